@@ -1,0 +1,42 @@
+package app.binding;
+
+import app.collection.Element;
+import app.collection.Stream;
+
+import core.Rewriter;
+import core.Vectors;
+
+import logic.Scope;
+
+import ops.SeqEngine;
+import app.seq.SeqOps;
+
+import reflect.ClassTags;
+
+import app.binding.LazyTerms;
+
+public final class BinderFactory implements Rewriter {
+  public static BinderFactory MODULE$;
+  private final SeqEngine engine;
+
+  static {
+    new BinderFactory();
+  }
+
+  public Atom create(final IndexedName v, final Element elements, final Scope scope) {
+    return new Atom(v, Vectors.MODULE$.wrap((Object[]) SeqOps.MODULE$.toArray(elements, ClassTags.MODULE$.of(LazyTerms.class))), scope);
+  }
+
+  public Atom create(final IndexedName v, final Stream stream, final Scope scope) {
+    return new Atom(v, Vectors.MODULE$.wrap((Object[]) stream.toArray(ClassTags.MODULE$.of(LazyTerms.class))), scope);
+  }
+
+  public Atom create(final IndexedName v, final LazyTerms[] terms, final Scope scope) {
+    return new Atom(v, Vectors.MODULE$.wrap((Object[]) terms), scope);
+  }
+
+  private BinderFactory() {
+    MODULE$ = this;
+    this.engine = SeqEngine.MODULE$;
+  }
+}

@@ -1,0 +1,134 @@
+package app.binding;
+
+import builders.Accumulator;
+
+import app.collection.Context;
+import app.collection.Element;
+import app.collection.Node;
+import collection.NodeLike;
+import app.collection.Stream;
+
+import core.Empties;
+import core.Expander;
+import core.MatchError;
+import core.Rewriter;
+import core.Vectors;
+
+import filters.Empty;
+
+import app.network.Defaults;
+import logic.Folds;
+import logic.Scope;
+import logic.Scopes;
+import app.filter.TermFactory;
+
+import messages.Reasons;
+
+import app.seq.FoundBadElement;
+import ops.FoundResult;
+import ops.SeqEngine;
+import app.seq.SeqOps;
+import ops.SeqResult;
+
+import reflect.ClassTags;
+
+import app.binding.LazyTerms;
+
+public final class ConstraintSolver implements Rewriter {
+  public static ConstraintSolver MODULE$;
+  private final SeqEngine engine;
+  private final Constraint defaultConstraint;
+
+  static {
+    new ConstraintSolver();
+  }
+
+  private Context solve(final Element elements, final Node seen, final TermFactory factory, final Scope scope) {
+    try {
+      SeqResult result = SeqOps.MODULE$.collectUntil(elements, new AlwaysFalsePredicate(), new FilterByPredicate(seen), new IdentityFunction(), new GreaterThanComparator(scope), ClassTags.MODULE$.of(Atom.class));
+      if (result instanceof FoundResult) {
+        return SeqOps.MODULE$.toSeq(Vectors.MODULE$.wrap((Object[]) ((FoundResult) result).value()));
+      }
+      if (result instanceof FoundBadElement) {
+        Atom bad = (Atom) ((FoundBadElement) result).value();
+        factory.report(bad, bad, Reasons.MODULE$.conflict(), scope);
+        throw ObjectSentinel.MODULE$;
+      }
+      throw new MatchError(result);
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  public Constraint merge(final Element leftElements, final Element rightElements, final TermFactory factory, final Scope scope) {
+    Context left = this.solve(leftElements, (Node) Vectors.MODULE$.sets().apply(Empty.MODULE$), factory, scope);
+    Accumulator seen = new Accumulator();
+    seen.addAll((NodeLike) left);
+
+    Constraint result;
+    try {
+      Context right = this.solve(rightElements, seen, factory, scope);
+      result = new Constraint(left, right, scope);
+    } catch (Throwable e) {
+      // only the sentinel thrown by solve means the right side conflicts
+      ObjectSentinel sentinel = ObjectSentinel.MODULE$;
+      if (sentinel == null ? e != null : !sentinel.equals(e)) {
+        throw e;
+      }
+      result = this.single(((Atom) left.get(0)).name(), scope);
+    }
+
+    return result;
+  }
+
+  public Constraint merge(final Element leftElements, final Element rightElements, final Scope scope) {
+    return this.merge(leftElements, rightElements, Defaults.MODULE$.defaultFactory(), scope);
+  }
+
+  public Constraint merge(final Stream leftStream, final Stream rightStream, final Scope scope) {
+    return this.merge(leftStream.iterator(), rightStream.iterator(), scope);
+  }
+
+  public Constraint getDefault() {
+    return this.defaultConstraint;
+  }
+
+  public Constraint single(final IndexedName v, final Scope scope) {
+    Atom atom = BinderFactory.MODULE$.create(v, Vectors.MODULE$.wrap((Object[]) Expander.MODULE$.fill(v.size(), new DefaultElementFn(), ClassTags.MODULE$.of(LazyTerms.class))), scope);
+    return new Constraint(Vectors.MODULE$.wrap((Object[]) (new Atom[]{atom})), Vectors.MODULE$.wrap((Object[]) (new Atom[]{atom})), scope);
+  }
+
+  public Constraint fromConstraint(final Constraint other) {
+    Atom first;
+    if (other.getLeft().isEmpty()) {
+      first = (Atom) other.getRight().get(0);
+    } else {
+      first = (Atom) other.getLeft().get(0);
+    }
+
+    return this.single(first.name(), other.getContext());
+  }
+
+  public Constraint collect(final Element elements, final TermFactory factory, final Scope scope) {
+    return (Constraint) Folds.MODULE$.fold(elements, this.getDefault(), new ConstraintOrderingFn(factory, scope), ClassTags.MODULE$.of(Constraint.class));
+  }
+
+  public Constraint collect(final Element elements, final Scope scope) {
+    return this.collect(elements, Defaults.MODULE$.defaultFactory(), scope);
+  }
+
+  public Constraint collect(final Stream stream, final Scope scope) {
+    return this.collect(stream.iterator(), scope);
+  }
+
+  private ConstraintSolver() {
+    MODULE$ = this;
+    this.engine = SeqEngine.MODULE$;
+    this.defaultConstraint = new Constraint((Context) Empties.MODULE$.seqs().emptySeq(), (Context) Empties.MODULE$.seqs().emptySeq(), Scopes.MODULE$.root());
+  }
+
+  // rethrows any throwable without declaring it
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

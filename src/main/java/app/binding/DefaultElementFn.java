@@ -1,0 +1,20 @@
+package app.binding;
+
+import core.Product;
+
+import runtime.ZeroArgBase;
+
+import terms.EmptyChain;
+import app.binding.LazyTerms;
+
+public final class DefaultElementFn extends ZeroArgBase implements Product {
+  public static final long serialVersionUID = 0L;
+
+  public final LazyTerms defaultElement() {
+    return EmptyChain.MODULE$.empty();
+  }
+
+  public final Object apply() {
+    return this.defaultElement();
+  }
+}

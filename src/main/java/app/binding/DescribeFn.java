@@ -1,0 +1,22 @@
+package app.binding;
+
+import core.Product;
+
+import runtime.FunctionBase;
+
+import app.binding.LazyTerms;
+
+public final class DescribeFn extends FunctionBase implements Product {
+  public static final long serialVersionUID = 0L;
+
+  public final String describe(final LazyTerms terms) {
+    return terms.toString();
+  }
+
+  public final Object apply(final Object value) {
+    return this.describe((LazyTerms) value);
+  }
+
+  public DescribeFn(final Atom outer) {
+  }
+}

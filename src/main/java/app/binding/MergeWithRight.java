@@ -1,0 +1,21 @@
+package app.binding;
+
+import t.aT;
+
+import network.TermComparator;
+
+public final class MergeWithRight extends I.e_2 implements aT {
+
+	public static final long serialVersionUID = 0L;
+
+	public final LazyTerms transform(LazyTerms v1) { return v1.sortedBy(other); }
+
+	public final Object f_(Object o) { return transform((LazyTerms) o); }
+
+	public MergeWithRight(Constraint parent, TermComparator other) {
+		this.other = other;
+	}
+
+	private final TermComparator other;
+
+}

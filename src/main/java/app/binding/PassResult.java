@@ -1,0 +1,8 @@
+package app.binding;
+
+import core.Rewriter;
+
+public abstract class PassResult implements Rewriter {
+  public PassResult() {
+  }
+}

@@ -1,0 +1,19 @@
+package app.binding;
+
+import t.aT;
+import app.collection.by;
+
+public final class RightMapper extends I.e_2 implements aT {
+	public static final long serialVersionUID = 0L;
+
+	public final by map(LazyTerms source) {
+		return source.terms().I().c(new RightIdentity(this));
+	}
+
+	public final Object f_(Object o) {
+		return this.map((LazyTerms)o);
+	}
+
+	public RightMapper(Constraint constraint) {
+	}
+}

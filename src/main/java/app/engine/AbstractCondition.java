@@ -1,0 +1,4 @@
+package app.engine;
+
+public abstract class AbstractCondition implements t.aS {
+}

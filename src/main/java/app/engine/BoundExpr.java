@@ -1,0 +1,317 @@
+package app.engine;
+
+public class BoundExpr extends app.network.AtomicWeight implements app.network.Expression, app.lang.Rewriter { private final app.collection.Context2 sequence;
+  private final app.solve.Domain header;
+  private final app.binding.Constraint params;
+  private final app.engine.Conjunction body;
+  private final app.network.Env meta;
+
+  public boolean accepts(app.network.Env env) {
+    return app.network.ExpressionOps.evaluateWith(this, env);
+  }
+
+  public app.collection.Context2 getSequence() {
+    return sequence;
+  }
+
+  public app.solve.Domain getHeader() {
+    return header;
+  }
+
+  public app.binding.Constraint getParams() {
+    return params;
+  }
+
+  public app.engine.Conjunction getBody() {
+    return body;
+  }
+
+  public app.network.Env getContext() {
+    return meta;
+  }
+
+  public BoundExpr rebind(app.network.Env newEnv) {
+    return accepts(newEnv)
+        ? this
+        : app.engine.ExprFactory.INSTANCE.createNormalized(
+            getSequence(),
+            getHeader().rebind(newEnv),
+            getParams().rebind(newEnv),
+            getBody().rebind(newEnv),
+            newEnv);
+  }
+
+  private app.bridge.Filter cachedMerged;
+  private app.bridge.Filter cachedFrozen;
+  private app.bridge.Filter cachedLeft;
+  private app.bridge.Filter cachedRight;
+  private app.bridge.Filter cachedPartial;
+  private int hash;
+  private volatile int initFlags;
+  public volatile int state;
+
+  private app.bridge.Filter computeMerged() {
+    if ((initFlags & 1) == 0) {
+      synchronized (this) {
+        if ((initFlags & 1) == 0) {
+          this.cachedMerged = (app.bridge.Filter) getHeader().getFrozen().union((app.collection.Transform) getParams().getFrozen()).union((app.collection.Transform) getBody().getFrozen());
+          initFlags |= 1;
+        }
+        Booleans.Unit unit = Booleans.Unit.VALUE;
+      }
+    }
+    return this.cachedMerged;
+  }
+
+  @Override
+  public app.bridge.Filter getFrozen() {
+    if ((state & 2) == 0) {
+      synchronized (this) {
+        if ((state & 2) == 0) {
+          this.cachedFrozen = (app.bridge.Filter) ((app.collection.Wrapped) computeMerged().filter(new FrozenFilter(this))).select(new FrozenMapper(this)).map(new FrozenCollector(this), app.bridge.Monoid.INSTANCE.builder());
+          state |= 2;
+        }
+        Booleans.Unit unit = Booleans.Unit.VALUE;
+      }
+    }
+    return this.cachedFrozen;
+  }
+
+  @Override
+  public app.bridge.Filter getLeft() {
+    if ((state & 4) == 0) {
+      synchronized (this) {
+        if ((state & 4) == 0) {
+          this.cachedLeft = (app.bridge.Filter) getHeader().getLeft().union((app.collection.Transform) getParams().getLeft()).union((app.collection.Transform) getBody().getLeft());
+          state |= 4;
+        }
+        Booleans.Unit unit = Booleans.Unit.VALUE;
+      }
+    }
+    return this.cachedLeft;
+  }
+
+  @Override
+  public app.bridge.Filter getRight() {
+    if ((state & 8) == 0) {
+      synchronized (this) {
+        if ((state & 8) == 0) {
+          this.cachedRight = (app.bridge.Filter) getHeader().getRight().union((app.collection.Transform) getParams().getRight()).union((app.collection.Transform) getBody().getRight());
+          state |= 8;
+        }
+        Booleans.Unit unit = Booleans.Unit.VALUE;
+      }
+    }
+    return this.cachedRight;
+  }
+
+  public app.bridge.Filter getPartial() {
+    if ((state & 16) == 0) {
+      synchronized (this) {
+        if ((state & 16) == 0) {
+          this.cachedPartial = (app.bridge.Filter) getHeader().partialVars().union((app.collection.Transform) getParams().partialVars()).union((app.collection.Transform) getBody().partialVars());
+          state |= 16;
+        }
+        Booleans.Unit unit = Booleans.Unit.VALUE;
+      }
+    }
+    return this.cachedPartial;
+  }
+
+  @Override
+  public boolean isZero() {
+    return getHeader().isZero() && getParams().isZero() && getBody().isZero();
+  }
+
+  @Override
+  public boolean isOne() {
+    return getHeader().isOne();
+  }
+
+  public int totalSize() {
+    return getHeader().size() + getParams().size() + getBody().size();
+  }
+
+  public app.collection.Element collected() {
+    return getHeader().members().map(new MemberMapper(this)).filter(new MemberFilter(this)).filter(new MemberCheck(this));
+  }
+
+  public boolean isComplete() {
+    return getSequence().isEmpty() && getBody().isEmpty() && (getHeader().isClosed() && getParams().isZero() || getHeader().isZero() && getParams().isClosed());
+  }
+
+  public boolean isSingleFirst() {
+    return getSequence().sameElements((app.collection.Group) app.bridge.Combinators.INSTANCE.of(
+      app.lang.Args.INSTANCE.wrap(new AllQuantifier[]{
+        AllQuantifier.INSTANCE})))
+      && hasSingleHead();
+  }
+
+  public boolean isSingleLast() {
+    return getSequence().startsWith((app.collection.Marker) app.bridge.Combinators.INSTANCE.of(
+      app.lang.Args.INSTANCE.wrap(new AllQuantifier[]{
+        AllQuantifier.INSTANCE})))
+      && hasSingleHead();
+  }
+
+  private boolean hasSingleHead() {
+    return getHeader().positives().size() == 1 && getHeader().size() == 1 && getParams().isZero() && getBody().isEmpty();
+  }
+
+  public boolean isSingleSecond() {
+    return getSequence().startsWith((app.collection.Marker) app.bridge.Combinators.INSTANCE.of(
+      app.lang.Args.INSTANCE.wrap(new ExistsQuantifier[]{
+        ExistsQuantifier.INSTANCE})))
+      && hasSingleTail();
+  }
+
+  private boolean hasSingleTail() {
+    return getHeader().negatives().size() == 1 && getHeader().size() == 1 && getParams().isZero() && getBody().isEmpty();
+  }
+
+  public boolean hasNoResult() {
+    return !((app.core.IndexedChain) getHeader().positives().toList().find(new ChainStep(this)).get()).result().isDefined();
+  }
+
+  public BoundExpr normalize() {
+    return app.engine.ExprFactory.INSTANCE.create(app.bridge.Identity.INSTANCE, app.solve.Domains.INSTANCE.empty(), app.binding.ConstraintSolver.INSTANCE.empty(), app.engine.Bindings.INSTANCE.of(this, getContext()), getContext());
+  }
+
+  public BoundExpr simplify() {
+    return normalize();
+  }
+
+  public BoundExpr union(BoundExpr other, app.network.Env env) {
+    return app.engine.ExprFactory.INSTANCE.fromBag(app.lang.Args.INSTANCE.wrap(new BoundExpr[]{this, other}), env);
+  }
+
+  public BoundExpr intersection(BoundExpr other, app.network.Env env) {
+    return app.engine.ExprFactory.INSTANCE.reduceBag(app.lang.Args.INSTANCE.wrap(new BoundExpr[]{this, other}), env);
+  }
+
+  public BoundExpr pair(BoundExpr other, app.network.Env env) {
+    return app.engine.ExprFactory.INSTANCE.join(this, other, env);
+  }
+
+  public BoundExpr dropTrailing(int n) {
+    return app.engine.ExprFactory.INSTANCE.createNormalized((app.collection.Context2) getSequence().take(getSequence().size() - n), getHeader(), getParams(), getBody(), getContext());
+  }
+
+  public BoundExpr retarget(app.collection.Context2 seq, app.network.Env env) {
+    return new app.subst.RepeatedSegment(0, seq, env).applyTo(dropTrailing(seq.size()));
+  }
+
+  public BoundExpr withHeader(app.solve.Domain h, app.network.Env env) {
+    app.solve.Domain current = getHeader();
+    app.solve.Domain given = h;
+    return (current == null ? given == null : current.equals(given))
+        ? this
+        : app.engine.ExprFactory.INSTANCE.create(getSequence(), h, getParams(), getBody(), env);
+  }
+
+  public BoundExpr withParams(app.binding.Constraint params, app.network.Env env) {
+    app.binding.Constraint current = getParams();
+    app.binding.Constraint given = params;
+    return (current == null ? given == null : current.equals(given))
+        ? this
+        : app.engine.ExprFactory.INSTANCE.create(getSequence(), getHeader(), params, getBody(), env);
+  }
+
+  public BoundExpr substitute(app.filter.EqualityTerm t, app.network.Env env) {
+    return withHeader(getHeader().substitute(t, env), env);
+  }
+
+  public BoundExpr substitute(app.filter.NotEqualExpr t, app.network.Env env) {
+    return withHeader(getHeader().substitute(t, env), env);
+  }
+
+  public BoundExpr substitute(app.flow.FlowNode t, app.network.Env env) {
+    return withHeader(getHeader().substitute(t, env), env);
+  }
+
+  public BoundExpr withBody(app.engine.Conjunction b, app.network.Env env) {
+    app.engine.Conjunction current = getBody();
+    return (b == null ? current == null : b.equals(current))
+        ? this
+        : app.engine.ExprFactory.INSTANCE.create(getSequence(), getHeader(), getParams(), b, env);
+  }
+
+  public boolean isLinear() {
+    return isGround() && getBody().size() == 1;
+  }
+
+  public boolean isGround() {
+    return getSequence().isEmpty() && getHeader().isZero() && getParams().isZero();
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    boolean result;
+    BoundExpr that;
+    that = (other instanceof BoundExpr) ? (BoundExpr) other : null;
+    result = other instanceof BoundExpr
+        ? that != null
+            ? getSequence().sameElements((app.collection.Group) that.getSequence())
+                && ((getHeader() == null ? that.getHeader() == null : getHeader().equals(that.getHeader()))
+                    && ((getParams() == null ? that.getParams() == null : getParams().equals(that.getParams()))
+                        && (getBody() == null ? that.getBody() == null : getBody().equals(that.getBody()))))
+            : false
+        : false;
+    return result;
+  }
+
+  private int computeHash() {
+    if ((initFlags & 2) == 0) {
+      synchronized (this) {
+        if ((initFlags & 2) == 0) {
+          this.hash = app.seq.SeqOps.INSTANCE.hash(getSequence(), 982473, 3)
+              + getHeader().hashCode()
+              + getParams().hashCode()
+              + getBody().hashCode();
+          initFlags |= 2;
+        }
+        Booleans.Unit unit = Booleans.Unit.VALUE;
+      }
+    }
+    return hash;
+  }
+
+  @Override
+  public int hashCode() {
+    return computeHash();
+  }
+
+  @Override
+  public String toString() {
+    String s;
+    if (isZero()) {
+      s = "true";
+    }
+    else if (isOne()) {
+      s = "false";
+    }
+    else {
+      String prefix = (String) getSequence().foldLeft("", new PrefixFolder(this));
+      app.collection.Parts parts = (app.bridge.Joiner) app.bridge.Combinators.INSTANCE.of(
+          app.lang.Args.INSTANCE.wrap(new app.network.AtomicWeight[]{getHeader(), getParams(), getBody()})).select(new PartFilter(this))
+          .map(new PartFormatter(this), app.bridge.Combinators.INSTANCE.builder());
+      s = new app.data.Builder().append(prefix).append("(").append(parts.join(new PartSeparator(this))).append(")").toString();
+    }
+    return s;
+  }
+
+  public Object rebindExpression(app.network.Env env) {
+    return rebind(env);
+  }
+
+  public BoundExpr(app.collection.Context2 __sequence, app.solve.Domain __header, app.binding.Constraint __params, app.engine.Conjunction __body, app.network.Env __meta) {
+    super();
+    this.sequence = __sequence;
+    this.header = __header;
+    this.params = __params;
+    this.body = __body;
+    this.meta = __meta;
+    app.network.ExpressionOps.init(this);
+  }
+
+}

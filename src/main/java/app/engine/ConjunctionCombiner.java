@@ -1,0 +1,20 @@
+package app.engine;
+
+import app.core.Serial;
+import app.lang.BinaryFunction;
+import app.model.Rank;
+
+public final class ConjunctionCombiner extends BinaryFunction implements Serial {
+    public final Expression conjoin(Expression left, Expression right) {
+        return left.combine(right, ordering);
+    }
+
+    public final Object apply(Object v1, Object v2) { return conjoin((Expression)v1, (Expression)v2); }
+
+    public ConjunctionCombiner(final Rank ordering) {
+        super();
+        this.ordering = ordering;
+    }
+    private final Rank ordering;
+    public static final long serialVersionUID = 0L;
+}

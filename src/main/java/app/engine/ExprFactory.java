@@ -1,0 +1,319 @@
+package app.engine;
+
+import app.bridge.Filter;
+
+public final class ExprFactory implements app.lang.Rewriter { public static ExprFactory INSTANCE;
+
+  private final app.seq.SeqNil ident;
+
+  private final BoundExpr nilNode;
+
+  private final BoundExpr zeroNode;
+
+  static {
+    new ExprFactory();
+  }
+
+  public BoundExpr build(app.collection.Context2 seq,
+      app.collection.Element es, app.network.EventSink handler,
+      app.network.Env ctx) {
+    app.lang.Triple parts = partition(es, handler, ctx);
+    if (parts != null) {
+      app.lang.Triple split = new app.lang.Triple(parts.first(), parts.second(),
+          parts.third());
+      return createSimplified(seq, (app.solve.Domain) split.first(),
+          (app.binding.Constraint) split.second(), (app.engine.Conjunction) split.third(),
+          ctx);
+    }
+    else {
+      throw new app.lang.MatchError(parts);
+    }
+  }
+
+  public BoundExpr build(app.collection.Context2 seq,
+      app.collection.Element es, app.network.Env handler) {
+    return build(seq, es, app.network.Defaults.INSTANCE.sink(), handler);
+  }
+
+  private app.lang.Triple partition(app.collection.Element es,
+      app.network.EventSink handler, app.network.Env ctx) {
+    app.data.ListBuffer heads = new app.data.ListBuffer();
+    app.data.ListBuffer params = new app.data.ListBuffer();
+    app.data.ListBuffer rules = new app.data.ListBuffer();
+    while (es.hasNext()) {
+      app.network.AtomicWeight h = (app.network.AtomicWeight) es.next();
+      if (h.isOne()) {
+        return new app.lang.Triple(app.solve.Domains.INSTANCE.contradiction(),
+            app.binding.ConstraintSolver.INSTANCE.empty(),
+            app.engine.Bindings.INSTANCE.empty());
+      }
+      collect(h, ctx, heads, params, rules);
+    }
+    return new app.lang.Triple(app.solve.Domains.INSTANCE.of(
+        heads.toList(), handler, ctx),
+        app.binding.ConstraintSolver.INSTANCE.of(
+            params.toList(), handler, ctx),
+        app.engine.Bindings.INSTANCE.fromBuffer(rules, ctx));
+  }
+
+  public BoundExpr build(app.collection.Context2 seq, app.collection.Stream es,
+      app.network.Env ctx) {
+    return build(seq, es.iterator(), ctx);
+  }
+
+  public BoundExpr fromList(app.collection.Element es, app.network.Env ctx) {
+    return build(app.bridge.Identity.INSTANCE, es, ctx);
+  }
+
+  public BoundExpr fromBag(app.collection.Stream es, app.network.Env ctx) {
+    return build(app.bridge.Identity.INSTANCE, es.iterator(), ctx);
+  }
+
+  public BoundExpr fromTerm(app.network.AtomicWeight t, app.network.Env ctx) {
+    return build(app.bridge.Identity.INSTANCE,
+        app.lang.Iterators.INSTANCE.factory().single(t), ctx);
+  }
+
+  public BoundExpr simplifyList(app.collection.Element es,
+      app.network.Env handler) {
+    return fromList(es.map(new SimplifyStep(handler)), handler).normalize();
+  }
+
+  public BoundExpr reduceList(app.collection.Element es,
+      app.network.Env handler) {
+    return fromList(es.map(new ReduceStep()), handler).normalize();
+  }
+
+  public BoundExpr simplifyBag(app.collection.Stream es,
+      app.network.Env handler) {
+    return simplifyList(es.iterator(), handler);
+  }
+
+  public BoundExpr reduceBag(app.collection.Stream es,
+      app.network.Env handler) {
+    return reduceList(es.iterator(), handler);
+  }
+
+  public BoundExpr join(app.network.AtomicWeight l, app.network.AtomicWeight r,
+      app.network.Env ctx) {
+    return reduceBag(app.lang.Args.INSTANCE.wrap(new BoundExpr[]{simplifyTerm(l, ctx),
+        fromTerm(r, ctx)}), ctx);
+  }
+
+  public BoundExpr buildFromTerm(app.collection.Context2 seq,
+      app.network.AtomicWeight t, app.network.Env handler) {
+    return build(seq,
+        app.lang.Iterators.INSTANCE.factory().single(t), handler);
+  }
+
+  public BoundExpr bind(Quantifier q, app.collection.Context2 seq,
+      app.network.AtomicWeight inner, app.network.Env ctx) {
+    app.subst.TreeSegment vsub = app.subst.SegmentFactoryHelper.INSTANCE.create(
+        ((app.bridge.Table) app.lang.Args.INSTANCE.mapFactory().of(
+            app.bridge.Identity.INSTANCE)).addAll(
+            seq.toList().indexed().filter(new BindFilter()).map(new BindMapper())), ctx);
+    return buildFromTerm((app.collection.Context2) app.seq.Seqs.INSTANCE.range(seq.size()).map(
+        new QuantifierStep(q), app.collection.Tags.INSTANCE.builder()), vsub.applyTo(inner), ctx);
+  }
+
+  public BoundExpr simplifyTerm(app.network.AtomicWeight t,
+      app.network.Env handler) {
+    return build(
+        app.bridge.Identity.INSTANCE,
+        app.lang.Iterators.INSTANCE.factory().single(t),
+        handler).normalize();
+  }
+
+  public BoundExpr create(app.collection.Context2 sequence,
+      app.solve.Domain header, app.binding.Constraint params,
+      app.engine.Conjunction body, app.network.Env meta) {
+    return !header.isOne() && !params.isOne()
+        ? !body.containsNested() && !body.containsMixed()
+            ? createSimplified(sequence, header, params, body, meta)
+            : build(sequence, app.lang.Args.INSTANCE.wrap(
+                new app.network.AtomicWeight[]{header, params, body}), meta)
+        : getZeroNode();
+  }
+
+  private BoundExpr createSimplified(app.collection.Context2 sequence,
+      app.solve.Domain header, app.binding.Constraint params,
+      app.engine.Conjunction body, app.network.Env meta) {
+    if (!header.isZero() || !params.isZero() || !body.isSingleton()) {
+      return createNormalized(sequence, header, params, body, meta);
+    }
+    // a lone nested expression is lifted: its sequence is prepended to ours
+    app.engine.BoundExpr inner = body.get(0);
+    return create(
+        (app.collection.Context2) ((app.collection.Wrapped) inner.getSequence().map(
+            new InnerSeqMapper(), app.collection.Tags.INSTANCE.builder())).concat(
+            (app.collection.Transform) sequence,
+            app.collection.Tags.INSTANCE.builder()),
+        app.solve.Domains.INSTANCE.empty(),
+        app.binding.ConstraintSolver.INSTANCE.empty(),
+        app.engine.Bindings.INSTANCE.of(
+            createNormalized(app.bridge.Identity.INSTANCE, inner.getHeader(), inner.getParams(),
+                inner.getBody(), meta), meta), meta);
+  }
+
+  public BoundExpr createNormalized(app.collection.Context2 sequence,
+      app.solve.Domain header, app.binding.Constraint params,
+      app.engine.Conjunction body, app.network.Env meta) {
+    if (header.isOne() || params.isOne() || body.isOne()) {
+      return getZeroNode();
+    }
+    if (header.isZero() && params.isZero() && body.isZero()) {
+      return getNilNode();
+    }
+    app.data.NodeSet allFreeVars = new app.data.NodeSet();
+    allFreeVars.addAll((app.collection.Slot) header.getFrozen());
+    allFreeVars.addAll((app.collection.Slot) params.getFrozen());
+    allFreeVars.addAll((app.collection.Slot) body.getFrozen());
+    app.lang.Frame computed = computeSubstitution(allFreeVars, sequence,
+        meta);
+    if (computed != null) {
+      app.lang.Frame split = new app.lang.Frame(computed.first(),
+          computed.second());
+      app.subst.Substitution subst = null;
+      app.collection.Context2 newSeq;
+      newSeq = (app.collection.Context2) split.first();
+      app.subst.Substitution found;
+      found = (app.subst.Substitution) split.second();
+      subst = found;
+      return new BoundExpr(newSeq, subst.applyTo(header), subst.applyTo(params),
+          subst.applyTo(body), meta);
+    }
+    else {
+      throw new app.lang.MatchError(computed);
+    }
+  }
+
+  private app.lang.Frame computeSubstitution(app.collection.Node allFreeVars,
+      app.collection.Context2 sequence, app.network.Env ctx) {
+    if (app.lang.Args.INSTANCE.from(0).until(sequence.size()).forall(new UnusedVarCheck(allFreeVars))) {
+      return new app.lang.Frame(sequence, new app.subst.EmptySubstitution(ctx));
+    }
+    app.data.ListBuffer newSeq = new app.data.ListBuffer();
+    int[] mapping = new int[sequence.size()];
+    Booleans.Counter counter = new Booleans.Counter(0);
+    sequence.toList().indexed().filter(new IndexFilter()).forEach(
+        new RenumberStep(allFreeVars, newSeq, mapping, counter));
+    app.subst.IntArraySegment subst = app.subst.SegmentFactory.INSTANCE.create(
+        mapping, counter.value - sequence.size(), ctx);
+    return new app.lang.Frame(newSeq, subst);
+  }
+
+  public Filter evaluate(app.network.AtomicWeight t, app.engine.Dispatch visitor) {
+    // tag identifies escapes raised on behalf of this call
+    final Object tag;
+    tag = new Object();
+    Filter result;
+    try {
+      if (t instanceof BoundExpr) {
+        BoundExpr expr = (BoundExpr) t;
+        result = !expr.isSingleLast() && !expr.isSingleSecond()
+            ? (Filter) ((app.collection.Folded) app.lang.Args.INSTANCE.setFactory().of(
+                app.bridge.Identity.INSTANCE)).union(
+                (app.collection.Transform) expr.getSequence()).union(
+                (app.collection.Transform) evaluate(expr.getBody(), visitor))
+            : (Filter) visitor.apply(expr);
+      }
+      else if (t instanceof Conjunction) {
+        Booleans.Holder holder = new Booleans.Holder((Filter) app.lang.Args.INSTANCE.setFactory().of(
+            app.bridge.Identity.INSTANCE));
+        ((Conjunction) t).forEach(new RunStep(visitor, holder, tag));
+        result = (Filter) holder.value;
+      }
+      else {
+        result = (Filter) app.lang.Args.INSTANCE.setFactory().of(
+            app.bridge.Identity.INSTANCE);
+      }
+    }
+    catch (Booleans.Escape ex) {
+      if (ex.key() == tag) {
+        result = (Filter) ex.value();
+      }
+      else {
+        throw ex;
+      }
+    }
+    return result;
+  }
+
+  public Filter evaluate(app.network.AtomicWeight t) {
+    return evaluate(t, new FirstChild());
+  }
+
+  public BoundExpr getNilNode() {
+    return nilNode;
+  }
+
+  public BoundExpr getZeroNode() {
+    return zeroNode;
+  }
+
+  private final void collectBody(app.engine.Conjunction es,
+      app.network.Env handler, app.data.ListBuffer heads,
+      app.data.ListBuffer params,
+      app.data.ListBuffer rules) {
+    es.forEach(new BodyCollector(handler, heads, params, rules));
+  }
+
+  public final void collect(app.network.AtomicWeight e,
+      app.network.Env handler, app.data.ListBuffer heads,
+      app.data.ListBuffer params,
+      app.data.ListBuffer rules) {
+    if (!e.isZero()) {
+      if (!(e instanceof app.filter.EqualityTerm)
+          && !(e instanceof app.filter.NotEqualExpr)
+          && !(e instanceof app.flow.FlowNode)
+          && !(e instanceof app.solve.Domain)) {
+        if (e instanceof app.binding.Constraint) {
+          params.add((app.binding.Constraint) e);
+        }
+        else if (e instanceof app.binding.LazyTerms) {
+          params.add(app.binding.ConstraintSolver.INSTANCE.fromTerms(
+              app.bridge.Combinators.INSTANCE.of(app.lang.Args.INSTANCE.wrap(
+                  new app.binding.LazyTerms[]{(app.binding.LazyTerms) e})),
+          app.bridge.Identity.INSTANCE, handler));
+        }
+        else if (e instanceof BoundExpr) {
+          BoundExpr expr = (BoundExpr) e;
+          if (expr.getSequence().isEmpty()) {
+            heads.add(expr.getHeader());
+            params.add(expr.getParams());
+            collectBody(expr.getBody(), handler, heads, params,
+                rules);
+          }
+          else {
+            collectBody(app.engine.Bindings.INSTANCE.of(expr.normalize(), handler), handler,
+                heads, params, rules);
+          }
+        }
+        else if (e instanceof app.engine.Conjunction) {
+        collectBody((app.engine.Conjunction) e, handler, heads, params,
+          rules);
+        }
+        else {
+          throw new app.lang.MatchError(e);
+        }
+      }
+      else {
+        heads.add(e);
+      }
+    }
+  }
+  private ExprFactory() {
+    super();
+    INSTANCE = this;
+    this.ident = app.seq.SeqNil.INSTANCE;
+    this.nilNode = new BoundExpr(app.bridge.Identity.INSTANCE,
+        app.solve.Domains.INSTANCE.empty(), app.binding.ConstraintSolver.INSTANCE.empty(),
+        app.engine.Bindings.INSTANCE.empty(),
+        app.network.DefaultSettings.INSTANCE.env());
+    this.zeroNode = new BoundExpr(app.bridge.Identity.INSTANCE,
+        app.solve.Domains.INSTANCE.contradiction(), app.binding.ConstraintSolver.INSTANCE.empty(),
+        app.engine.Bindings.INSTANCE.empty(),
+        app.network.DefaultSettings.INSTANCE.env());
+  }
+
+}

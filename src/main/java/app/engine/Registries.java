@@ -1,0 +1,26 @@
+package app.engine;
+
+import app.core.Enumerated;
+import app.core.Kind;
+import app.core.Rewriter;
+
+public final class Registries extends Enumerated implements Rewriter {
+    public static Registries MODULE$;	
+    public Registries() {
+        MODULE$ = this;
+        first = nextValue();
+        second = nextValue();
+        third = nextValue();
+    }
+    public Kind getFirst() { return first; }
+    private final Kind first;
+    public Kind getSecond() { return second; }
+    private final Kind second;
+    public Kind getThird() { return third; }
+    private final Kind third;
+    
+    static {
+        new Registries();
+    }
+
+}

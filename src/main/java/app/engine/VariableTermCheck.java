@@ -1,0 +1,21 @@
+package app.engine;
+
+import app.network.IndexedTerm;
+import app.runtime.BooleanValue;
+import app.runtime.UnaryFunction;
+import app.term.Term;
+
+public final class VariableTermCheck extends UnaryFunction implements app.lang.Function {
+
+    public static final long serialVersionUID = 0L;
+
+    public final boolean isVariableTerm(final Term tuple) {
+        return !tuple.isConstant() && tuple.kind().isVariable()
+                && tuple.value() instanceof IndexedTerm;
+    }
+
+    public final Object apply(final Object tuple) {
+        return BooleanValue.boxBoolean(isVariableTerm((Term) tuple));
+    }
+
+}

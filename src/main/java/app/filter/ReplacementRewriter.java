@@ -1,0 +1,45 @@
+package app.filter;
+
+import app.collection.Context2;
+import app.collection.Empty;
+import app.collection.Node;
+import app.collection.Stream;
+import app.flow.FlowNode;
+import app.network.Environment;
+import app.network.EventSink;
+import app.rewrite.Rewriter;
+import app.seq.ConcatSetFactory;
+import app.seq.DistinctPipeline;
+import app.seq.SeqOps;
+import app.subst.SegmentFactory;
+
+public class ReplacementRewriter implements Rewriter {
+    public final Node replacement;
+    public final Environment settings;
+
+    public ReplacementRewriter withReplacement(Node other) {
+        return other.isEmpty() ? this : ReplacementRewriterFactory.INSTANCE.create(ConcatSetFactory.INSTANCE.concat(replacement, other), settings);
+    }
+
+    public ReplacementRewriter atIndex(int i) {
+        Environment settings = this.settings;
+        return ReplacementRewriterFactory.INSTANCE.create(new DistinctPipeline(replacement, SegmentFactory.INSTANCE.createCursor(i, settings), SegmentFactory.INSTANCE.createEntry(i, settings)), settings);
+    }
+
+    public EqualityTerm rewriteExpr(EqualityTerm expr) {
+        return SeqOps.INSTANCE.disjoint(replacement, expr.node()) ? expr : TermFactory.INSTANCE.getFalse();
+    }
+
+    public NotEqualExpr rewriteRoot(NotEqualExpr r) {
+        return this.replacement.isEmpty() ? r : r.withNewArgs((Context2) r.filter(new IsNotReplaced(this)), this.settings);
+    }
+
+    public FlowNode rewriteNode(FlowNode o, EventSink d) {
+        return this.replacement.isEmpty() ? o : o.withStream((Stream) o.mapStream(new ReplaceUntilStable(this, d), Empty.get()), d, this.settings);
+    }
+
+    public ReplacementRewriter(Node replacement, Environment settings) {
+        this.replacement = replacement;
+        this.settings = settings;
+    }
+}

@@ -1,0 +1,124 @@
+package app.flow;
+
+import app.collection.Element;
+import app.core.IndexedChain;
+import rewrite.Marker;
+import rewrite.Rewriter;
+import rewrite.Rewritable;
+import rewrite.RewriteSupport;
+import runtime.BooleanValue;
+import runtime.CaseClassSupport;
+
+public class GeqZeroConstraint extends TypedFailure implements Rewriter, Rewritable, Marker {
+
+    private final IndexedChain term;
+
+    private final int bound;
+
+    @Override
+    public Element toExpression() {
+        return RewriteSupport.elements(this);
+    }
+
+    @Override
+    public IndexedChain cause() {
+        return term;
+    }
+
+    @Override
+    public int level() {
+        return bound;
+    }
+
+    @Override
+    public int code() {
+        return arity;
+    }
+
+    @Override
+    public int hashCode() {
+        return CaseClassSupport.MODULE$.hashOf(this);
+    }
+
+    @Override
+    public String toString() {
+        return CaseClassSupport.MODULE$.stringOf(this);
+    }
+
+    @Override
+    public boolean equals(Object that) {
+        boolean result = true;
+        if (this != that) {
+            if (that instanceof GeqZeroConstraint) {
+                GeqZeroConstraint other = (GeqZeroConstraint) that;
+                if (sameFields(other.cause(), other.level())) {
+                    if (!((GeqZeroConstraint) that).canEqual(this)) {
+                        result = false;
+                    }
+                }
+                else {
+                    result = false;
+                }
+            }
+            else {
+                result = false;
+            }
+        } else {
+            //  All elements of the given object and this are equal
+            result = true;
+        }
+        return result;
+    }
+
+    @Override
+    public String getKind() {
+        return "GeqZero";
+    }
+
+    @Override
+    public int getChildCount() {
+        return 2;
+    }
+
+    @Override
+    public Object getChild(int index) {
+        Object result = null;
+
+        switch (index) {
+            case 0:
+                result = cause();
+                break;
+            case 1:
+                result = BooleanValue.box(level());
+                break;
+            default:
+                throw new IndexOutOfBoundsException(BooleanValue.box(index).toString());
+        }
+
+        return result;
+    }
+
+    public boolean canEqual(Object that) {
+        return that instanceof GeqZeroConstraint;
+    }
+
+    private final boolean sameFields(IndexedChain term, int bound) {
+        boolean result = false;
+
+        result = (term == null) ? cause() == null : term.equals(cause());
+        result = result && bound == level();
+
+        return result;
+    }
+
+    private final int arity;
+
+    public GeqZeroConstraint(IndexedChain term, int bound) {
+        this.term = term;
+        this.bound = bound;
+
+        RewriteSupport.init(this);
+
+        arity = 2;
+    }
+}

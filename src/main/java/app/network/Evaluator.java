@@ -1,0 +1,5 @@
+package app.network;
+
+public interface Evaluator {
+    Object evaluate(final Scope f);
+}

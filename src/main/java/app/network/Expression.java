@@ -1,0 +1,14 @@
+package app.network;
+
+import app.bridge.Filter;
+import app.util.Rewriter;
+
+public interface Expression extends Evaluator, Rewriter {
+    Scope getContext();
+
+    Filter getLeftOperand();
+
+    Filter getRightOperand();
+
+    boolean accepts(final Scope ctx);
+}

@@ -1,0 +1,12 @@
+package app.network;
+
+import app.bridge.Filter;
+import app.util.Rewriter;
+import app.util.Seqs;
+
+public abstract class ScalarTerm extends BaseTerm implements Rewriter {
+    @Override
+    public Filter getRightOperand() {
+        return Seqs.INSTANCE.<ScalarTerm>factory().empty();
+    }
+}

@@ -1,0 +1,38 @@
+package app.network;
+
+import app.bridge.Filter;
+import app.util.Rewriter;
+import app.util.Seqs;
+
+public final class UnitTerm extends ScalarTerm implements Rewriter {
+    public static UnitTerm INSTANCE;
+
+    static {
+        new UnitTerm();
+    }
+
+    private final Filter unitLeft;
+    private final Filter unitRight;
+
+    @Override
+    public String toString() {
+        return "1";
+    }
+
+    @Override
+    public Filter getOperand() {
+        return this.unitLeft;
+    }
+
+    @Override
+    public Filter getLeftOperand() {
+        return this.unitRight;
+    }
+
+    private UnitTerm() {
+        INSTANCE = this;
+
+        this.unitLeft = Seqs.INSTANCE.<UnitTerm>factory().empty();
+        this.unitRight = Seqs.INSTANCE.<UnitTerm>factory().empty();
+    }
+}

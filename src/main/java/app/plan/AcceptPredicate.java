@@ -1,0 +1,24 @@
+package app.plan;
+
+import tasks.TaskNode;
+
+public final class AcceptPredicate extends I.e_2 implements t.aT {
+   public static final long serialVersionUID = 0L;
+   private final Resolver $outer;
+
+   public final boolean accepts(final TaskNode task) {
+      return this.$outer.accepts(task);
+   }
+
+   public final Object f_(final Object task) {
+      return I.p_2.a(this.accepts((TaskNode) task));
+   }
+
+   public AcceptPredicate(final Resolver $outer) {
+      if ($outer == null) {
+         throw new NullPointerException();
+      }
+      this.$outer = $outer;
+      super();
+   }
+}

@@ -1,0 +1,56 @@
+package app.plan;
+
+import bounds.Bound;
+import bounds.WrappingPlan;
+
+public final class ExpandFunction implements t.aT, t.ak {
+   public static final long serialVersionUID = 0L;
+   private final WrappingPlan term$3;
+
+   public t.ak a(final t.ak that) {
+      return t.am.a(this, that);
+   }
+
+   public int a(final double timeout) {
+      return t.J_2.a(this, timeout);
+   }
+
+   public boolean a(final int id) {
+      return t.J_2.a(this, id);
+   }
+
+   public int b(final int state) {
+      return t.J_2.d(this, state);
+   }
+
+   public void c(final int x) {
+      t.J_2.f(this, x);
+   }
+
+   public t.H_2 a(final t.H_2 that) {
+      return t.J_2.a(this, that);
+   }
+
+   @Override
+   public String toString() {
+      return t.J_2.a(this);
+   }
+
+   public final Object f_(final Object x1) {
+      if (x1 instanceof Bound) {
+         return this.term$3.withChildRef((Bound) x1, QueryDefaults.MODULE$.getEmptyQuery());
+      }
+
+      throw new t.ae(x1);
+   }
+
+   public final boolean b_(final Object x1) {
+      return x1 instanceof Bound;
+   }
+
+   public ExpandFunction(final Resolver $outer, final WrappingPlan term$3) {
+      this.term$3 = term$3;
+      t.J_2.b(this);
+      t.am.a(this);
+   }
+}

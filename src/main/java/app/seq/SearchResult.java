@@ -1,0 +1,9 @@
+package app.seq;
+
+import app.lang.Rewriter;
+
+/**
+ * Outcome of a sequence search.
+ */
+public abstract class SearchResult implements Rewriter {
+}

@@ -1,0 +1,64 @@
+package app.seq;
+
+import app.collection.Element;
+import app.lang.Record;
+import app.lang.RecordOps;
+import app.lang.Rewriter;
+import app.lang.Storable;
+import app.runtime.BooleanValue;
+import app.runtime.RecordSupport;
+
+public class TimeoutFailure extends Exception implements Rewriter, Storable, Record {
+    private final Object value;
+
+    @Override
+    public Element asIterator() {
+        return RecordOps.asIterator(this);
+    }
+
+    public Object value() {
+        return value;
+    }
+
+    @Override
+    public int hashCode() {
+        return RecordSupport.MODULE$.hash(this);
+    }
+
+    @Override
+    public boolean equals(Object that) {
+        if (!(this != that)) return true;
+        if (!((that instanceof TimeoutFailure) && matchesValue(((TimeoutFailure) that).value()) && ((TimeoutFailure) that).canEqual(this))) return false;
+        return true;
+    }
+
+    @Override
+    public String name() {
+        return "Timeout";
+    }
+
+    @Override
+    public int size() {
+        return 1;
+    }
+
+    @Override
+    public Object elementAt(int index) {
+        if (index == 0) return value();
+        throw new IndexOutOfBoundsException(BooleanValue.box(index).toString());
+    }
+
+    @Override
+    public boolean canEqual(Object that) {
+        return that instanceof TimeoutFailure;
+    }
+
+    private final boolean matchesValue(Object that) {
+        return BooleanValue.same(that, value());
+    }
+
+    public TimeoutFailure(Object value) {
+        this.value = value;
+        RecordOps.init(this);
+    }
+}

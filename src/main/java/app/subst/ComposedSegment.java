@@ -1,0 +1,65 @@
+package app.subst;
+
+import app.core.IndexedChain;
+import app.network.Environment;
+import app.network.ScalarTerm;
+import C.bW;
+import t.aS;
+
+public class ComposedSegment extends SubstitutionBase implements aS {
+	private final SubstitutionBase first;
+	private final SubstitutionBase second;
+	private final Environment env;
+
+	public final SubstitutionBase first() {
+		return this.first;
+	}
+
+	public final SubstitutionBase second() {
+		return this.second;
+	}
+
+	@Override
+	public Environment getSubst() {
+		return this.env;
+	}
+
+	@Override
+	public SubstitutionBase shift(int i) {
+		return new ComposedSegment(this.first().shift(i), this.second().shift(i), this.getSubst());
+	}
+
+	@Override
+	public ScalarTerm at(ScalarTerm term) {
+		return this.first().at(this.second().at(term));
+	}
+
+	@Override
+	public IndexedChain at(IndexedChain chain) {
+		return this.first().at(this.second().at(chain));
+	}
+
+	@Override
+	public IndexedChain fill(IndexedChain chain) {
+		return this.first().fill(this.second().fill(chain));
+	}
+
+	public ComposedSegment withContext(Environment env) {
+		return new ComposedSegment((SubstitutionBase)this.first().evaluate(env), (SubstitutionBase)this.second().evaluate(env), env);
+	}
+
+	@Override
+	public String toString() {
+		return (new bW()).h("").h((Object)this.first()).h(" . ").h((Object)this.second()).toString();
+	}
+
+	public Object evaluate(Environment env) {
+		return this.withContext(env);
+	}
+
+	public ComposedSegment(SubstitutionBase first, SubstitutionBase second, Environment env) {
+		this.first = first;
+		this.second = second;
+		this.env = env;
+	}
+}

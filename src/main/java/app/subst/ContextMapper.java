@@ -1,0 +1,22 @@
+package app.subst;
+
+import app.network.Environment;
+import app.network.ScalarTerm;
+import t.aT;
+
+public final class ContextMapper extends I.e_2 implements aT {
+	public static final long serialVersionUID = 0L;
+	private final Environment env;
+
+	public final ScalarTerm map(ScalarTerm term) {
+		return (ScalarTerm)this.env.apply((Object)term);
+	}
+
+	public final Object f_(Object o) {
+		return this.map((ScalarTerm)o);
+	}
+
+	public ContextMapper(RepeatedSegment owner, Environment env) {
+		this.env = env;
+	}
+}

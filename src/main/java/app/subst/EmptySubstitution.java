@@ -1,0 +1,107 @@
+package app.subst;
+
+import app.binding.Constraint;
+import app.binding.LazyTerms;
+import app.core.IndexedChain;
+import app.engine.BoundExpr;
+import app.engine.Conjunction;
+import app.filter.EqualityTerm;
+import app.filter.NotEqualExpr;
+import flow.InequalityExpr;
+import app.network.AtomicWeight;
+import app.network.ScalarTerm;
+import network.TermOrdering;
+import solve.CombinedConstraint;
+
+import t.aS;
+
+public class EmptySubstitution extends SubstitutionBase implements aS {
+    private final TermOrdering context;
+
+    @Override
+    public TermOrdering getSubst() {
+        return this.context;
+    }
+
+    @Override
+    public SubstitutionBase shift(int i) {
+        return this;
+    }
+
+    @Override
+    public ScalarTerm apply(ScalarTerm t) {
+        return t;
+    }
+
+    @Override
+    public IndexedChain apply(IndexedChain c) {
+        return c;
+    }
+
+    @Override
+    public IndexedChain pseudoApply(IndexedChain c) {
+        return c;
+    }
+
+    @Override
+    public AtomicWeight apply(AtomicWeight a) {
+        return a;
+    }
+
+    @Override
+    public EqualityTerm apply(EqualityTerm e) {
+        return e;
+    }
+
+    @Override
+    public NotEqualExpr apply(NotEqualExpr e) {
+        return e;
+    }
+
+    @Override
+    public InequalityExpr apply(InequalityExpr e) {
+        return e;
+    }
+
+    @Override
+    public CombinedConstraint apply(CombinedConstraint e) {
+        return e;
+    }
+
+    @Override
+    public BoundExpr apply(BoundExpr l) {
+        return l;
+    }
+
+    @Override
+    public Conjunction apply(Conjunction chain) {
+        return chain;
+    }
+
+    @Override
+    public LazyTerms apply(LazyTerms c) {
+        return c;
+    }
+
+    @Override
+    public Constraint apply(Constraint c) {
+        return c;
+    }
+
+    public EmptySubstitution withOrdering(TermOrdering ctx) {
+        return new EmptySubstitution(ctx);
+    }
+
+    @Override
+    public String toString() {
+        return "[]";
+    }
+
+    public Object evaluate(TermOrdering ctx) {
+        return withOrdering(ctx);
+    }
+
+    public EmptySubstitution(TermOrdering ctx) {
+        this.context = ctx;
+    }
+}

@@ -1,0 +1,21 @@
+package app.subst;
+
+import app.network.Environment;
+import t.aT;
+
+public final class SegmentCombiner extends I.j_2 implements aT {
+	public static final long serialVersionUID = 0L;
+	private final Environment env;
+
+	public final SubstitutionBase combine(SubstitutionBase first, SubstitutionBase second) {
+		return SegmentBuilder.MODULE$.combine(first, second, this.env);
+	}
+
+	public final Object a(Object first, Object second) {
+		return this.combine((SubstitutionBase)first, (SubstitutionBase)second);
+	}
+
+	public SegmentCombiner(Environment env) {
+		this.env = env;
+	}
+}

@@ -1,0 +1,37 @@
+package app.subst;
+
+import app.network.Environment;
+import app.seq.SeqModule;
+import t.aS;
+import t.ak;
+
+public final class SegmentFactory implements aS {
+	public static SegmentFactory MODULE$;
+	private final SeqModule seqModule;
+
+	public IntArraySegment create(int size, int offset, Environment env) {
+		return new IntArraySegment((int[])t.d_2.MODULE$.a(size, new ZeroIndex(), H.i_2.MODULE$.e()), offset, env);
+	}
+
+	public IntArraySegment create(int[] values, int offset, Environment env) {
+		return new IntArraySegment(values, offset, env);
+	}
+
+	public t.H_2 createCursor(int offset, Environment env) {
+		IntArraySegment segment = this.create(0, offset, env);
+		return new CursorAdapter(segment);
+	}
+
+	public ak createEntry(int start, Environment env) {
+		return new EntryCursor(start, env);
+	}
+
+	private SegmentFactory() {
+		MODULE$ = this;
+		this.seqModule = SeqModule.MODULE$;
+	}
+
+	static {
+		new SegmentFactory();
+	}
+}

@@ -1,0 +1,21 @@
+package app.subst;
+
+import app.network.Environment;
+import app.network.SymbolWeight;
+import t.aT;
+import t.ao;
+
+public final class SegmentJoiner extends I.j_2 implements aT {
+	public static final long serialVersionUID = 0L;
+
+	public final Environment join(Environment env, SymbolWeight weight) {
+		return env.bind(weight, ao.MODULE$.b().f());
+	}
+
+	public final Object a(Object first, Object second) {
+		return this.join((Environment)first, (SymbolWeight)second);
+	}
+
+	public SegmentJoiner(SubstSpecTest test) {
+	}
+}

@@ -1,0 +1,263 @@
+package app.subst;
+
+import app.binding.BinderFactory;
+import app.binding.Constraint;
+import app.binding.ConstraintSolver;
+import app.binding.LazyTerms;
+import app.core.IndexedChain;
+import app.engine.BoundExpr;
+import app.engine.Conjunction;
+import engine.ConjunctionFactory;
+import engine.ExprFactory;
+import app.filter.EqualityTerm;
+import filter.EqualityTermFactory;
+import app.filter.NotEqualExpr;
+import filter.NotEqualExprFactory;
+import flow.InequalityExpr;
+import flow.InequalityExprFactory;
+import app.network.AtomicWeight;
+import app.network.BaseTerm;
+import app.network.Evaluator;
+import app.network.ScalarTerm;
+import network.TermOrdering;
+import solve.CombinedConstraint;
+import solve.CombinedConstraintFactory;
+
+import t.aS;
+import t.aU;
+import t.ae;
+import t.ag;
+import t.ah;
+import t.ao;
+
+import app.collection.bb;
+import app.collection.cK;
+
+public abstract class SubstitutionBase implements Evaluator, t.H_2, aS {
+
+    public int a(double d) {
+        return t.J_2.a(this, d);
+    }
+
+    public boolean a(int i) {
+        return t.J_2.a(this, i);
+    }
+
+    public int b(int i) {
+        return t.J_2.d(this, i);
+    }
+
+    public void c(int i) {
+        t.J_2.f(this, i);
+    }
+
+    public t.H_2 a(t.H_2 h) {
+        return t.J_2.a(this, h);
+    }
+
+    @Override
+    public String toString() {
+        return t.J_2.a(this);
+    }
+
+    public abstract TermOrdering getSubst();
+
+    public abstract SubstitutionBase shift(int i);
+
+    public final BaseTerm apply(BaseTerm e) {
+        if (e instanceof ScalarTerm) {
+            return apply((ScalarTerm) e);
+        }
+        if (e instanceof AtomicWeight) {
+            return apply((AtomicWeight) e);
+        }
+        throw new ae(e);
+    }
+
+    public abstract ScalarTerm apply(ScalarTerm scalarTerm);
+
+    public abstract IndexedChain apply(IndexedChain indexedChain);
+
+    public abstract IndexedChain pseudoApply(IndexedChain indexedChain);
+
+    public AtomicWeight apply(AtomicWeight atom) {
+        if (atom instanceof EqualityTerm) {
+            return apply((EqualityTerm) atom);
+        }
+        if (atom instanceof NotEqualExpr) {
+            return apply((NotEqualExpr) atom);
+        }
+        if (atom instanceof InequalityExpr) {
+            return apply((InequalityExpr) atom);
+        }
+        if (atom instanceof CombinedConstraint) {
+            return apply((CombinedConstraint) atom);
+        }
+        if (atom instanceof BoundExpr) {
+            return apply((BoundExpr) atom);
+        }
+        if (atom instanceof Conjunction) {
+            return apply((Conjunction) atom);
+        }
+        if (atom instanceof LazyTerms) {
+            return apply((LazyTerms) atom);
+        }
+        if (atom instanceof Constraint) {
+            return apply((Constraint) atom);
+        }
+        throw new ae(atom);
+    }
+
+    // yields the changed elements wrapped in aU, or ag when nothing changed
+    private ah pseudoApplyAll(cK c) {
+        int size = c.c();
+        IndexedChain[] resBuf = new IndexedChain[size];
+        boolean modified = false;
+        for (int i = 0; i < size; i++) {
+            IndexedChain chain = (IndexedChain) c.j(i);
+            IndexedChain subst = pseudoApply(chain);
+            resBuf[i] = subst;
+            if (subst != chain) {
+                modified = true;
+            }
+        }
+        return modified ? new aU(ao.MODULE$.a((Object[]) resBuf)) : ag.MODULE$;
+    }
+
+    public EqualityTerm apply(EqualityTerm e) {
+        ah subcontext = pseudoApplyAll((cK) e);
+        if (subcontext instanceof aU) {
+            return EqualityTermFactory.MODULE$.create((bb) ((aU) subcontext).c(), getSubst());
+        }
+        if (ag.MODULE$.equals(subcontext)) {
+            return e;
+        }
+        throw new ae(subcontext);
+    }
+
+    public NotEqualExpr apply(NotEqualExpr e) {
+        ah subcontext = pseudoApplyAll((cK) e);
+        if (subcontext instanceof aU) {
+            return NotEqualExprFactory.MODULE$.create((bb) ((aU) subcontext).c(), getSubst());
+        }
+        if (ag.MODULE$.equals(subcontext)) {
+            return e;
+        }
+        throw new ae(subcontext);
+    }
+
+    public InequalityExpr apply(InequalityExpr e) {
+        ah subcontext = pseudoApplyAll((cK) e);
+        if (subcontext instanceof aU) {
+            return InequalityExprFactory.MODULE$.create((bb) ((aU) subcontext).c(), getSubst());
+        }
+        if (ag.MODULE$.equals(subcontext)) {
+            return e;
+        }
+        throw new ae(subcontext);
+    }
+
+    public CombinedConstraint apply(CombinedConstraint e) {
+        EqualityTerm eq = e.equalities();
+        NotEqualExpr neq = e.disequalities();
+        InequalityExpr gt = e.inequalities();
+        EqualityTerm eq1 = apply(eq);
+        NotEqualExpr neq1 = apply(neq);
+        InequalityExpr gt1 = apply(gt);
+        if (eq == eq1 && neq == neq1 && gt == gt1) {
+            return e;
+        }
+        return CombinedConstraintFactory.MODULE$.create(eq1, neq1, gt1, getSubst());
+    }
+
+    public BoundExpr apply(BoundExpr l) {
+        // nested expressions are handled by a substitution shifted past the bound variables
+        SubstitutionBase subst = shift(l.quantifiers().c());
+        CombinedConstraint choice = l.arithmetic();
+        Constraint constr = l.predicates();
+        Conjunction chain = l.nested();
+        CombinedConstraint choice1 = subst.apply(choice);
+        Constraint constr1 = subst.apply(constr);
+        Conjunction chain1 = subst.apply(chain);
+        if (choice == choice1 && constr == constr1 && chain == chain1) {
+            return l;
+        }
+        return ExprFactory.MODULE$.create(l.quantifiers(), choice1, constr1, chain1, getSubst());
+    }
+
+    public Conjunction apply(Conjunction chain) {
+        int size = chain.c();
+        BoundExpr[] resBuf = new BoundExpr[size];
+        boolean modified = false;
+        for (int i = 0; i < size; i++) {
+            BoundExpr expr = chain.elementAt(i);
+            BoundExpr subst = apply(expr);
+            resBuf[i] = subst;
+            if (subst != expr) {
+                modified = true;
+            }
+        }
+        if (modified) {
+            return ConjunctionFactory.MODULE$.create(ao.MODULE$.a((Object[]) resBuf), getSubst());
+        }
+        return chain;
+    }
+
+    public LazyTerms apply(LazyTerms c) {
+        int size = c.c();
+        IndexedChain[] resBuf = new IndexedChain[size];
+        boolean modified = false;
+        for (int i = 0; i < size; i++) {
+            IndexedChain chain = c.argAt(i);
+            IndexedChain subst = apply(chain);
+            resBuf[i] = subst;
+            if (subst != chain) {
+                modified = true;
+            }
+        }
+        if (modified) {
+            return BinderFactory.MODULE$.create(c.predicate(), resBuf, getSubst());
+        }
+        return c;
+    }
+
+    // yields the changed elements wrapped in aU, or ag when nothing changed
+    private ah applyAll(cK c) {
+        int size = c.c();
+        LazyTerms[] resBuf = new LazyTerms[size];
+        boolean modified = false;
+        for (int i = 0; i < size; i++) {
+            LazyTerms ldp = (LazyTerms) c.j(i);
+            LazyTerms subst = apply(ldp);
+            resBuf[i] = subst;
+            if (subst != ldp) {
+                modified = true;
+            }
+        }
+        return modified ? new aU(ao.MODULE$.a((Object[]) resBuf)) : ag.MODULE$;
+    }
+
+    public Constraint apply(Constraint c) {
+        ah left = applyAll(c.positiveLits());
+        ah right = applyAll(c.negativeLits());
+        if (left instanceof aU) {
+            cK lc = (cK) ((aU) left).c();
+            if (right instanceof aU) {
+                return ConstraintSolver.MODULE$.create(lc, (bb) ((aU) right).c(), getSubst());
+            }
+            return ConstraintSolver.MODULE$.create(lc, c.negativeLits(), getSubst());
+        }
+        if (right instanceof aU) {
+            return ConstraintSolver.MODULE$.create(c.positiveLits(), (bb) ((aU) right).c(), getSubst());
+        }
+        return c;
+    }
+
+    public final Object f_(Object obj) {
+        return apply((BaseTerm) obj);
+    }
+
+    public SubstitutionBase() {
+        t.J_2.b(this);
+    }
+}

@@ -1,0 +1,5 @@
+package numeric;
+
+public interface BinaryOp {
+    Object combine(Object left, Object right);
+}

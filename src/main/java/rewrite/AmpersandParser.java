@@ -1,0 +1,19 @@
+package rewrite;
+
+/** Matches the {@code &} connective. */
+public final class AmpersandParser extends I.a_2 implements t.aT {
+    public static final long serialVersionUID = 0L;
+    private final ParserState grammar;
+
+    public N.K_2 build() {
+        return grammar.a("&");
+    }
+
+    public final Object c() {
+        return build();
+    }
+
+    public AmpersandParser(final ParserState grammar) {
+        this.grammar = grammar;
+    }
+}

@@ -1,0 +1,39 @@
+package rewrite;
+
+import app.syntax.AnnotationParam;
+import app.syntax.AnnotationValue;
+import app.syntax.AttrParamWrap;
+import app.syntax.EmptyAttrParam;
+import app.syntax.SExprSymbol;
+
+public final class BoolLiteralRewriter implements t.aS {
+	public t.ah translateLiteral(AnnotationValue v) {
+		final t.ah result;
+
+		if (v instanceof AttrParamWrap) {
+			final AnnotationParam param = ((AttrParamWrap) v).param;
+
+			if (param instanceof SExprSymbol) {
+				final SExprSymbol symbol = (SExprSymbol) (param);
+
+				String name = SmtSyntax.MODULE$.printIdent(symbol.symbol);
+
+				if (null == name ? "true" == null : name.equals("true"))
+					result = new t.aU(true);
+				else if (null == name ? "false" == null : name.equals("false"))
+					result = new t.aU(false);
+				else
+					result = t.ag.MODULE$;
+			} else
+				result = t.ag.MODULE$;
+		} else if (v instanceof EmptyAttrParam) {
+			result = t.ag.MODULE$;
+		} else
+			throw new t.ae(v);
+
+		return result;
+	}
+
+	public BoolLiteralRewriter(InputTranslator holder) {
+	}
+}

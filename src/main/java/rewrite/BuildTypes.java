@@ -1,0 +1,30 @@
+package rewrite;
+
+import I.a_2;
+import N.K_2;
+import t.aT;
+
+public final class BuildTypes extends a_2 implements aT {
+   public static final long serialVersionUID = 0L;
+   private final ParserState outer;
+
+   public ParserState state() {
+      return this.outer;
+   }
+
+   public final K_2 apply() {
+      return this.outer.identifier().e(new TypeItem(this));
+   }
+
+   public final Object c() {
+      return this.apply();
+   }
+
+   public BuildTypes(final ParserState outer) {
+      if (outer == null) {
+         throw null;
+      } else {
+         this.outer = outer;
+      }
+   }
+}

@@ -1,0 +1,32 @@
+package rewrite;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction1;
+import scala.runtime.BoxedUnit;
+import syntax.Publish;
+
+public final  class ChildSubscriber extends AbstractFunction1 implements Serializable {
+
+	public static final long serialVersionUID = 0L;
+	private final EventDispatcher parent;
+
+	public final void forward(Publish publish) {
+		parent.getConfig().dispatch(publish, new PublishHandler(ChildSubscriber.this));
+	}
+
+	public EventDispatcher getParent() {
+		return this.parent;
+	}
+
+	public final Object apply(Object publish) {
+		forward((Publish) publish);
+		return BoxedUnit.UNIT;
+	}
+
+	public ChildSubscriber(EventDispatcher parent) {
+		if (parent == null)
+			throw new NullPointerException();
+		else
+			this.parent = parent;
+	}
+}

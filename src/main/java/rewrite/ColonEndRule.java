@@ -1,0 +1,24 @@
+package rewrite;
+
+public final class ColonEndRule extends I.a_2 implements t.aT {
+   public N.n_2 build() {
+      return this.source.getSource().rankExpr();
+   }
+
+   public Object c() {
+      return this.build();
+   }
+
+   public ColonEndRule(TypedBindingRule source) {
+      super();
+      if (source == null) {
+         throw new NullPointerException();
+      } else {
+         this.source = source;
+      }
+   }
+
+   public static final long serialVersionUID = 0L;
+
+   private final TypedBindingRule source;
+}

@@ -1,0 +1,26 @@
+package rewrite;
+
+import I.a_2;
+import N.K_2;
+import t.aT;
+
+public final class CommaList extends a_2 implements aT {
+   public static final long serialVersionUID = 0L;
+   private final ParserState outer;
+
+   public final K_2 apply() {
+      return this.outer.literal(",");
+   }
+
+   public final Object c() {
+      return this.apply();
+   }
+
+   public CommaList(final ParserState outer) {
+      if (outer == null) {
+         throw null;
+      } else {
+         this.outer = outer;
+      }
+   }
+}

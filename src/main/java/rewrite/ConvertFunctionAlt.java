@@ -1,0 +1,24 @@
+package rewrite;
+
+public final class ConvertFunctionAlt extends I.e_2 implements t.aT {
+    private final BaseRule owner;
+
+    public final LatticeValue convert(core.Item e) {
+        return owner.toLattice(owner.lift(e));
+    }
+
+    @Override
+    public final java.lang.Object f_(java.lang.Object arg) {
+        return convert((core.Item) arg);
+    }
+
+    public ConvertFunctionAlt(BaseRule $outer) {
+        super();
+        if ($outer == null) {
+            throw new NullPointerException();
+        }
+        owner = $outer;
+    }
+
+    public static final long serialVersionUID = 0L;
+}

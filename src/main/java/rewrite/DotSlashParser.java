@@ -1,0 +1,23 @@
+package rewrite;
+
+/** Matches a single {@code .} or {@code /} character. */
+public final class DotSlashParser extends I.a_2 implements t.aT {
+    public static final long serialVersionUID = 0L;
+    private final SuffixParser owner;
+
+    public N.K_2 build() {
+        return owner
+            .getOwner()
+            .getOwner()
+            .getGrammar()
+            .b(t.ao.MODULE$.a("[./]").N());
+    }
+
+    public final Object c() {
+        return build();
+    }
+
+    public DotSlashParser(final SuffixParser owner) {
+        this.owner = owner;
+    }
+}

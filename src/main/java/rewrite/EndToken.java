@@ -1,0 +1,26 @@
+package rewrite;
+
+import I.a_2;
+import N.n_2;
+import t.aT;
+
+public final class EndToken extends a_2 implements aT {
+   public static final long serialVersionUID = 0L;
+   private final ConnectiveRules outer;
+
+   public final n_2 apply() {
+      return this.outer.state().terminator();
+   }
+
+   public final Object c() {
+      return this.apply();
+   }
+
+   public EndToken(final ConnectiveRules outer) {
+      if (outer == null) {
+         throw null;
+      } else {
+         this.outer = outer;
+      }
+   }
+}

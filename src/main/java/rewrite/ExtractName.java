@@ -1,0 +1,16 @@
+package rewrite;
+
+import app.syntax.IndexNode;
+import app.syntax.IndexString;
+
+public final class ExtractName extends I.e_2 implements t.aT {
+	public static final long serialVersionUID = 0L;
+
+	public final String getName(IndexNode node) {
+		return ((IndexString) node).text;
+	}
+
+	public final Object f_(Object o) {
+		return getName((IndexNode) o);
+	}
+}

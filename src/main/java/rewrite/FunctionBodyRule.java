@@ -1,0 +1,24 @@
+package rewrite;
+
+public final class FunctionBodyRule extends I.a_2 implements t.aT {
+   public N.K_2 build() {
+      return this.source.getSource().simpleType();
+   }
+
+   public Object c() {
+      return this.build();
+   }
+
+   public FunctionBodyRule(FunctionRule source) {
+      super();
+      if (source == null) {
+         throw new NullPointerException();
+      } else {
+         this.source = source;
+      }
+   }
+
+   public static final long serialVersionUID = 0L;
+
+   private final FunctionRule source;
+}

@@ -1,0 +1,17 @@
+package rewrite;
+
+public final class HasValueFilter extends I.e_2 implements t.aT {
+    public static final long serialVersionUID = 0L;
+
+    public final boolean test(t.aY y) {
+        return y != null;
+    }
+
+    @Override
+    public final Object f_(Object object) {
+        return I.p_2.a(test((t.aY) object));
+    }
+
+    public HasValueFilter(ParserState outer) {
+    }
+}

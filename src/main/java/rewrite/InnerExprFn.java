@@ -1,0 +1,25 @@
+package rewrite;
+
+import app.core.IndexedChain;
+
+public final class InnerExprFn extends I.e_2 implements t.aT {
+    public static final long serialVersionUID = 0L;
+
+    public final Node innerTranslate(IndexedChain x_) {
+        return owner.getLowering().lowerScalar(x_);
+    }
+
+    public final Object f_(Object x_) {
+        return innerTranslate((IndexedChain) x_);
+    }
+
+    private final PredicateLowerFn owner;
+
+    public InnerExprFn(PredicateLowerFn ds1) {
+        super();
+        if (ds1 == null) {
+            throw new NullPointerException();
+        }
+        this.owner = ds1;
+    }
+}

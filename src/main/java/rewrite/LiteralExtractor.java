@@ -1,0 +1,42 @@
+package rewrite;
+
+import app.syntax.IdentifierNode;
+import app.syntax.IdentifierSimple;
+import app.syntax.SymbolBase;
+import app.syntax.SymbolNode;
+import app.syntax.SymbolRefSingle;
+import app.syntax.TermAnnotatedNode;
+
+public final class LiteralExtractor implements t.aS {
+
+	public static LiteralExtractor MODULE$;
+
+	static {
+		new LiteralExtractor();
+	}
+
+	public t.ah translate(TermAnnotatedNode term) {
+		final t.ah result;
+
+		if (term instanceof SymbolRefSingle) {
+			final SymbolBase identifier = ((SymbolRefSingle) term).identifier;
+
+			if (identifier instanceof IdentifierSimple) {
+				final IdentifierNode symbol = ((IdentifierSimple) identifier).symbol;
+
+				if (symbol instanceof SymbolNode)
+					result = new t.aU(((SymbolNode) symbol).text);
+				else
+					result = t.ag.MODULE$;
+			} else
+				result = t.ag.MODULE$;
+		} else
+			result = t.ag.MODULE$;
+
+		return result;
+	}
+
+	public LiteralExtractor() {
+		MODULE$ = this;
+	}
+}

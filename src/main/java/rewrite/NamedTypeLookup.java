@@ -1,0 +1,31 @@
+package rewrite;
+
+public final class NamedTypeLookup extends I.e_2 implements t.aT {
+   public static final long serialVersionUID = 0L;
+   private final ParserState parser;
+   private final B.ab scope;
+   public final TypeDescriptor lookup;
+
+   public final B.F_2 resolve(final String name) {
+      return (B.F_2)((z.dI)this.scope.f(new FilterPresent(this))).b(new ResolveNamed(this, name), B.G_2.MODULE$.a());
+   }
+
+   public ParserState getParser() {
+      return this.parser;
+   }
+
+   public final Object f_(final Object o) {
+      return this.resolve((String)o);
+   }
+
+   public NamedTypeLookup(final ParserState parser, final B.ab scope, final TypeDescriptor lookup) {
+      super();
+      if (parser == null) {
+         throw new NullPointerException();
+      } else {
+         this.parser = parser;
+         this.scope = scope;
+         this.lookup = lookup;
+      }
+   }
+}

@@ -1,0 +1,19 @@
+package rewrite;
+
+import t.Rewriter;
+
+public final class NoMatchException extends Exception implements Rewriter {
+    public static NoMatchException INSTANCE;
+
+    static {
+        new NoMatchException();
+    }
+
+    public Object readResolve() {
+        return INSTANCE;
+    }
+
+    public NoMatchException() {
+        INSTANCE = this;
+    }
+}

@@ -1,0 +1,20 @@
+package rewrite;
+
+import t.Rewriter;
+
+public final class ObjectTag extends NamedTag implements Rewriter {
+    public static ObjectTag INSTANCE;
+
+    static {
+        new ObjectTag();
+    }
+
+    public Object readResolve() {
+        return INSTANCE;
+    }
+
+    public ObjectTag() {
+        super("$o");
+        INSTANCE = this;
+    }
+}

@@ -1,0 +1,17 @@
+package rewrite;
+
+public final class OrFolder extends I.j_2 implements t.aT {
+
+    public static final long serialVersionUID = 0L;
+
+    public OrFolder(OrParser outer) {
+    }
+
+    public final Expression2 fold(Expression2 left, Expression2 right) {
+        return left.or(right);
+    }
+
+    public final Object a(Object left, Object right) {
+        return fold((Expression2)left, (Expression2)right);
+    }
+}

@@ -1,0 +1,6 @@
+package rewrite;
+
+public final class PrintSupport {
+    public PrintSupport() {
+    }
+}

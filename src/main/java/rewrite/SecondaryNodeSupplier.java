@@ -1,0 +1,25 @@
+package rewrite;
+
+import ast.Node;
+
+public final class SecondaryNodeSupplier extends I.a_2 implements t.aT {
+    public static final long serialVersionUID = 0L;
+    private final ParserState parser;
+
+    public final Node node() {
+        return this.parser.secondaryNode();
+    }
+
+    @Override
+    public final Object c() {
+        return node();
+    }
+
+    public SecondaryNodeSupplier(ParserState outer) {
+        if (outer == null) {
+            throw new NullPointerException();
+        }
+
+        parser = outer;
+    }
+}

@@ -1,0 +1,56 @@
+package rewrite;
+
+import names.Name;
+import scala.ScalaObject;
+
+public final class Substitution extends AbstractRule implements ScalaObject {
+
+	public static Substitution MODULE$;
+
+	static {
+		new Substitution();
+	}
+
+	public Expr substituteTerm(Expr term, B.ab situation) {
+		return (Expr)this.applyRule(term, (Object) situation);
+	}
+
+	public Term substituteType(Term type, B.ab situation) {
+		return (Term)substituteTerm((Expr)type, situation);
+	}
+
+	public RewriteResult expandTerm(Expr term, B.ab situation) {
+		Expr localTerm = term;
+		if ((localTerm instanceof Power)) {
+			Power localPower = (Power)localTerm;
+			Name name = localPower.getName();
+			Object termValue = situation.a(name, new VariableSupplier(name));
+			return new Rewritten(this, termValue);
+		}
+		if ((localTerm instanceof UnaryNode) || (localTerm instanceof Expr2)) {
+			// every bound value is lifted by one level
+			B.ab sub = (B.ab) situation.a(new LiftArgument(), B.ac.MODULE$.a());
+			return new UniversalSubArgs(this, sub);
+		}
+		RewriteResult unchanged = this.getUnchanged();
+		return unchanged;
+	}
+
+	public Expr substituteWith(Expr term, B.ab situation, z.cK substitution) {
+		return term.toTerm(substitution);
+	}
+
+	@Override
+	public Object substitute(Expr term, Object situation, z.cK substitution) {
+		return substituteWith(term, (B.ab) situation, substitution);
+	}
+
+	@Override
+	public RewriteResult expand(Expr term, Object situation) {
+		return expandTerm(term, (B.ab) situation);
+	}
+
+	private Substitution() {
+		MODULE$ = this;
+	}
+}

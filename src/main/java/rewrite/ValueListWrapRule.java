@@ -1,0 +1,18 @@
+package rewrite;
+
+/** Function1 used to wrap a parsed term into a single-element list. */
+public final class ValueListWrapRule extends I.e_2 implements t.aT {
+  public static final long serialVersionUID = 0L;
+
+  public B.K_2 wrapInList(Term f) {
+    return B.L_2.MODULE$.b(t.ao.MODULE$.a((Object[]) new Term[] { f }));
+  }
+
+  public final Object f_(Object o) {
+    return wrapInList((Term) o);
+  }
+
+  public ValueListWrapRule(ValueListRule valueListRule) {
+    super();
+  }
+}

@@ -1,0 +1,25 @@
+package tasks;
+
+import numeric.ArbitraryInt;
+import numeric.ArbitraryInts;
+
+public final class ArithmeticFunction extends I.e_2 implements t.aT {
+    public static final long serialVersionUID = 0L;
+    private final ArbitraryInt value;
+
+    public final ArbitraryInt apply(final t.aY y) {
+        t.aY pair = y;
+        if (pair != null) {
+            return this.value.minus(ArbitraryInts.MODULE$.one()).times((ArbitraryInt) pair.c()).minus(this.value).mod(this.value);
+        }
+        throw new t.ae(pair);
+    }
+
+    public final Object f_(final Object o) {
+        return this.apply((t.aY) o);
+    }
+
+    public ArithmeticFunction(final ArbitraryInt value) {
+        this.value = value;
+    }
+}

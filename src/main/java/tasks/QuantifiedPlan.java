@@ -1,0 +1,107 @@
+package tasks;
+
+import app.binding.Constraint;
+import app.engine.AllQuantifier;
+import app.engine.BoundExpr;
+import app.engine.ExQuantifier;
+import app.engine.ExprFactory;
+import app.engine.Quantifier;
+import app.network.Network;
+import app.params.FilterParam;
+import app.params.ModeParam;
+import app.params.Modes;
+import app.plan.Bindings;
+import app.plan.Segment;
+import app.plan.Vocabulary;
+import app.proof.Tracker;
+import app.seq.Indexing;
+import bounds.Bound;
+import bounds.BoundFactory;
+import app.collection.dI;
+
+public abstract class QuantifiedPlan extends PlanBase implements t.aS {
+    private final String name;
+
+    public abstract String description();
+
+    public abstract B.aQ symbolsFor(final Rewritten p0, final z.bb p1);
+
+    public Bound expand(final boolean withTasks, final Rewritten goal, final BoundFactory factory) {
+        final t.aY split = this.splitQuantifiers(this.formula());
+        if (split != null) {
+            final t.aY splitPair = new t.aY(split.b(), split.c());
+            final Quantifier quantifier = (Quantifier) splitPair.b();
+            final int count = splitPair.e();
+            final z.cK constants = (z.cK) Indexing.MODULE$.range(count).a(new ConstantFactory(this, goal), z.cL.MODULE$.c());
+            final Network order = goal.network().extendWith(constants);
+            final Bindings bindings = goal.bindings().instantiate(constants, quantifier);
+            final AllQuantifier all = AllQuantifier.MODULE$;
+            final Segment segment = (quantifier == null ? all == null : quantifier.equals(all)) ? goal.segment().extend(constants) : goal.segment();
+            final Vocabulary vocabulary = new Vocabulary(order, bindings, segment);
+            final B.aQ symbols = this.symbolsFor(goal, (z.bb) constants);
+            final BoundExpr instantiated = this.formula().instantiate(constants, order);
+            final Object mode = ModeParam.MODULE$.get(goal.settings());
+            final t.s_2 target = Modes.MODULE$.target();
+            t.aY parts;
+            splitting: {
+                if (mode == null ? target == null : mode.equals(target)) {
+                    final ExQuantifier ex = ExQuantifier.MODULE$;
+                    if (quantifier == null ? ex == null : quantifier.equals(ex)) {
+                        final B.aQ filter = (B.aQ) FilterParam.MODULE$.get(goal.settings());
+                        final Constraint constraint = instantiated.constraint();
+                        final t.aY partition = constraint.parts().h(new ConstantFilter(this, filter));
+                        if (partition != null) {
+                            final t.aY partitionPair = new t.aY(partition.b(), partition.c());
+                            final z.aP selected = (z.aP) partitionPair.b();
+                            final z.aP remaining = (z.aP) partitionPair.c();
+                            if (selected.d()) {
+                                parts = new t.aY(instantiated, ExprFactory.MODULE$.trueFormula());
+                                break splitting;
+                            }
+                            final BoundExpr kept = ExprFactory.MODULE$.conjunctionOf(selected, order)
+                                    .conjoin(instantiated.withConstraint(constraint.rebuild(remaining, constraint.relation(), order), order), order);
+                            final BoundExpr negated = ExprFactory.MODULE$.disjunctionOf(selected.I().c(new ConstraintMapper(this, goal, order)), order).negate();
+                            parts = new t.aY(kept, negated);
+                            break splitting;
+                        }
+                        throw new t.ae(partition);
+                    }
+                }
+                parts = new t.aY(instantiated, ExprFactory.MODULE$.trueFormula());
+            }
+            final t.aY result = parts;
+            if (result != null) {
+                final t.aY resultPair = new t.aY(result.b(), result.c());
+                final BoundExpr kept = (BoundExpr) resultPair.b();
+                final BoundExpr negated = (BoundExpr) resultPair.c();
+                final dI tasks = FormulaTasks.MODULE$.collect(kept, goal.index(), symbols, vocabulary, goal.settings());
+                final z.cK extraTasks = withTasks ? goal.formulaTasks(this.formula()) : B.ax.MODULE$;
+                final Tracker tracker = goal.tracker();
+                if (tracker.isActive()) {
+                    tracker.record(this.formula().constants(), constants, kept.constants(), order);
+                }
+                return factory.quantifyGoal(factory.newGoal(symbols, vocabulary, (z.bb) tasks.a((z.au) extraTasks, z.cL.MODULE$.c()), tracker.snapshot(), goal), quantifier, constants, negated, goal.label(), order);
+            }
+            throw new t.ae(result);
+        }
+        throw new t.ae(split);
+    }
+
+    // The innermost quantifier and how many of it trail the quantifier list.
+    private t.aY splitQuantifiers(final BoundExpr boundExpr) {
+        final z.cK quantifiers = boundExpr.quantifiers();
+        final Quantifier quantifier = (Quantifier) quantifiers.r();
+        final int count = quantifiers.c() - quantifiers.f(quantifier.dual()) - 1;
+        return new t.aY(quantifier, I.p_2.a(count));
+    }
+
+    @Override
+    public String name() {
+        return this.name;
+    }
+
+    public QuantifiedPlan(final BoundExpr boundExpr, final int n) {
+        super(boundExpr, n);
+        this.name = "QuantifiedFor";
+    }
+}
