@@ -24,6 +24,7 @@ import seq.Sequences;
  */
 public final class RationalFactory implements Rewriter {
 	public static RationalFactory INSTANCE;
+	public static RationalFactory MODULE$;
 private final Sequences sequences;
 /**
  * Bits in signed long without sign bit.
@@ -128,6 +129,7 @@ private ArbitraryInt newSmall(final int value) {
 private RationalFactory() {
   {
     INSTANCE = this;
+    MODULE$ = this;
     this.sequences = Sequences.INSTANCE;
     this.longBitLimit = 62;
     this.minLong = -  (1L<<(this.longBitLimit()));
@@ -195,9 +197,9 @@ public final Triple extendedGcd(ArbitraryInt a, ArbitraryInt b) {
     ArbitraryInt r;
     ArbitraryInt s;
     ArbitraryInt t1;
-    qr = a.quotRemTrunc(b);
-    if (qr==null) throw new MatchError(qr);
-    qr = new Frame(qr.first(), qr.second());
+    final t.aY pair = a.quotRemTrunc(b);
+    if (pair==null) throw new MatchError(pair);
+    qr = new Frame(pair.b(), pair.c());
     q = ((ArbitraryInt)qr.first());
     r = ((ArbitraryInt)qr.second());
     a = b;
@@ -276,7 +278,7 @@ public final Frame factorize(Context n) {
     if (ans==null) throw new MatchError(ans);
     ans = new Frame(ans.first(), ans.second());
     qq = ((ArbitraryInt)ans.first());
-    m = ans.size();
+    m = ValueCells.unbox(ans.second());
     c = (qq);
     ps = (new Growable());
     ps.append(ValueCells.box(m));
@@ -302,7 +304,7 @@ public final Frame factorize(Context n) {
       if (ans==null) throw new MatchError(ans);
       ans = new Frame(ans.first(), ans.second());
       qq = ((ArbitraryInt)ans.first());
-      m = ans.size();
+      m = ValueCells.unbox(ans.second());
       abc = this.extendedGcd(qq, c);
       if (abc==null) throw new MatchError(abc);
       abc = new Triple(abc.first(), abc.second(), abc.third());

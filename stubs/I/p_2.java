@@ -1,0 +1,19 @@
+// Stand-in for scala.runtime.BoxesRunTime: a boxes, e and f unbox.
+package I;
+
+public final class p_2 {
+    public static Boolean a(boolean value) { return value; }
+
+    public static Integer a(int value) { return value; }
+
+    public static Long a(long value) { return value; }
+
+    public static int e(Object value) { return ((Number) value).intValue(); }
+
+    public static long f(Object value) { return ((Number) value).longValue(); }
+
+    public static boolean g(Object value) { return (Boolean) value; }
+
+    private p_2() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for scala.collection.mutable.StringBuilder under its readable names.
+package app.data;
+
+public class Builder extends C.bW {
+    public Builder append(Object value) {
+        h(value);
+        return this;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for scala.collection.mutable.ArrayBuffer under its readable names.
+package mutable;
+
+import java.util.ArrayList;
+
+public class Growable {
+    private final ArrayList<Object> items = new ArrayList<>();
+
+    public Growable append(Object value) {
+        items.add(value);
+        return this;
+    }
+
+    public Object get(int i) { return items.get(i); }
+
+    public void set(int i, Object value) { items.set(i, value); }
+
+    public int length() { return items.size(); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for scala.runtime.AbstractFunction1 under its readable names: apply is f_.
+package runtime;
+
+public abstract class AbstractFunction1 extends I.e_2 {
+    public abstract Object apply(Object value);
+
+    public Object f_(Object value) { return apply(value); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for scala.ScalaObject: a marker.
+package t;
+
+public interface aS {
+}

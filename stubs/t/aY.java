@@ -1,0 +1,29 @@
+// Stand-in for scala.Tuple2: b and c are its two elements.
+package t;
+
+import java.util.Objects;
+
+public class aY implements aS, aT {
+    private final Object first;
+    private final Object second;
+
+    public aY(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    public Object b() { return first; }
+
+    public Object c() { return second; }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof aY && Objects.equals(first, ((aY) o).b()) && Objects.equals(second, ((aY) o).c());
+    }
+
+    @Override
+    public int hashCode() { return Objects.hash(first, second); }
+
+    @Override
+    public String toString() { return "(" + first + "," + second + ")"; }
+}

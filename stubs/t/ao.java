@@ -1,0 +1,28 @@
+// Stand-in for scala.Predef: the wrappers that give numbers their rich operations.
+package t;
+
+public final class ao implements aS {
+    public static ao MODULE$;
+
+    public static final class LongOps {
+        private final long value;
+
+        public LongOps(long value) { this.value = value; }
+
+        public Object p() { return I.p_2.a(Math.abs(value)); }
+    }
+
+    public LongOps a(long value) { return new LongOps(value); }
+
+    public Long b(long value) { return value; }
+
+    public Integer c(int value) { return value; }
+
+    private ao() {
+        MODULE$ = this;
+    }
+
+    static {
+        new ao();
+    }
+}
