@@ -1,0 +1,14 @@
+// Stand-in for scala.None under a readable name.
+package app.core;
+
+public class Missing extends t.ag implements Analysis {
+    public static Missing MODULE$;
+
+    private Missing() {
+        MODULE$ = this;
+    }
+
+    static {
+        new Missing();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for scala.Option: b is isEmpty, d is get.
+package t;
+
+public interface ah extends aS {
+    boolean b();
+
+    Object d();
+}
