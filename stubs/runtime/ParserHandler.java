@@ -71,6 +71,8 @@ public abstract class ParserHandler extends lr_parser implements s.h_2 {
 
     public SymbolFactory entryFactory() { return (SymbolFactory) getSymbolFactory(); }
 
+    public SymbolFactory k() { return entryFactory(); }
+
     public ParseStackEntry getCurrentEntry() throws IOException { return parse(); }
 
     @Override

@@ -8,6 +8,10 @@ public class SymbolFactory implements java_cup.runtime.SymbolFactory {
         return newSymbol(name, id, value);
     }
 
+    public s.f_2 a(String name, int id, Object value) {
+        return new s.f_2(id, value);
+    }
+
     public ParseStackEntry newSymbol(String name, int id, Symbol left, Symbol right, Object value) {
         return new ParseStackEntry(id, left, right, value);
     }

@@ -1,0 +1,4 @@
+package syntax;
+
+public abstract class ArgType implements java.io.Serializable {
+}

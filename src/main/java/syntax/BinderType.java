@@ -1,0 +1,4 @@
+package syntax;
+
+public abstract class BinderType implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package syntax;
+
+public abstract class Block implements java.io.Serializable {
+}

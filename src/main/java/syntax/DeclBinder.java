@@ -1,0 +1,4 @@
+package syntax;
+
+public abstract class DeclBinder implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package syntax;
+
+public abstract class DeclConst implements java.io.Serializable {
+}

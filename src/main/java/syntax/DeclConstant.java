@@ -1,0 +1,4 @@
+package syntax;
+
+public abstract class DeclConstant implements java.io.Serializable {
+}

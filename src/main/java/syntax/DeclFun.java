@@ -1,0 +1,4 @@
+package syntax;
+
+public abstract class DeclFun implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package syntax;
+
+public abstract class DeclPred implements java.io.Serializable {
+}

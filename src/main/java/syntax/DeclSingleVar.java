@@ -1,0 +1,4 @@
+package syntax;
+
+public abstract class DeclSingleVar implements java.io.Serializable {
+}

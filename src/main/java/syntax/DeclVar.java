@@ -1,0 +1,4 @@
+package syntax;
+
+public abstract class DeclVar implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package syntax;
+
+public abstract class Entry implements java.io.Serializable {
+}

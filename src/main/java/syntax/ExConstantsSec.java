@@ -1,0 +1,4 @@
+package syntax;
+
+public abstract class ExConstantsSec implements java.io.Serializable {
+}

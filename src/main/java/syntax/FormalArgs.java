@@ -1,0 +1,4 @@
+package syntax;
+
+public abstract class FormalArgs implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package syntax;
+
+public abstract class FunOption implements java.io.Serializable {
+}

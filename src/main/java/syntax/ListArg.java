@@ -1,0 +1,4 @@
+package syntax;
+
+public class ListArg extends java.util.LinkedList<ParserContext> {
+}

@@ -1,0 +1,4 @@
+package syntax;
+
+public class ListArgType extends java.util.LinkedList<ArgType> {
+}

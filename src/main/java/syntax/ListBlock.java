@@ -1,0 +1,4 @@
+package syntax;
+
+public class ListBlock extends java.util.LinkedList<Block> {
+}

@@ -1,0 +1,4 @@
+package syntax;
+
+public class ListDeclFun extends java.util.LinkedList<DeclFun> {
+}

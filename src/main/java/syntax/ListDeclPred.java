@@ -1,0 +1,4 @@
+package syntax;
+
+public class ListDeclPred extends java.util.LinkedList<DeclPred> {
+}

@@ -1,0 +1,4 @@
+package syntax;
+
+public class ListDeclVar extends java.util.LinkedList<DeclVar> {
+}

@@ -1,0 +1,4 @@
+package syntax;
+
+public class ListFunOption extends java.util.LinkedList<FunOption> {
+}

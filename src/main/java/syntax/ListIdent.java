@@ -1,0 +1,4 @@
+package syntax;
+
+public class ListIdent extends java.util.LinkedList<String> {
+}

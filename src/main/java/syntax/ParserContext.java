@@ -1,0 +1,4 @@
+package syntax;
+
+public abstract class ParserContext implements java.io.Serializable {
+}

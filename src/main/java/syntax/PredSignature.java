@@ -1,0 +1,4 @@
+package syntax;
+
+public abstract class PredSignature implements java.io.Serializable {
+}

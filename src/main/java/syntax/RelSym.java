@@ -1,0 +1,4 @@
+package syntax;
+
+public abstract class RelSym implements java.io.Serializable {
+}

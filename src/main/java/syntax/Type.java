@@ -1,0 +1,4 @@
+package syntax;
+
+public abstract class Type implements java.io.Serializable {
+}
