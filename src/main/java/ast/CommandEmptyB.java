@@ -1,0 +1,4 @@
+package ast;
+
+public class CommandEmptyB extends CommandItem {
+}

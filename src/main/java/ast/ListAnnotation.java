@@ -1,0 +1,4 @@
+package ast;
+
+public class ListAnnotation extends java.util.LinkedList<CommandNodeBase> {
+}

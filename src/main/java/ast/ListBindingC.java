@@ -1,0 +1,4 @@
+package ast;
+
+public class ListBindingC extends java.util.LinkedList<BindingCNode> {
+}

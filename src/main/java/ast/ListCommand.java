@@ -1,0 +1,4 @@
+package ast;
+
+public class ListCommand extends java.util.LinkedList<CommandItem> {
+}

@@ -1,0 +1,4 @@
+package ast;
+
+public class ListIndexC extends java.util.LinkedList<IndexNode> {
+}

@@ -1,0 +1,4 @@
+package ast;
+
+public class ListSExpr extends java.util.LinkedList<AttrParamNode> {
+}

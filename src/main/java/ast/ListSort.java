@@ -1,0 +1,4 @@
+package ast;
+
+public class ListSort extends java.util.LinkedList<SortNodeBase> {
+}

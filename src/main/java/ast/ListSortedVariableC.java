@@ -1,0 +1,4 @@
+package ast;
+
+public class ListSortedVariableC extends java.util.LinkedList<SortedVariableNode> {
+}

@@ -1,0 +1,4 @@
+package ast;
+
+public class ListTerm extends java.util.LinkedList<TermNodeBase> {
+}

@@ -1,0 +1,9 @@
+package ast;
+
+public class SpecConstantBinary extends TermNode {
+    public final String text;
+
+    public SpecConstantBinary(String text) {
+        this.text = text;
+    }
+}
