@@ -1,4 +1,4 @@
 package syntax;
 
-public abstract class AbstractRule implements java.io.Serializable {
+public abstract class AbstractRule {
 }

@@ -1,4 +1,4 @@
 package syntax;
 
-public abstract class Api implements java.io.Serializable {
+public abstract class Api {
 }

@@ -1,4 +1,4 @@
 package syntax;
 
-public abstract class ArgType implements java.io.Serializable {
+public abstract class ArgType {
 }

@@ -1,4 +1,4 @@
 package syntax;
 
-public abstract class BinderType implements java.io.Serializable {
+public abstract class BinderType {
 }

@@ -1,4 +1,4 @@
 package syntax;
 
-public abstract class Block implements java.io.Serializable {
+public abstract class Block {
 }

@@ -1,4 +1,4 @@
 package syntax;
 
-public abstract class Constant implements java.io.Serializable {
+public abstract class Constant {
 }

@@ -6,17 +6,4 @@ public class ConstantDecl extends DeclConstant {
     public ConstantDecl(DeclConst p1) {
         declconst_ = p1;
     }
-
-    public boolean equals(Object o) {
-        if (this == o) return true;
-        if (o instanceof ConstantDecl) {
-            ConstantDecl x = (ConstantDecl) o;
-            return this.declconst_.equals(x.declconst_);
-        }
-        return false;
-    }
-
-    public int hashCode() {
-        return this.declconst_.hashCode();
-    }
 }

@@ -1,4 +1,4 @@
 package syntax;
 
-public abstract class DeclBinder implements java.io.Serializable {
+public abstract class DeclBinder {
 }

@@ -1,4 +1,4 @@
 package syntax;
 
-public abstract class DeclConst implements java.io.Serializable {
+public abstract class DeclConst {
 }

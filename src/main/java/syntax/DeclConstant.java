@@ -1,4 +1,4 @@
 package syntax;
 
-public abstract class DeclConstant implements java.io.Serializable {
+public abstract class DeclConstant {
 }

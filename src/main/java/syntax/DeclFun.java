@@ -1,4 +1,4 @@
 package syntax;
 
-public abstract class DeclFun implements java.io.Serializable {
+public abstract class DeclFun {
 }

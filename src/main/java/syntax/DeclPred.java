@@ -1,4 +1,4 @@
 package syntax;
 
-public abstract class DeclPred implements java.io.Serializable {
+public abstract class DeclPred {
 }

@@ -1,4 +1,4 @@
 package syntax;
 
-public abstract class DeclSingleVar implements java.io.Serializable {
+public abstract class DeclSingleVar {
 }

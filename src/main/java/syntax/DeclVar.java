@@ -1,4 +1,4 @@
 package syntax;
 
-public abstract class DeclVar implements java.io.Serializable {
+public abstract class DeclVar {
 }

@@ -1,4 +1,4 @@
 package syntax;
 
-public abstract class Entry implements java.io.Serializable {
+public abstract class Entry {
 }

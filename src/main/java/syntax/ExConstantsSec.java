@@ -1,4 +1,4 @@
 package syntax;
 
-public abstract class ExConstantsSec implements java.io.Serializable {
+public abstract class ExConstantsSec {
 }

@@ -1,4 +1,4 @@
 package syntax;
 
-public abstract class Expression implements java.io.Serializable {
+public abstract class Expression {
 }

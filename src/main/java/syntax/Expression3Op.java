@@ -8,17 +8,4 @@ public class Expression3Op extends Expression {
         expression_1 = p1;
         expression_2 = p2;
     }
-
-    public boolean equals(Object o) {
-        if (this == o) return true;
-        if (o instanceof Expression3Op) {
-            Expression3Op x = (Expression3Op) o;
-            return this.expression_1.equals(x.expression_1) && this.expression_2.equals(x.expression_2);
-        }
-        return false;
-    }
-
-    public int hashCode() {
-        return 37*(this.expression_1.hashCode())+this.expression_2.hashCode();
-    }
 }

@@ -6,17 +6,4 @@ public class ExpressionArg extends ParserContext {
     public ExpressionArg(Expression p1) {
         expression_ = p1;
     }
-
-    public boolean equals(Object o) {
-        if (this == o) return true;
-        if (o instanceof ExpressionArg) {
-            ExpressionArg x = (ExpressionArg) o;
-            return this.expression_.equals(x.expression_);
-        }
-        return false;
-    }
-
-    public int hashCode() {
-        return this.expression_.hashCode();
-    }
 }

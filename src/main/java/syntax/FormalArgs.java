@@ -1,4 +1,4 @@
 package syntax;
 
-public abstract class FormalArgs implements java.io.Serializable {
+public abstract class FormalArgs {
 }

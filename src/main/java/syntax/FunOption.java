@@ -1,4 +1,4 @@
 package syntax;
 
-public abstract class FunOption implements java.io.Serializable {
+public abstract class FunOption {
 }

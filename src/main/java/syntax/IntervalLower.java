@@ -1,4 +1,4 @@
 package syntax;
 
-public abstract class IntervalLower implements java.io.Serializable {
+public abstract class IntervalLower {
 }

@@ -8,17 +8,4 @@ public class NamedExpression extends Expression {
         ident_ = p1;
         expression_ = p2;
     }
-
-    public boolean equals(Object o) {
-        if (this == o) return true;
-        if (o instanceof NamedExpression) {
-            NamedExpression x = (NamedExpression) o;
-            return this.ident_.equals(x.ident_) && this.expression_.equals(x.expression_);
-        }
-        return false;
-    }
-
-    public int hashCode() {
-        return 37*(this.ident_.hashCode())+this.expression_.hashCode();
-    }
 }

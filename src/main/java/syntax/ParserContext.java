@@ -1,4 +1,4 @@
 package syntax;
 
-public abstract class ParserContext implements java.io.Serializable {
+public abstract class ParserContext {
 }

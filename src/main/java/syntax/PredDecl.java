@@ -8,17 +8,4 @@ public class PredDecl extends DeclPred {
         ident_ = p1;
         predsignature_ = p2;
     }
-
-    public boolean equals(Object o) {
-        if (this == o) return true;
-        if (o instanceof PredDecl) {
-            PredDecl x = (PredDecl) o;
-            return this.ident_.equals(x.ident_) && this.predsignature_.equals(x.predsignature_);
-        }
-        return false;
-    }
-
-    public int hashCode() {
-        return 37*(this.ident_.hashCode())+this.predsignature_.hashCode();
-    }
 }

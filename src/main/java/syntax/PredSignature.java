@@ -1,4 +1,4 @@
 package syntax;
 
-public abstract class PredSignature implements java.io.Serializable {
+public abstract class PredSignature {
 }

@@ -1,4 +1,4 @@
 package syntax;
 
-public abstract class Quant implements java.io.Serializable {
+public abstract class Quant {
 }

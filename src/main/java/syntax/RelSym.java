@@ -1,4 +1,4 @@
 package syntax;
 
-public abstract class RelSym implements java.io.Serializable {
+public abstract class RelSym {
 }

@@ -8,17 +8,4 @@ public class SectionConstantsBlock extends Block {
         exconstantssec_ = p1;
         listdeclconstant_ = p2;
     }
-
-    public boolean equals(Object o) {
-        if (this == o) return true;
-        if (o instanceof SectionConstantsBlock) {
-            SectionConstantsBlock x = (SectionConstantsBlock) o;
-            return this.exconstantssec_.equals(x.exconstantssec_) && this.listdeclconstant_.equals(x.listdeclconstant_);
-        }
-        return false;
-    }
-
-    public int hashCode() {
-        return 37*(this.exconstantssec_.hashCode())+this.listdeclconstant_.hashCode();
-    }
 }

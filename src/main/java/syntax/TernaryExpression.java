@@ -10,17 +10,4 @@ public class TernaryExpression extends Expression {
         expression_2 = p2;
         expression_3 = p3;
     }
-
-    public boolean equals(Object o) {
-        if (this == o) return true;
-        if (o instanceof TernaryExpression) {
-            TernaryExpression x = (TernaryExpression) o;
-            return this.expression_1.equals(x.expression_1) && this.expression_2.equals(x.expression_2) && this.expression_3.equals(x.expression_3);
-        }
-        return false;
-    }
-
-    public int hashCode() {
-        return 37*(37*(this.expression_1.hashCode())+this.expression_2.hashCode())+this.expression_3.hashCode();
-    }
 }

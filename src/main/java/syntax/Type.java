@@ -1,4 +1,4 @@
 package syntax;
 
-public abstract class Type implements java.io.Serializable {
+public abstract class Type {
 }

@@ -1,5 +1,5 @@
 #!/bin/sh
-# Regenerates app/parser2's tables: runs CUP on parser2.cup and writes its three tables into the
+# Regenerates app/parser2's tables: runs CUP on Native.cup and writes its three tables into the
 # literals of app/parser2/Parser.java and its terminal numbers into app/parser2/Tokens.java.
 set -e
 cd "$(dirname "$0")/../../.."
@@ -7,7 +7,7 @@ cup=$(find ~/.m2/repository/com/github/vbmacher/java-cup -name 'java-cup-*.jar' 
 runtime=$(find ~/.m2/repository/com/github/vbmacher/java-cup-runtime -name 'java-cup-runtime-*.jar' | sort | tail -1)
 out=$(mktemp -d)
 java -cp "$cup:$runtime" java_cup.Main -destdir "$out" -parser Parser -symbols Tokens -interface \
-    src/main/cup/parser2.cup
+    src/main/cup/Native.cup
 cp "$out/Tokens.java" src/main/java/app/parser2/Tokens.java
 awk -v gen="$out/Parser.java" '
     BEGIN {
