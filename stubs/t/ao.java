@@ -12,7 +12,17 @@ public final class ao implements aS {
         public Object p() { return I.p_2.a(Math.abs(value)); }
     }
 
+    public static final class StringOps {
+        private final String value;
+
+        public StringOps(String value) { this.value = value; }
+
+        public M.a_2 N() { return new M.a_2(value); }
+    }
+
     public LongOps a(long value) { return new LongOps(value); }
+
+    public StringOps a(String value) { return new StringOps(value); }
 
     public Long b(long value) { return value; }
 

@@ -1,7 +1,7 @@
 package rewrite;
 
-import app.syntax.Binding;
-import app.syntax.BindingNode;
+import ast.BindingCNode;
+import ast.BindingNode;
 
 /**
  * Translates a binding into a triple of name, sort and translated term.
@@ -10,7 +10,7 @@ public final class BindingTranslator extends I.e_2 implements t.aT {
     public static final long serialVersionUID = 0L;
     private final ParserFactory translator;
 
-    public final t.ba bindTerm(Binding binding) {
+    public final t.ba bindTerm(BindingCNode binding) {
         BindingNode node = (BindingNode) binding;
         t.aY translated = translator.translateTerm(node.term, 0);
         if (translated != null) {
@@ -23,7 +23,7 @@ public final class BindingTranslator extends I.e_2 implements t.aT {
     }
 
     public final Object f_(Object arg) {
-        return bindTerm((Binding) arg);
+        return bindTerm((BindingCNode) arg);
     }
 
     public BindingTranslator(ParserFactory translator) {

@@ -1,11 +1,11 @@
 package rewrite;
 
-import app.syntax.IdentifierIndexed;
-import app.syntax.IdentifierNode;
-import app.syntax.SymbolBase;
-import app.syntax.SymbolNode;
-import app.syntax.SymbolRefSingle;
-import app.syntax.TermAnnotatedNode;
+import ast.IdentifierIndexed;
+import ast.IdentifierNode;
+import ast.SymbolBase;
+import ast.SymbolNode;
+import ast.SymbolRefSingle;
+import ast.TermAnnotatedNode;
 
 /**
  * Extracts the name and the indices of an indexed identifier.

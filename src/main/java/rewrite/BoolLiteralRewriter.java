@@ -1,17 +1,17 @@
 package rewrite;
 
-import app.syntax.AnnotationParam;
-import app.syntax.AnnotationValue;
-import app.syntax.AttrParamWrap;
-import app.syntax.EmptyAttrParam;
-import app.syntax.SExprSymbol;
+import ast.AttrParamNode;
+import ast.AnnotationValue;
+import ast.AttrParamWrap;
+import ast.EmptyAttrParam;
+import ast.SExprSymbol;
 
 public final class BoolLiteralRewriter implements t.aS {
 	public t.ah translateLiteral(AnnotationValue v) {
 		final t.ah result;
 
 		if (v instanceof AttrParamWrap) {
-			final AnnotationParam param = ((AttrParamWrap) v).param;
+			final AttrParamNode param = ((AttrParamWrap) v).param;
 
 			if (param instanceof SExprSymbol) {
 				final SExprSymbol symbol = (SExprSymbol) (param);

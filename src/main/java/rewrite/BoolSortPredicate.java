@@ -1,6 +1,6 @@
 package rewrite;
 
-import app.syntax.SortedVarDeclaration;
+import ast.SortedVariableC;
 
 /**
  * Tests whether the declared sort of a variable translates to
@@ -12,7 +12,7 @@ public final class BoolSortPredicate extends I.e_2 implements t.aT {
 
     public final boolean isBoolSort(t.aY pair) {
         if (pair != null) {
-            t.s_2 sort = translator.translateSort(((SortedVarDeclaration) pair.c()).sort);
+            t.s_2 sort = translator.translateSort(((SortedVariableC) pair.c()).sort);
             t.s_2 expected = Constants.MODULE$.getFirst();
             return sort == null ? expected == null : sort.equals(expected);
         }

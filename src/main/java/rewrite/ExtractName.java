@@ -1,7 +1,7 @@
 package rewrite;
 
-import app.syntax.IndexNode;
-import app.syntax.IndexString;
+import ast.IndexNode;
+import ast.IndexString;
 
 public final class ExtractName extends I.e_2 implements t.aT {
 	public static final long serialVersionUID = 0L;

@@ -1,11 +1,11 @@
 package rewrite;
 
-import app.syntax.IdentifierNode;
-import app.syntax.IdentifierSimple;
-import app.syntax.SymbolBase;
-import app.syntax.SymbolNode;
-import app.syntax.SymbolRefSingle;
-import app.syntax.TermAnnotatedNode;
+import ast.IdentifierNode;
+import ast.IdentifierSimple;
+import ast.SymbolBase;
+import ast.SymbolNode;
+import ast.SymbolRefSingle;
+import ast.TermAnnotatedNode;
 
 public final class LiteralExtractor implements t.aS {
 

@@ -1,7 +1,7 @@
 package rewrite;
 
-import app.syntax.SortedVarDeclaration;
-import app.syntax.VarDeclaration;
+import ast.SortedVariableC;
+import ast.SortedVariableNode;
 
 /**
  * Pairs a variable declaration with itself viewed as a sorted declaration.
@@ -9,13 +9,13 @@ import app.syntax.VarDeclaration;
 public final class NodeToPair extends I.e_2 implements t.aT {
     public static final long serialVersionUID = 0L;
 
-    public final t.aY toPair(VarDeclaration declaration) {
-        SortedVarDeclaration sorted = (SortedVarDeclaration) declaration;
+    public final t.aY toPair(SortedVariableNode declaration) {
+        SortedVariableC sorted = (SortedVariableC) declaration;
         return new t.aY(declaration, sorted);
     }
 
     public final Object f_(Object arg) {
-        return toPair((VarDeclaration) arg);
+        return toPair((SortedVariableNode) arg);
     }
 
     public NodeToPair(ParserFactory parser) {}

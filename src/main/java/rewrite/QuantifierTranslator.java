@@ -1,7 +1,7 @@
 package rewrite;
 
-import app.syntax.SortedVariableC;
-import app.syntax.SortedVariableNode;
+import ast.SortedVariableC;
+import ast.SortedVariableNode;
 
 /**
  * Function that translates a quantification over a variable.

@@ -1,6 +1,6 @@
 package rewrite;
 
-import app.syntax.SortedVarDeclaration;
+import ast.SortedVariableC;
 
 /**
  * Builds the constraint 0 <= v <= 1 for a declared variable, or null when
@@ -12,8 +12,8 @@ public final class RangeTranslator extends I.e_2 implements t.aT {
 
     public final Formula rangeConstraint(t.aY pair) {
         if (pair != null) {
-            SortedVarDeclaration declaration = (SortedVarDeclaration) pair.c();
-            SymbolEntry entry = translator.environment().lookupSymbol(SmtSyntax.MODULE$.printName(declaration.name));
+            SortedVariableC declaration = (SortedVariableC) pair.c();
+            SymbolEntry entry = translator.environment().lookupSymbol(SmtSyntax.MODULE$.printName(declaration.symbol));
             Formula constraint;
             if (entry instanceof VariableTerm) {
                 int index = ((VariableTerm) entry).getIndex();

@@ -3,15 +3,15 @@ package rewrite;
 import app.parser.SmtLexer;
 import app.parser.TableParser;
 import app.seq.Settings;
-import app.syntax.Identifier;
-import app.syntax.IdentifierNode;
-import app.syntax.IndexedIdentifier;
-import app.syntax.NameNode;
-import app.syntax.QuotedSymbol;
-import app.syntax.SimpleSymbol;
-import app.syntax.Symbol;
-import app.syntax.SymbolIdentifier;
-import app.syntax.SymbolNode;
+import ast.SymbolBase;
+import ast.SymbolRefNode;
+import ast.IdentifierIndexed;
+import ast.TermAnnotatedNode;
+import ast.SymbolString;
+import ast.SymbolNode;
+import ast.IdentifierNode;
+import ast.IdentifierSimple;
+import ast.SymbolRefSingle;
 import java.io.Reader;
 
 /**
@@ -54,43 +54,43 @@ public final class SmtSyntax implements t.aS {
         return invalidCharPattern().a(name, new InvalidCharReplacer());
     }
 
-    public final String printName(Symbol symbol) {
+    public final String printName(IdentifierNode symbol) {
         String result;
-        if (symbol instanceof SimpleSymbol) {
-            result = printName(((SimpleSymbol) symbol).text);
+        if (symbol instanceof SymbolNode) {
+            result = printName(((SymbolNode) symbol).text);
         } else {
-            if (!(symbol instanceof QuotedSymbol)) {
+            if (!(symbol instanceof SymbolString)) {
                 throw new t.ae(symbol);
             }
-            result = printName(((QuotedSymbol) symbol).text);
+            result = printName(((SymbolString) symbol).text);
         }
         return result;
     }
 
-    public final String printName(Identifier identifier) {
+    public final String printName(SymbolBase identifier) {
         String result;
-        if (identifier instanceof SymbolIdentifier) {
-            result = printName(((SymbolIdentifier) identifier).symbol);
+        if (identifier instanceof IdentifierSimple) {
+            result = printName(((IdentifierSimple) identifier).symbol);
         } else {
-            if (!(identifier instanceof IndexedIdentifier)) {
+            if (!(identifier instanceof IdentifierIndexed)) {
                 throw new t.ae(identifier);
             }
-            IndexedIdentifier indexed = (IndexedIdentifier) identifier;
+            IdentifierIndexed indexed = (IdentifierIndexed) identifier;
             result = new C.bW().h(printName(indexed.symbol)).h("_").h(((z.dV) z.bY.MODULE$.a(indexed.indices).a(new IndexPrinter(), C.C_2.MODULE$.a())).a("_"))
                     .toString();
         }
         return result;
     }
 
-    public final String printName(NameNode node) {
+    public final String printName(TermAnnotatedNode node) {
         String result;
-        if (node instanceof SymbolNode) {
-            result = printName(((SymbolNode) node).name);
+        if (node instanceof SymbolRefSingle) {
+            result = printName(((SymbolRefSingle) node).identifier);
         } else {
-            if (!(node instanceof IdentifierNode)) {
+            if (!(node instanceof SymbolRefNode)) {
                 throw new t.ae(node);
             }
-            result = printName(((IdentifierNode) node).name);
+            result = printName(((SymbolRefNode) node).name);
         }
         return result;
     }

@@ -1,0 +1,8 @@
+package rewrite;
+
+public class SmtParseException extends RuntimeException implements t.aS {
+
+    public SmtParseException(final String message) {
+        super(message);
+    }
+}

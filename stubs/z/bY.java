@@ -1,0 +1,41 @@
+// Stand-in for scala.collection.JavaConversions: a is asScalaBuffer, whose a is map.
+package z;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class bY {
+    public static bY MODULE$;
+
+    public static final class Buffer implements dV {
+        private final List<?> items;
+
+        public Buffer(List<?> items) { this.items = items; }
+
+        public Object a(t.H_2 f, Object builder) {
+            List<Object> mapped = new ArrayList<>();
+            for (Object item : items) {
+                mapped.add(f.f_(item));
+            }
+            return new Buffer(mapped);
+        }
+
+        public String a(String separator) {
+            StringBuilder text = new StringBuilder();
+            for (Object item : items) {
+                text.append(text.length() == 0 ? "" : separator).append(item);
+            }
+            return text.toString();
+        }
+    }
+
+    public Buffer a(List<?> list) { return new Buffer(list); }
+
+    private bY() {
+        MODULE$ = this;
+    }
+
+    static {
+        new bY();
+    }
+}
