@@ -1,7 +1,7 @@
 // Stand-in for scala.Predef: the wrappers that give numbers their rich operations.
 package t;
 
-public final class ao implements aS {
+public class ao implements aS {
     public static ao MODULE$;
 
     public static final class LongOps {
@@ -18,11 +18,92 @@ public final class ao implements aS {
 
     public Integer c(int value) { return value; }
 
-    private ao() {
+    protected ao() {
         MODULE$ = this;
     }
 
     static {
         new ao();
+    }
+
+    public static class IntOps {
+        private final int value;
+
+        public IntOps(int value) { this.value = value; }
+
+        public int e(Object other) { return Integer.compare(value, I.p_2.e(other)); }
+    }
+
+    // An array's operations: a maps (or appends a sequence), d_ runs f on each, b and c fold, c() is the length.
+    public static class RefOps {
+        protected final Object[] array;
+
+        public RefOps(Object[] array) { this.array = array; }
+
+        public Object a(H_2 f, Object tag) {
+            Object res = ((H.c_2) tag).newArray(array.length);
+            for (int i = 0; i < array.length; i++) {
+                java.lang.reflect.Array.set(res, i, f.f_(array[i]));
+            }
+            return res;
+        }
+
+        public Object a(app.collection.Stream more, Object tag) {
+            java.util.ArrayList<Object> items = new java.util.ArrayList<Object>(java.util.Arrays.asList(array));
+            more.forEach(new I.e_2() {
+                public Object f_(Object x) { items.add(x); return I.o_2.a; }
+            });
+            Object res = ((H.c_2) tag).newArray(items.size());
+            for (int i = 0; i < items.size(); i++) {
+                java.lang.reflect.Array.set(res, i, items.get(i));
+            }
+            return res;
+        }
+
+        public void d_(H_2 f) {
+            for (Object x : array) {
+                f.f_(x);
+            }
+        }
+
+        public Object b(Object zero, W f) {
+            Object acc = zero;
+            for (Object x : array) {
+                acc = f.a(acc, x);
+            }
+            return acc;
+        }
+
+        public Object c(Object zero, W f) {
+            Object acc = zero;
+            for (int i = array.length - 1; i >= 0; i--) {
+                acc = f.a(array[i], acc);
+            }
+            return acc;
+        }
+
+        public int c() { return array.length; }
+    }
+
+    public RefOps b(Object[] array) { return new RefOps(array); }
+
+    public RefOps b(int[] array) {
+        Object[] boxed = new Object[array.length];
+        for (int i = 0; i < array.length; i++) {
+            boxed[i] = I.p_2.a(array[i]);
+        }
+        return new RefOps(boxed);
+    }
+
+    public collection.Context a(Object[] array) { return new collection.ArraySeq(array); }
+
+    public IntOps a(int value) { return new IntOps(value); }
+
+    public B.t_2 b() { return B.t_2.MODULE$; }
+
+    public H_2 d() {
+        return new I.e_2() {
+            public Object f_(Object x) { return x; }
+        };
     }
 }

@@ -19,4 +19,14 @@ public class d_2 implements aS {
     static {
         new d_2();
     }
+
+    public int[] a(int from, int until) {
+        int[] res = new int[Math.max(0, until - from)];
+        for (int i = 0; i < res.length; i++) {
+            res[i] = from + i;
+        }
+        return res;
+    }
+
+    public Object a(H.c_2 tag) { return tag; }
 }

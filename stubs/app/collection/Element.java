@@ -46,4 +46,38 @@ public interface Element {
             }
         };
     }
+
+    default Element multiplyInput(H_2 p) { return filter(p); }
+
+    default Element addInput(H_2 f) {
+        Element source = this;
+        return new Element() {
+            public boolean hasNext() { return source.hasNext(); }
+
+            public Object next() { return f.f_(source.next()); }
+        };
+    }
+
+    default Element shiftLeft(int n) {
+        Element source = this;
+        return new Element() {
+            private int left = n;
+
+            public boolean hasNext() { return left > 0 && source.hasNext(); }
+
+            public Object next() {
+                if (!hasNext()) throw new java.util.NoSuchElementException();
+                left--;
+                return source.next();
+            }
+        };
+    }
+
+    default app.bridge.CellList keyOf() {
+        java.util.ArrayList<Object> items = new java.util.ArrayList<>();
+        while (hasNext()) {
+            items.add(next());
+        }
+        return new app.bridge.CellList(items.toArray());
+    }
 }

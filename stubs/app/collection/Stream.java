@@ -7,4 +7,6 @@ public interface Stream {
     Element iterator();
 
     default void forEach(H_2 f) { iterator().forEach(f); }
+
+    default Element view() { return iterator(); }
 }

@@ -74,7 +74,7 @@ public class CellularAutomatonTest extends PrefixedPrinter implements Rewriter {
 
    // Sums the coefficients with which the term appears, looking into nested chains.
    private ArbitraryInt cellAtElement(final ScalarTerm scalarTerm, final Element element) {
-      return RationalFactory.MODULE$.sum(element.multiplyInput(new NonNullPredicate(this)).addInput(new CellFilter(this, scalarTerm)));
+      return RationalFactory.MODULE$.sumAll(element.multiplyInput(new NonNullPredicate(this)).addInput(new CellFilter(this, scalarTerm)));
    }
 
    public final Context2 stepGrid(final int n) {

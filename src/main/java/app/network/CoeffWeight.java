@@ -48,9 +48,9 @@ public class CoeffWeight extends Node implements Rewriter, Product, Equals {
     public boolean equals(final Object other) {
         boolean result;
         if (this != other) {
+            boolean matched;
             check:
             {
-                boolean matched;
                 if (other instanceof CoeffWeight) {
                     CoeffWeight that = (CoeffWeight) other;
                     if (matches(that.coefficient(), that.weight()) && ((CoeffWeight) other).canEqual(this)) {

@@ -21,7 +21,7 @@ public final class ComparisonPredicate extends I.i_2 implements t.aT {
             } else {
                 BoundExpr leftTerm = this.left.termAt(i);
                 BoundExpr rightTerm = this.right.termAt(i);
-                if ((leftTerm == null ? rightTerm == null : leftTerm.equals(rightTerm)) && this.left.coeffAt(i).c(this.right.coeffAt(i)) < 0) {
+                if ((leftTerm == null ? rightTerm == null : leftTerm.equals(rightTerm)) && this.left.coeffAt(i).compare(this.right.coeffAt(i)) < 0) {
                     return true;
                 } else {
                     return false;

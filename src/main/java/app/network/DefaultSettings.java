@@ -6,6 +6,7 @@ import t.aS;
 
 public final class DefaultSettings implements aS {
     public static DefaultSettings MODULE$;
+    public static DefaultSettings INSTANCE;
     private final SeqOrdering ordering;
     private final Space defaultSpace;
 
@@ -22,7 +23,7 @@ public final class DefaultSettings implements aS {
     }
 
     private DefaultSettings(){
-        MODULE$ = this;
+        MODULE$ = INSTANCE = this;
         this.ordering = SeqOrdering.MODULE$;
         this.defaultSpace = new Space(Axis.MODULE$, Axis.MODULE$);
     }

@@ -9,7 +9,7 @@ public final class PairMapper extends I.e_2 implements aT {
     public static final long serialVersionUID = 0L;
     private final Space converter;
 
-    public final Weight mapPair(aY pair){
+    public final CoeffWeight mapPair(aY pair){
         if (pair != null) {
             ArbitraryInt left = (ArbitraryInt) pair.b();
             ScalarTerm right = (ScalarTerm) pair.c();

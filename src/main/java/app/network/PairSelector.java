@@ -7,7 +7,7 @@ public final class PairSelector extends I.e_2 implements t.aT {
     private final BoundExpr[] pairs;
 
     public final aY apply(int selection) {
-        return new aY(c.f_2.MODULE$.a(r.i_2.MODULE$.a(-3, 3)), this.pairs[selection]);
+        return new aY(numeric.RationalFactory.MODULE$.fromInt(r.i_2.MODULE$.a(-3, 3)), this.pairs[selection]);
     }
 
     public final Object f_(Object v1) {

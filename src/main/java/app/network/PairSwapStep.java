@@ -13,8 +13,8 @@ public final class PairSwapStep extends I.e_2 implements t.aT {
             int offset = I.p_2.e(matched.b());
             int limit = I.p_2.e(matched.c());
             this.outer.a(I.p_2.a(r.i_2.MODULE$.b(t.ao.MODULE$.a(offset).e(I.p_2.a(limit)))), I.p_2.a(r.i_2.MODULE$.b(((Context2) this.counter.a).compare((BoundExpr) this.outer.getCells()[offset], (BoundExpr) this.outer.getCells()[limit]))));
-            this.outer.a(I.p_2.a(r.i_2.MODULE$.b(t.ao.MODULE$.a(limit).e(I.p_2.a(offset)))), I.p_2.a(r.i_2.MODULE$.b(((Context2) this.counter.a).compare(new Weight(offset), new Weight(limit)))));
-            this.outer.a(((Context2) this.counter.a).compare(this.outer.getCells()[offset], new Weight(4)) < 0);
+            this.outer.a(I.p_2.a(r.i_2.MODULE$.b(t.ao.MODULE$.a(limit).e(I.p_2.a(offset)))), I.p_2.a(r.i_2.MODULE$.b(((Context2) this.counter.a).compare(new Count(offset), new Count(limit)))));
+            this.outer.a(((Context2) this.counter.a).compare(this.outer.getCells()[offset], new Count(4)) < 0);
             this.outer.a(((Context2) this.counter.a).compare(this.outer.getCells()[offset], UnitTerm.MODULE$) > 0);
         } else {
             throw new t.ae(matched);

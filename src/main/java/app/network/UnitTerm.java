@@ -6,6 +6,7 @@ import app.util.Seqs;
 
 public final class UnitTerm extends ScalarTerm implements Rewriter {
     public static UnitTerm INSTANCE;
+    public static UnitTerm MODULE$;
 
     static {
         new UnitTerm();
@@ -30,7 +31,7 @@ public final class UnitTerm extends ScalarTerm implements Rewriter {
     }
 
     private UnitTerm() {
-        INSTANCE = this;
+        INSTANCE = MODULE$ = this;
 
         this.unitLeft = Seqs.INSTANCE.<UnitTerm>factory().empty();
         this.unitRight = Seqs.INSTANCE.<UnitTerm>factory().empty();

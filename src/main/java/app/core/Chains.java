@@ -1,0 +1,90 @@
+package app.core;
+
+import app.network.Link;
+import app.network.ScalarTerm;
+import app.network.Space;
+import app.network.UnitTerm;
+import numeric.ArbitraryInt;
+import t.aS;
+import t.aY;
+
+public final class Chains implements aS {
+    public static Chains INSTANCE;
+
+    static {
+        new Chains();
+    }
+
+    public Singleton single(final ArbitraryInt n) {
+        return new Singleton(n);
+    }
+
+    public Singleton empty() {
+        return this.single(numeric.RationalFactory.INSTANCE.zero());
+    }
+
+    public boolean matchPair(final aY p1, final aY p2, final Link link) {
+        return link.compare((ScalarTerm) p1.c(), (ScalarTerm) p2.c()) > 0;
+    }
+
+    public IndexedChain combine(final ArbitraryInt c1, final IndexedChain a, final ArbitraryInt c2, final IndexedChain b, final Link link) {
+        return this.create(new aY[]{new aY(c1, a), new aY(c2, b)}, link);
+    }
+
+    public IndexedChain create(final app.collection.Element pairs, final Link link) {
+        final java.util.ArrayList<aY> res = new java.util.ArrayList<aY>();
+        while (pairs.hasNext()) {
+            res.add((aY) pairs.next());
+        }
+        return this.create(res.toArray(new aY[0]), link);
+    }
+
+    // Flattens nested combinations, sorts by the order, adds up equal terms and drops zeros.
+    public IndexedChain create(final aY[] pairs, final Link link) {
+        final java.util.ArrayList<aY> flat = new java.util.ArrayList<aY>();
+        for (final aY p : pairs) {
+            this.flatten((ArbitraryInt) p.b(), (ScalarTerm) p.c(), flat);
+        }
+        final PairCombiner lt = new PairCombiner(link);
+        flat.sort((x, y) -> I.p_2.g(lt.a(x, y)) ? -1 : I.p_2.g(lt.a(y, x)) ? 1 : 0);
+        final java.util.ArrayList<aY> res = new java.util.ArrayList<aY>();
+        int i = 0;
+        while (i < flat.size()) {
+            final ScalarTerm t = (ScalarTerm) flat.get(i).c();
+            ArbitraryInt c = (ArbitraryInt) flat.get(i).b();
+            i++;
+            while (i < flat.size() && t.equals(flat.get(i).c())) {
+                c = c.plus((ArbitraryInt) flat.get(i).b());
+                i++;
+            }
+            if (!c.isZero()) {
+                res.add(new aY(c, t));
+            }
+        }
+        if (res.isEmpty()) {
+            return this.empty();
+        }
+        if (res.size() == 1 && UnitTerm.INSTANCE.equals(res.get(0).c())) {
+            return this.single((ArbitraryInt) res.get(0).b());
+        }
+        return new IndexedChain(res.toArray(new aY[0]), (Space) link);
+    }
+
+    private void flatten(final ArbitraryInt c, final ScalarTerm t, final java.util.ArrayList<aY> out) {
+        if (c.isZero()) {
+            return;
+        }
+        if (t instanceof IndexedChain) {
+            final IndexedChain chain = (IndexedChain) t;
+            for (int i = 0; i < chain.size(); i++) {
+                this.flatten(c.times(chain.valueAt(i)), chain.operandAt(i), out);
+            }
+        } else {
+            out.add(new aY(c, t));
+        }
+    }
+
+    private Chains() {
+        INSTANCE = this;
+    }
+}

@@ -1,0 +1,5 @@
+package app.network;
+
+public interface Link {
+    int compare(BoundExpr a, BoundExpr b);
+}

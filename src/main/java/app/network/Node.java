@@ -1,0 +1,7 @@
+package app.network;
+
+public abstract class Node {
+    public CoeffWeight toCoeffWeight() {
+        throw new UnsupportedOperationException(String.valueOf(this));
+    }
+}

@@ -1,0 +1,134 @@
+package app.network;
+
+import B.aQ;
+import app.core.IndexedChain;
+import numeric.RationalFactory;
+import t.aS;
+import t.aY;
+
+public class Space implements Link, Context2, aS {
+    private final SymbolWeight[] constants;
+    private final Object[] predicates;
+    private final java.util.HashMap<SymbolWeight, Weight> weights;
+
+    public Space(final collection.Context constants, final collection.Context predicates) {
+        this(Space.toArray(constants, new SymbolWeight[constants.length()]), Space.toArray(predicates, new Object[predicates.length()]));
+    }
+
+    private Space(final SymbolWeight[] constants, final Object[] predicates) {
+        this.constants = constants;
+        this.predicates = predicates;
+        this.weights = new java.util.HashMap<SymbolWeight, Weight>();
+        final IndexToItem item = new IndexToItem(this);
+        for (int i = 0; i < constants.length; i++) {
+            this.weights.put(constants[i], (Weight) item.f_(I.p_2.a(i)));
+        }
+    }
+
+    private static <T> T[] toArray(final collection.Context seq, final T[] array) {
+        final app.collection.Element it = seq.iterator();
+        for (int i = 0; it.hasNext(); i++) {
+            array[i] = (T) it.next();
+        }
+        return array;
+    }
+
+    public Object[] getPredicates() {
+        return this.predicates;
+    }
+
+    public boolean contains(final SymbolWeight c) {
+        return this.weights.containsKey(c);
+    }
+
+    public Weight lookup(final ScalarTerm t) {
+        if (t instanceof UnitTerm) {
+            return OneWeight.INSTANCE;
+        }
+        if (t instanceof Count) {
+            return new VariableWeight(((Count) t).index());
+        }
+        final Weight w = t instanceof SymbolWeight ? this.weights.get(t) : null;
+        if (w == null) {
+            throw new IllegalArgumentException("term not in the order: " + t);
+        }
+        return w;
+    }
+
+    public collection.Context indexOf(final ScalarTerm t) {
+        final Weight w = this.lookup(t);
+        return new collection.ArraySeq(w.arity() == 0 ? new Object[]{0} : new Object[]{w.arity(), w.intValue()});
+    }
+
+    public int compare(final BoundExpr a, final BoundExpr b) {
+        if (a instanceof IndexedChain || b instanceof IndexedChain) {
+            return this.compareChains(Space.pairsOf(a), Space.pairsOf(b));
+        }
+        final int res = this.lookup((ScalarTerm) a).compareWeight(this.lookup((ScalarTerm) b));
+        if (!new SameSideCheck(this, (ScalarTerm) a, (ScalarTerm) b, res).a()) {
+            throw new IllegalStateException("inconsistent term order: " + a + ", " + b);
+        }
+        return res;
+    }
+
+    private static aY[] pairsOf(final BoundExpr e) {
+        if (e instanceof IndexedChain) {
+            final IndexedChain c = (IndexedChain) e;
+            final aY[] res = new aY[c.size()];
+            for (int i = 0; i < res.length; i++) {
+                res[i] = c.elementAt(i);
+            }
+            return res;
+        }
+        return new aY[]{new aY(RationalFactory.INSTANCE.one(), e)};
+    }
+
+    private int compareChains(final aY[] left, final aY[] right) {
+        final PairMapper mapper = new PairMapper(this);
+        final aY none = new aY(RationalFactory.INSTANCE.zero(), UnitTerm.INSTANCE);
+        for (int i = 0; i < left.length || i < right.length; i++) {
+            final CoeffWeight l = (CoeffWeight) mapper.f_(i < left.length ? left[i] : none);
+            final CoeffWeight r = (CoeffWeight) mapper.f_(i < right.length ? right[i] : none);
+            final int res = l.compareWeight(r);
+            if (res != 0) {
+                return res;
+            }
+        }
+        return 0;
+    }
+
+    public boolean matchesKeys(final SymbolWeight a, final SymbolWeight b) {
+        return this.compare(a, b) > 0;
+    }
+
+    public G.D_2 asOrdering() {
+        return new ReversedYOrdering(this);
+    }
+
+    public Space add(final SymbolWeight c, final Object evidence) {
+        return this.extend(c, (aQ) t.ao.MODULE$.b().f());
+    }
+
+    public Space extend(final SymbolWeight c, final aQ bigger) {
+        final boolean present = this.contains(c);
+        final SymbolWeight[] results = new SymbolWeight[present ? this.constants.length : this.constants.length + 1];
+        final I.q_2 count = new I.q_2(0);
+        final I.n_2 found = new I.n_2(false);
+        final app.collection.Node node = (app.collection.Node) bigger;
+        final t.H_2 collect = present
+            ? new CollectDistinct(this, c, node, results, count, found)
+            : new CollectAll(this, c, node, results, count, found);
+        for (final SymbolWeight k : this.constants) {
+            collect.f_(k);
+        }
+        if (!found.a) {
+            results[count.a] = c;
+        }
+        return new Space(results, this.predicates);
+    }
+
+    @Override
+    public String toString() {
+        return "Space" + java.util.Arrays.toString(this.constants);
+    }
+}

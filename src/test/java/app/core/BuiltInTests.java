@@ -1,0 +1,21 @@
+package app.core;
+
+import junit.framework.TestSuite;
+import org.junit.runner.RunWith;
+import org.junit.runners.AllTests;
+
+import app.network.ExtensionTests;
+
+@RunWith(AllTests.class)
+public class BuiltInTests {
+    public static TestSuite suite() {
+        TestSuite suite = new TestSuite("built-in tests");
+        for (String name : new String[]{"testLC1", "testLCFlatten", "testLCAddition1", "testLCAddition2", "testLCAddition3"}) {
+            suite.addTest(new CellularAutomatonTest(name));
+        }
+        for (String name : new String[]{"testSimpleExtension", "testConditionalExtension", "testLinearCombinationComparison"}) {
+            suite.addTest(new ExtensionTests(name));
+        }
+        return suite;
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for scala.collection.immutable.Set's implementation: an immutable set in insertion order; h removes, a adds all.
+package B;
+
+import app.collection.Element;
+
+public class s_2 implements app.bridge.Filter {
+    private final java.util.LinkedHashSet<Object> items;
+
+    public s_2(java.util.Collection<?> items) { this.items = new java.util.LinkedHashSet<Object>(items); }
+
+    public boolean contains(Object x) { return items.contains(x); }
+
+    public int size() { return items.size(); }
+
+    public Element iterator() {
+        java.util.Iterator<Object> it = items.iterator();
+        return new Element() {
+            public boolean hasNext() { return it.hasNext(); }
+
+            public Object next() { return it.next(); }
+        };
+    }
+
+    public s_2 h(Object x) {
+        java.util.LinkedHashSet<Object> res = new java.util.LinkedHashSet<Object>(items);
+        res.remove(x);
+        return new s_2(res);
+    }
+
+    public s_2 a(Element more) {
+        java.util.LinkedHashSet<Object> res = new java.util.LinkedHashSet<Object>(items);
+        while (more.hasNext()) {
+            res.add(more.next());
+        }
+        return new s_2(res);
+    }
+
+    public app.bridge.Filter addAll(app.bridge.Filter other) { return a(other.iterator()); }
+
+    @Override
+    public boolean equals(Object o) { return o instanceof s_2 && items.equals(((s_2) o).items); }
+
+    @Override
+    public int hashCode() { return items.hashCode(); }
+
+    @Override
+    public String toString() { return "Set" + items.toString().replace('[', '(').replace(']', ')'); }
+}

@@ -1,0 +1,22 @@
+// Stand-in for scala.collection.immutable.Set$: a and f give the empty set, build a set of a sequence's elements.
+package B;
+
+public class t_2 {
+    public static t_2 MODULE$;
+
+    public s_2 a() { return new s_2(java.util.Collections.emptyList()); }
+
+    public s_2 f() { return a(); }
+
+    public s_2 empty() { return a(); }
+
+    public s_2 build(collection.Context seq) { return a().a(seq.iterator()); }
+
+    private t_2() {
+        MODULE$ = this;
+    }
+
+    static {
+        new t_2();
+    }
+}

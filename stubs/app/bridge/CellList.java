@@ -1,0 +1,47 @@
+// Stand-in for scala.collection.immutable.List under a readable name: an immutable sequence over an array.
+package app.bridge;
+
+import app.collection.Element;
+import t.H_2;
+
+public class CellList implements app.collection.Context2, app.collection.Traversal, app.collection.Mapper, app.collection.bb, app.collection.cK, app.collection.aP, z.au {
+    private final Object[] items;
+
+    public CellList(Object[] items) { this.items = items; }
+
+    public int length() { return items.length; }
+
+    public Element iterator() { return new collection.ArraySeq(items).iterator(); }
+
+    public CellList concat(app.collection.Stream other, Object builder) {
+        java.util.ArrayList<Object> res = new java.util.ArrayList<Object>(java.util.Arrays.asList(items));
+        Element it = other.iterator();
+        while (it.hasNext()) {
+            res.add(it.next());
+        }
+        return new CellList(res.toArray());
+    }
+
+    public CellList map(H_2 f, Object builder) {
+        Object[] res = new Object[items.length];
+        for (int i = 0; i < items.length; i++) {
+            res[i] = f.f_(items[i]);
+        }
+        return new CellList(res);
+    }
+
+    public CellList a(H_2 f, Object builder) { return map(f, builder); }
+
+    public void foreach(H_2 f) { forEach(f); }
+
+    public void d_(H_2 f) { forEach(f); }
+
+    @Override
+    public boolean equals(Object o) { return o instanceof CellList && java.util.Arrays.equals(items, ((CellList) o).items); }
+
+    @Override
+    public int hashCode() { return java.util.Arrays.hashCode(items); }
+
+    @Override
+    public String toString() { return "List" + java.util.Arrays.toString(items).replace('[', '(').replace(']', ')'); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for scala.collection.Seq under a renamed name.
+package app.collection;
+
+public interface bb extends collection.Context {
+}

@@ -1,0 +1,47 @@
+// Stand-in for scala.runtime's boxing, ScalaRunTime's case-class hashing and printing, and AbstractFunction0 of int.
+package app.util;
+
+public final class Booleans {
+    public static final class BooleanValue {
+        public static Integer box(int value) { return I.p_2.a(value); }
+
+        private BooleanValue() {
+        }
+    }
+
+    public static final class Hashing {
+        public static final Hashing INSTANCE = new Hashing();
+
+        public int hash(Product p) {
+            int h = p.productPrefix().hashCode();
+            for (int i = 0; i < p.productArity(); i++) {
+                h = h * 31 + java.util.Objects.hashCode(p.productElement(i));
+            }
+            return h;
+        }
+
+        public String describe(Product p) {
+            StringBuilder sb = new StringBuilder(p.productPrefix()).append('(');
+            for (int i = 0; i < p.productArity(); i++) {
+                sb.append(i == 0 ? "" : ",").append(p.productElement(i));
+            }
+            return sb.append(')').toString();
+        }
+
+        private Hashing() {
+        }
+    }
+
+    public abstract static class Comparison extends I.a_2 {
+        public abstract int result();
+
+        public abstract int computeResult();
+
+        public abstract Object boxedResult();
+
+        public Object c() { return boxedResult(); }
+    }
+
+    private Booleans() {
+    }
+}

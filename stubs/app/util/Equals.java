@@ -1,0 +1,6 @@
+// Stand-in for scala.Equals under a readable name.
+package app.util;
+
+public interface Equals {
+    boolean canEqual(Object other);
+}
