@@ -234,8 +234,16 @@ public class IndexedChain extends ScalarTerm implements aS {
 
     private aP cachedSeq;
 
+    private aY[] toPairs() {
+        final aY[] res = new aY[this.size()];
+        for (int i = 0; i < res.length; i++) {
+            res[i] = this.elementAt(i);
+        }
+        return res;
+    }
+
     public aP newSeq() {
-        return new app.bridge.CellList(this.pairs.clone());
+        return new app.bridge.CellList(this.toPairs());
     }
 
     public aP computeSeq() {
@@ -261,7 +269,7 @@ public class IndexedChain extends ScalarTerm implements aS {
     }
 
     public IndexedChain withSpace(Space s) {
-        return Chains.INSTANCE.create(this.pairs, s);
+        return Chains.INSTANCE.create(this.toPairs(), s);
     }
 
     public IndexedChain bind(Link t) {
