@@ -1,8 +1,10 @@
 // Stand-in for scala.collection.immutable.Set.
 package B;
 
-public interface aQ extends app.collection.Stream {
+public interface aQ extends z.au {
     boolean contains(Object x);
 
     int size();
+
+    aQ a(z.au more);
 }

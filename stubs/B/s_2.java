@@ -35,6 +35,8 @@ public class s_2 implements app.bridge.Filter {
         return new s_2(res);
     }
 
+    public s_2 a(z.au more) { return a(more.iterator()); }
+
     public app.bridge.Filter addAll(app.bridge.Filter other) { return a(other.iterator()); }
 
     @Override

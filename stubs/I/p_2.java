@@ -1,4 +1,4 @@
-// Stand-in for scala.runtime.BoxesRunTime: a boxes, e and f unbox.
+// Stand-in for scala.runtime.BoxesRunTime: a boxes (a of an object unboxes a boolean, a of two objects is equals), e and f unbox.
 package I;
 
 public final class p_2 {
@@ -7,6 +7,10 @@ public final class p_2 {
     public static Integer a(int value) { return value; }
 
     public static Long a(long value) { return value; }
+
+    public static boolean a(Object value) { return (Boolean) value; }
+
+    public static boolean a(Object x, Object y) { return x == y || x != null && x.equals(y); }
 
     public static int e(Object value) { return ((Number) value).intValue(); }
 

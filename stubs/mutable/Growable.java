@@ -16,4 +16,8 @@ public class Growable {
     public void set(int i, Object value) { items.set(i, value); }
 
     public int length() { return items.size(); }
+
+    public Object remove(int i) { return items.remove(i); }
+
+    public app.collection.Element iterator() { return new collection.ArraySeq(items.toArray()).iterator(); }
 }

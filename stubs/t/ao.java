@@ -28,6 +28,16 @@ public class ao implements aS {
 
     public Integer c(int value) { return value; }
 
+    public static final class ArrowAssoc {
+        private final Object key;
+
+        public ArrowAssoc(Object key) { this.key = key; }
+
+        public aY a(Object value) { return new aY(key, value); }
+    }
+
+    public ArrowAssoc c(Object key) { return new ArrowAssoc(key); }
+
     protected ao() {
         MODULE$ = this;
     }

@@ -20,6 +20,8 @@ public final class bY {
             return new Buffer(mapped);
         }
 
+        public app.collection.Element iterator() { return new collection.ArraySeq(items.toArray()).iterator(); }
+
         public String a(String separator) {
             StringBuilder text = new StringBuilder();
             for (Object item : items) {

@@ -2,13 +2,13 @@ package rewrite;
 
 public class ConstantTerm extends Term implements t.aS, t.aT, t.az {
 
-    private final j.k_2 type;
+    private final app.network.SymbolWeight type;
     
     private final Binder kind;
     
     private final Object value;
 
-    public ConstantTerm(final j.k_2 type, final Binder kind, 
+    public ConstantTerm(final app.network.SymbolWeight type, final Binder kind, 
             final Object value) {
         this.type = type;
         this.kind = kind;
@@ -20,7 +20,7 @@ public class ConstantTerm extends Term implements t.aS, t.aT, t.az {
         return t.aB.a(this);
     }
     
-    public j.k_2 getType() { return type; }
+    public app.network.SymbolWeight getType() { return type; }
 
     public Binder getKind() { return kind; }
     
@@ -84,9 +84,9 @@ public class ConstantTerm extends Term implements t.aS, t.aT, t.az {
         return o instanceof ConstantTerm;
     }
 
-    private boolean fieldsEqual(final j.k_2 otherType, final Binder otherKind, 
+    private boolean fieldsEqual(final app.network.SymbolWeight otherType, final Binder otherKind, 
             final Object otherValue) {
-        final j.k_2 ownType = getType();
+        final app.network.SymbolWeight ownType = getType();
         if (otherType == null ? ownType == null : otherType.equals(ownType)) {
             final Binder ownKind = getKind();
             if ((otherKind == null ? ownKind == null : otherKind.equals(ownKind))

@@ -4,9 +4,10 @@ public final class ExistentialBinder extends Binder
         implements t.aS, t.aT, t.az {
 
     public static ExistentialBinder MODULE$;
+    public static ExistentialBinder INSTANCE;
     
     public ExistentialBinder() { 
-        MODULE$ = this;
+        MODULE$ = INSTANCE = this;
         t.aB.c(this);
     }
 

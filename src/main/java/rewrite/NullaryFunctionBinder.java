@@ -4,9 +4,10 @@ public final class NullaryFunctionBinder extends Binder
         implements t.aS, t.aT, t.az {
 
     public static NullaryFunctionBinder MODULE$;
+    public static NullaryFunctionBinder INSTANCE;
     
     public NullaryFunctionBinder() { 
-        MODULE$ = this;
+        MODULE$ = INSTANCE = this;
         t.aB.c(this);
     }
 

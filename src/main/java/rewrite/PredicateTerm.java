@@ -2,11 +2,11 @@ package rewrite;
 
 public class PredicateTerm extends Term implements t.aS, t.aT, t.az {
 
-    private final app.binding.V predicate;
+    private final app.binding.IndexedName predicate;
     
     private final Object argument;
 
-    public PredicateTerm(final app.binding.V predicate, final Object argument) {
+    public PredicateTerm(final app.binding.IndexedName predicate, final Object argument) {
         this.predicate = predicate;
         this.argument = argument;
         t.aB.c(this);
@@ -16,7 +16,7 @@ public class PredicateTerm extends Term implements t.aS, t.aT, t.az {
         return t.aB.a(this);
     }
 
-    public app.binding.V getPredicate() { return predicate; }
+    public app.binding.IndexedName getPredicate() { return predicate; }
 
     public Object getArgument() { return argument; }
 
@@ -75,8 +75,8 @@ public class PredicateTerm extends Term implements t.aS, t.aT, t.az {
         return o instanceof PredicateTerm;
     }
 
-    private boolean fieldsEqual(final app.binding.V otherPredicate, final Object otherArgument) {
-        final app.binding.V ownPredicate = getPredicate();
+    private boolean fieldsEqual(final app.binding.IndexedName otherPredicate, final Object otherArgument) {
+        final app.binding.IndexedName ownPredicate = getPredicate();
         return (otherPredicate == null ? ownPredicate == null : otherPredicate.equals(ownPredicate))
                 && I.p_2.a(otherArgument, getArgument());
     }

@@ -2,7 +2,7 @@ package rewrite;
 
 import app.binding.IndexedName;
 import app.network.DefaultSettings;
-import network.Space;
+import app.network.Space;
 import app.network.SymbolWeight;
 import output.Snapshot;
 
@@ -82,13 +82,13 @@ public class SymbolTable implements t.aS {
     public void assign(SymbolWeight key, Binder kind, Object value) {
          this.declare(key.getName(),new ConstantTerm(key,kind,value));
         if (UniversalBinder.INSTANCE.equals(kind)) {
-            this.setState(this.state().withSymbol(key,t.ao.MODULE$.b().f()));
+            this.setState(this.state().extend(key,t.ao.MODULE$.b().f()));
         }
         else if (NullaryFunctionBinder.INSTANCE.equals(kind)) {
-            this.setState(this.state().withSymbol(key,this.followSymbols().a((z.au) this.nullableSymbols())));
+            this.setState(this.state().extend(key,this.followSymbols().a((z.au) this.nullableSymbols())));
         }
         else if (ExistentialBinder.INSTANCE.equals(kind)){
-            this.setState(this.state().withSymbol(key,this.followSymbols()));
+            this.setState(this.state().extend(key,this.followSymbols()));
         }
         else {
             throw new t.ae(kind);

@@ -4,9 +4,10 @@ public final class UniversalBinder extends Binder
         implements t.aS, t.aT, t.az {
 
     public static UniversalBinder MODULE$;
+    public static UniversalBinder INSTANCE;
     
     public UniversalBinder() { 
-        MODULE$ = this;
+        MODULE$ = INSTANCE = this;
         t.aB.c(this);
     }
 

@@ -127,6 +127,12 @@ public class Space implements Link, Context2, aS {
         return new Space(results, this.predicates);
     }
 
+    public Space withVariable(final app.binding.IndexedName p) {
+        final Object[] results = java.util.Arrays.copyOf(this.predicates, this.predicates.length + 1);
+        results[this.predicates.length] = p;
+        return new Space(this.constants, results);
+    }
+
     @Override
     public String toString() {
         return "Space" + java.util.Arrays.toString(this.constants);

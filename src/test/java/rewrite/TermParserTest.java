@@ -1,14 +1,15 @@
-package app.parser2;
+package rewrite;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import app.ParseProblem;
 import java.io.StringReader;
 import java.lang.reflect.Field;
 import java.util.List;
 import org.junit.Test;
 
-public class NativeParserTest {
+public class TermParserTest {
     private static String tree(Object node) throws Exception {
         if (node instanceof String) return (String) node;
         StringBuilder out = new StringBuilder();
@@ -23,7 +24,7 @@ public class NativeParserTest {
     }
 
     private static String parse(String text) throws Exception {
-        return tree(new b.c_2(new b.b_2(new StringReader(text))).getResult());
+        return tree(TermParser.MODULE$.parse(new StringReader(text), new SymbolTable(), new ParseProblem()));
     }
 
     @Test
@@ -108,13 +109,11 @@ public class NativeParserTest {
             {"\\problem {\n  x > 0\n\n", "4", ""},
         };
         for (String[] c : cases) {
-            b.b_2 lexer = new b.b_2(new StringReader(c[0]));
             try {
-                new b.c_2(lexer).getResult();
+                parse(c[0]);
                 fail(c[0]);
-            } catch (Exception e) {
-                assertEquals("Unrecoverable Syntax Error", e.getMessage());
-                assertEquals(c[0], c[1] + " " + c[2], lexer.a() + " " + lexer.b());
+            } catch (SyntaxError e) {
+                assertEquals(c[0], "At line " + c[1] + ", near \"" + c[2] + "\" :     Unrecoverable Syntax Error", e.getMessage());
             }
         }
     }

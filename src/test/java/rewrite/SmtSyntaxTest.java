@@ -1,19 +1,17 @@
-package app.parser;
+package rewrite;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import app.ParseScript;
 import java.io.StringReader;
 import java.lang.reflect.Field;
 import java.util.List;
 import org.junit.Test;
 
-public class SmtParserTest {
-    private SmtLexer lexer;
-
-    private Object parse(String text) throws Exception {
-        lexer = new SmtLexer(new StringReader(text));
-        return new TableParser(lexer).currentValue();
+public class SmtSyntaxTest {
+    private static Object parse(String text) {
+        return SmtSyntax.MODULE$.parse(new StringReader(text), new SymbolTable(), new ParseScript());
     }
 
     private static String show(Object node) throws IllegalAccessException {
@@ -51,7 +49,7 @@ public class SmtParserTest {
     }
 
     @Test
-    public void scriptParsesIntoItsTree() throws Exception {
+    public void scriptParsesIntoItsTree() throws IllegalAccessException {
         Object tree = parse("; a script\n"
                 + "(set-logic AUFLIA)\n"
                 + "(declare-fun f (Int) Int)\n"
@@ -80,7 +78,7 @@ public class SmtParserTest {
     }
 
     @Test
-    public void tokensOfEveryKindReachTheirProductions() throws Exception {
+    public void tokensOfEveryKindReachTheirProductions() throws IllegalAccessException {
         Object tree = parse("(set-info :source |two words|)(set-option :print-success)(declare-sort U 0)"
                 + "(declare-const a (Array Int U))(declare-fun h () (_ BitVec 8))"
                 + "(assert (p \"s\\\"t\" 1.50 #xFf #b01 (as nil U) ((_ extract 7 0) |x|)))(get-model)(exit)");
@@ -98,14 +96,12 @@ public class SmtParserTest {
                 + "(CommandEmptyC) (CommandEmptyB)])", show(tree));
     }
 
-    private void assertFailsAt(String text, int line, String near, String message) {
+    private static void assertFailsAt(String text, int line, String near, String message) {
         try {
             parse(text);
             fail("parsed: " + text);
-        } catch (Exception e) {
-            assertEquals(message, e.getMessage());
-            assertEquals(line, lexer.lineNumber());
-            assertEquals(near, lexer.text());
+        } catch (SmtParseException e) {
+            assertEquals("At line " + line + ", near \"" + near + "\" :     " + message, e.getMessage());
         }
     }
 

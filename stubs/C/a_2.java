@@ -1,0 +1,38 @@
+// Stand-in for scala.collection.mutable.ArrayBuffer: n appends, d(xs) appends all, m removes at an index, j is apply, c() the length, c(p) exists, l lastIndexWhere, d() isEmpty.
+package C;
+
+import app.collection.Element;
+
+public class a_2 extends mutable.Growable implements z.dV {
+    public a_2 n(Object x) {
+        append(x);
+        return this;
+    }
+
+    public a_2 d(z.dV xs) {
+        Element it = xs.iterator();
+        while (it.hasNext()) {
+            append(it.next());
+        }
+        return this;
+    }
+
+    public Object m(int index) { return remove(index); }
+
+    public Object j(int index) { return get(index); }
+
+    public int c() { return length(); }
+
+    public boolean c(t.H_2 p) { return l(p) != -1; }
+
+    public int l(t.H_2 p) {
+        for (int i = length() - 1; i >= 0; i--) {
+            if (I.p_2.g(p.f_(get(i)))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public boolean d() { return length() == 0; }
+}
