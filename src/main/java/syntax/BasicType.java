@@ -1,0 +1,4 @@
+package syntax;
+
+public class BasicType extends Type {
+}

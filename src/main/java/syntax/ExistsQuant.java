@@ -1,0 +1,4 @@
+package syntax;
+
+public class ExistsQuant extends Quant {
+}

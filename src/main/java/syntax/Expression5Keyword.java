@@ -1,0 +1,4 @@
+package syntax;
+
+public class Expression5Keyword extends Expression {
+}

@@ -1,0 +1,4 @@
+package syntax;
+
+public class GneqRel extends RelSym {
+}

@@ -1,0 +1,4 @@
+package syntax;
+
+public class RewriteResult extends Constant {
+}
