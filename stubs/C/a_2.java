@@ -27,7 +27,7 @@ public class a_2 extends mutable.Growable implements z.dV {
 
     public int l(t.H_2 p) {
         for (int i = length() - 1; i >= 0; i--) {
-            if (I.p_2.g(p.f_(get(i)))) {
+            if (I.p_2.a(p.f_(get(i)))) {
                 return i;
             }
         }

@@ -16,8 +16,6 @@ public final class p_2 {
 
     public static long f(Object value) { return ((Number) value).longValue(); }
 
-    public static boolean g(Object value) { return (Boolean) value; }
-
     private p_2() {
     }
 }

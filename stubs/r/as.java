@@ -6,7 +6,7 @@ public final class as {
 
     public boolean a(int from, int until, t.H_2 p) {
         for (int i = from; i < until; i++) {
-            if (!I.p_2.g(p.f_(I.p_2.a(i)))) {
+            if (!I.p_2.a(p.f_(I.p_2.a(i)))) {
                 return false;
             }
         }
@@ -15,7 +15,7 @@ public final class as {
 
     public boolean b(int from, int until, t.H_2 p) {
         for (int i = from; i < until; i++) {
-            if (I.p_2.g(p.f_(I.p_2.a(i)))) {
+            if (I.p_2.a(p.f_(I.p_2.a(i)))) {
                 return true;
             }
         }

@@ -34,7 +34,7 @@ public interface Element {
             public boolean hasNext() {
                 while (!found && source.hasNext()) {
                     ahead = source.next();
-                    found = I.p_2.g(p.f_(ahead));
+                    found = I.p_2.a(p.f_(ahead));
                 }
                 return found;
             }

@@ -7,7 +7,7 @@ public final class Checks {
     public boolean allTrue(collection.Context values) {
         app.collection.Element it = values.iterator();
         while (it.hasNext()) {
-            if (!I.p_2.g(it.next())) {
+            if (!I.p_2.a(it.next())) {
                 return false;
             }
         }

@@ -46,7 +46,7 @@ public final class Chains implements aS {
             this.flatten((ArbitraryInt) p.b(), (ScalarTerm) p.c(), flat);
         }
         final PairCombiner lt = new PairCombiner(link);
-        flat.sort((x, y) -> I.p_2.g(lt.a(x, y)) ? -1 : I.p_2.g(lt.a(y, x)) ? 1 : 0);
+        flat.sort((x, y) -> I.p_2.a(lt.a(x, y)) ? -1 : I.p_2.a(lt.a(y, x)) ? 1 : 0);
         final java.util.ArrayList<aY> res = new java.util.ArrayList<aY>();
         int i = 0;
         while (i < flat.size()) {

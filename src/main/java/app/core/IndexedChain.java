@@ -261,7 +261,7 @@ public class IndexedChain extends ScalarTerm implements aS {
     public IndexedChain restrict(t.W predicate) {
         final java.util.ArrayList<aY> res = new java.util.ArrayList<aY>();
         for (int i = 0; i < this.size(); i++) {
-            if (I.p_2.g(predicate.a(this.valueAt(i), this.operandAt(i)))) {
+            if (I.p_2.a(predicate.a(this.valueAt(i), this.operandAt(i)))) {
                 res.add(this.elementAt(i));
             }
         }

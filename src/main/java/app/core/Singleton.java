@@ -247,7 +247,7 @@ public final class Singleton extends IndexedChain
     @Override
     public IndexedChain restrict(t.W predicate) {
         return
-            isEmpty() || I.p_2.g(
+            isEmpty() || I.p_2.a(
                 predicate.a(element(), UnitTerm.INSTANCE)
             )
                 ? this
