@@ -1,0 +1,72 @@
+package app;
+
+import app.core.Analysis;
+import app.seq.FlagParser;
+import app.seq.OptionParser;
+import app.seq.UnknownArgumentException;
+import java.io.FileNotFoundException;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.io.Reader;
+import java.util.ArrayList;
+import rewrite.SmtParseException;
+import rewrite.SmtSyntax;
+import rewrite.SymbolTable;
+import rewrite.SyntaxError;
+import rewrite.TermParser;
+
+/**
+ * The program's start: options, then each input file through the front end for its kind.
+ */
+public final class Main implements t.aS {
+    public static Main MODULE$;
+
+    static {
+        new Main();
+    }
+
+    public static void main(final String[] args) {
+        System.exit(MODULE$.run(args, System.out, System.err));
+    }
+
+    public int run(final String[] args, final PrintStream out, final PrintStream err) {
+        final ArrayList<String> files = new ArrayList<>();
+        try {
+            for (final String arg : args) {
+                final Analysis option = OptionParser.MODULE$.parseOption(arg);
+                final Analysis flag = FlagParser.MODULE$.parseFlag(arg);
+                // no option is read by the parts in the build yet
+                if (!option.b() || !flag.b()) throw new UnknownArgumentException(arg);
+                files.add(arg);
+            }
+        } catch (UnknownArgumentException e) {
+            err.println(e.getMessage());
+            return 1;
+        }
+        for (final String file : files) {
+            try (Reader input = new FileReader(file)) {
+                if (file.endsWith(".smt2")) {
+                    SmtSyntax.MODULE$.parse(input, new SymbolTable(), new ParseScript());
+                } else {
+                    TermParser.MODULE$.parse(input, new SymbolTable(), new ParseProblem());
+                }
+                out.println(file + ": parsed");
+            } catch (FileNotFoundException e) {
+                err.println("No such file: " + file);
+                return 1;
+            } catch (IOException e) {
+                err.println(file + ": " + e.getMessage());
+                return 1;
+            } catch (SmtParseException | SyntaxError e) {
+                err.println(file + ": " + e.getMessage());
+                return 1;
+            }
+        }
+        return 0;
+    }
+
+    private Main() {
+        MODULE$ = this;
+    }
+}

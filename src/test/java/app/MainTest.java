@@ -1,0 +1,51 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import org.junit.Test;
+
+public class MainTest {
+    private final ByteArrayOutputStream out = new ByteArrayOutputStream();
+    private final ByteArrayOutputStream err = new ByteArrayOutputStream();
+
+    private int run(String... args) {
+        return Main.MODULE$.run(args, new PrintStream(out, true), new PrintStream(err, true));
+    }
+
+    @Test
+    public void examplesOfEachKindParse() {
+        assertEquals(0, run("examples/example.smt2", "examples/example.txt"));
+        assertEquals("examples/example.smt2: parsed\nexamples/example.txt: parsed\n", out.toString().replace("\r", ""));
+    }
+
+    @Test
+    public void unknownOptionsFailBeforeAnyFile() {
+        assertEquals(1, run("examples/example.smt2", "-timeout=100"));
+        assertEquals("Unknown argument: -timeout=100\n", err.toString().replace("\r", ""));
+        assertEquals("", out.toString());
+        assertEquals(1, run("+stats"));
+        assertTrue(err.toString().contains("Unknown argument: +stats"));
+    }
+
+    @Test
+    public void syntaxErrorsAndMissingFilesFail() throws IOException {
+        File bad = File.createTempFile("bad", ".smt2");
+        bad.deleteOnExit();
+        Files.writeString(bad.toPath(), "(set-logic QF_LIA)\n(assert (> x 1) 2)\n");
+        assertEquals(1, run(bad.getPath()));
+        assertTrue(err.toString(), err.toString().contains(bad.getPath() + ": At line 2, near \"2\""));
+        File problem = File.createTempFile("bad", ".txt");
+        problem.deleteOnExit();
+        Files.writeString(problem.toPath(), "\\problem {\n  x &&& y\n}\n");
+        assertEquals(1, run(problem.getPath()));
+        assertTrue(err.toString(), err.toString().contains(problem.getPath() + ": At line 2, near \"&\""));
+        assertEquals(1, run("no/such/file.smt2"));
+        assertTrue(err.toString().contains("No such file: no/such/file.smt2"));
+    }
+}
