@@ -21,14 +21,6 @@ public final class bY {
         }
 
         public app.collection.Element iterator() { return new collection.ArraySeq(items.toArray()).iterator(); }
-
-        public String a(String separator) {
-            StringBuilder text = new StringBuilder();
-            for (Object item : items) {
-                text.append(text.length() == 0 ? "" : separator).append(item);
-            }
-            return text.toString();
-        }
     }
 
     public Buffer a(List<?> list) { return new Buffer(list); }

@@ -23,10 +23,6 @@ public class IndexedChain extends ScalarTerm implements aS {
 
     private final Space space;
 
-    public Space getSpace() {
-        return this.space;
-    }
-
     public int size() {
         return this.pairs.length;
     }

@@ -8,10 +8,6 @@ public class Count extends ScalarTerm implements Rewriter {
     private final int index;
     private final Filter variables;
 
-    public int get() {
-        return this.index;
-    }
-
     public int index() {
         return this.index;
     }
