@@ -4,5 +4,11 @@ package app.runtime;
 public class BooleanValue {
     public static Object box(boolean value) { return I.p_2.a(value); }
 
+    public static Object box(int value) { return I.p_2.a(value); }
+
     public static Object boxLong(long value) { return I.p_2.a(value); }
+
+    public static int unboxInt(Object value) { return I.p_2.e(value); }
+
+    public static boolean same(Object x, Object y) { return I.p_2.a(x, y); }
 }
