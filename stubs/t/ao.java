@@ -1,4 +1,4 @@
-// Stand-in for scala.Predef: the wrappers that give numbers their rich operations.
+// Stand-in for scala.Predef: the wrappers that give numbers, strings and objects their rich operations; d is print, e println.
 package t;
 
 public class ao implements aS {
@@ -52,6 +52,14 @@ public class ao implements aS {
         public IntOps(int value) { this.value = value; }
 
         public int e(Object other) { return Integer.compare(value, I.p_2.e(other)); }
+
+        public B.K_2 a(int end) {
+            Object[] items = new Object[Math.max(0, end - value)];
+            for (int i = 0; i < items.length; i++) {
+                items[i] = I.p_2.a(value + i);
+            }
+            return new B.K_2(items);
+        }
     }
 
     // An array's operations: a maps (or appends a sequence), d_ runs f on each, b and c fold, c() is the length.
@@ -120,6 +128,20 @@ public class ao implements aS {
     public IntOps a(int value) { return new IntOps(value); }
 
     public B.t_2 b() { return B.t_2.MODULE$; }
+
+    public void d(Object x) { System.out.print(x); }
+
+    public void e(Object x) { System.out.println(x); }
+
+    public static final class StringAdd {
+        private final Object value;
+
+        public StringAdd(Object value) { this.value = value; }
+
+        public String a(String other) { return value + other; }
+    }
+
+    public StringAdd f(Object x) { return new StringAdd(x); }
 
     public H_2 d() {
         return new I.e_2() {

@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.JavaConversions: a is asScalaBuffer, whose a is map.
+// Stand-in for scala.collection.JavaConversions: a is asScalaBuffer, whose a is map and d_ foreach.
 package z;
 
 import java.util.ArrayList;
@@ -19,6 +19,8 @@ public final class bY {
             }
             return new Buffer(mapped);
         }
+
+        public void d_(t.H_2 f) { forEach(f); }
 
         public app.collection.Element iterator() { return new collection.ArraySeq(items.toArray()).iterator(); }
     }

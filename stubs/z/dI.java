@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.TraversableLike: f filters, a maps (the builder only says what to build); of collects an Element.
+// Stand-in for scala.collection.TraversableLike: f filters, a maps or appends (the builder only says what to build); of collects an Element.
 package z;
 
 import app.collection.Element;
@@ -9,11 +9,21 @@ public interface dI extends dV {
 
     default dI a(H_2 f, Object builder) { return of(iterator().addInput(f)); }
 
+    default dI a(z.au more, Object builder) {
+        Element first = iterator();
+        Element second = more.iterator();
+        return of(new Element() {
+            public boolean hasNext() { return first.hasNext() || second.hasNext(); }
+
+            public Object next() { return first.hasNext() ? first.next() : second.next(); }
+        });
+    }
+
     static dI of(Element e) {
         java.util.ArrayList<Object> items = new java.util.ArrayList<>();
         while (e.hasNext()) {
             items.add(e.next());
         }
-        return () -> new collection.ArraySeq(items.toArray()).iterator();
+        return new B.K_2(items.toArray());
     }
 }

@@ -10,6 +10,10 @@ import java.io.IOException;
 import java.io.PrintStream;
 import java.io.Reader;
 import java.util.ArrayList;
+import rewrite.BaseRule;
+import rewrite.ConvertFunction;
+import rewrite.ParseException;
+import rewrite.Printer;
 import rewrite.SmtParseException;
 import rewrite.SmtSyntax;
 import rewrite.SymbolTable;
@@ -48,22 +52,34 @@ public final class Main implements t.aS {
             try (Reader input = new FileReader(file)) {
                 if (file.endsWith(".smt2")) {
                     SmtSyntax.MODULE$.parse(input, new SymbolTable(), new ParseScript());
+                    out.println(file + ": parsed");
                 } else {
-                    TermParser.MODULE$.parse(input, new SymbolTable(), new ParseProblem());
+                    final BaseRule rule = TermParser.MODULE$.newParseState();
+                    final Object entry = TermParser.MODULE$.parse(input, rule.getTarget(), new ConvertFunction(rule));
+                    print(rule.translate((syntax.Entry) entry), rule.getTarget(), out);
                 }
-                out.println(file + ": parsed");
             } catch (FileNotFoundException e) {
                 err.println("No such file: " + file);
                 return 1;
             } catch (IOException e) {
                 err.println(file + ": " + e.getMessage());
                 return 1;
-            } catch (SmtParseException | SyntaxError e) {
+            } catch (SmtParseException | SyntaxError | ParseException e) {
                 err.println(file + ": " + e.getMessage());
                 return 1;
             }
         }
         return 0;
+    }
+
+    private void print(final rewrite.Term problem, final SymbolTable signature, final PrintStream out) {
+        final PrintStream console = System.out;
+        System.setOut(out);
+        try {
+            Printer.INSTANCE.apply(problem, signature);
+        } finally {
+            System.setOut(console);
+        }
     }
 
     private Main() {

@@ -4,7 +4,7 @@ import scala.Function1;
 import scala.Serializable;
 import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxedUnit;
-import syntax.Clause;
+import syntax.DeclVar;
 
 public final  class ApplyWithTarget extends AbstractFunction1 implements Serializable {
 
@@ -12,12 +12,12 @@ public final  class ApplyWithTarget extends AbstractFunction1 implements Seriali
 	private final BaseRule config;
 	private final Function1 target;
 
-	public final void applyWithTarget(Clause clause) {
+	public final void applyWithTarget(DeclVar clause) {
 		config.applyWithTarget(clause, target);
 	}
 
 	public final Object apply(Object clause) {
-		applyWithTarget((Clause) clause);
+		applyWithTarget((DeclVar) clause);
 		return BoxedUnit.UNIT;
 	}
 

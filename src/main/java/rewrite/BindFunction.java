@@ -3,7 +3,7 @@ package rewrite;
 import scala.Serializable;
 import scala.collection.Iterator;
 import scala.runtime.AbstractFunction1;
-import syntax.Clause;
+import syntax.DeclVar;
 
 public final  class BindFunction extends AbstractFunction1 implements Serializable {
 
@@ -11,12 +11,12 @@ public final  class BindFunction extends AbstractFunction1 implements Serializab
 	private final BaseRule config;
 	private final Iterator binding;
 
-	public final Term bindAndApply(Clause clause) {
+	public final Term bindAndApply(DeclVar clause) {
 		return config.bindAndApply(clause, this.binding);
 	}
 
 	public final Object apply(Object clause) {
-		return bindAndApply((Clause) clause);
+		return bindAndApply((DeclVar) clause);
 	}
 
 	public BindFunction(BaseRule config, Iterator binding) {

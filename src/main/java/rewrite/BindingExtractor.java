@@ -8,8 +8,8 @@ public final class BindingExtractor extends I.e_2 implements t.aT {
 
     private final Binder kind;
 
-public final SymbolWeight extractBinding(Term key) {
-    Term key1 = key;
+public final SymbolWeight extractBinding(SymbolEntry key) {
+    SymbolEntry key1 = key;
      Object _return;
     if(((key1) instanceof ConstantTerm)){
         ConstantTerm bb = ((ConstantTerm)(key1));
@@ -25,7 +25,7 @@ public final SymbolWeight extractBinding(Term key) {
 
 @Override
 public final Object f_(Object p1) {
-    return this.extractBinding((Term)p1);
+    return this.extractBinding((SymbolEntry)p1);
 }
 
     public BindingExtractor(SymbolTable tbl, Binder kind) {

@@ -6,13 +6,13 @@ public final class BindingMatcher extends I.e_2 implements t.aT {
 
     private final Binder kind;
 
-public final boolean matches(Term key) {
+public final boolean matches(SymbolEntry key) {
     return ((boolean)((((key) instanceof ConstantTerm)) ? ((java.util.Objects.equals(this.kind, ((ConstantTerm)(key)).getKind())) ? true : false) : false));
 }
 
 @Override
 public final Object f_(Object p1) {
-    return I.p_2.a(this.matches((Term)p1));
+    return I.p_2.a(this.matches((SymbolEntry)p1));
 }
 
     public BindingMatcher(SymbolTable tbl, Binder kind) {

@@ -3,14 +3,14 @@ package rewrite;
 import scala.Serializable;
 import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxedUnit;
-import syntax.Publish;
+import syntax.DeclConstant;
 
 public final  class ChildSubscriber extends AbstractFunction1 implements Serializable {
 
 	public static final long serialVersionUID = 0L;
 	private final EventDispatcher parent;
 
-	public final void forward(Publish publish) {
+	public final void forward(DeclConstant publish) {
 		parent.getConfig().dispatch(publish, new PublishHandler(ChildSubscriber.this));
 	}
 
@@ -19,7 +19,7 @@ public final  class ChildSubscriber extends AbstractFunction1 implements Seriali
 	}
 
 	public final Object apply(Object publish) {
-		forward((Publish) publish);
+		forward((DeclConstant) publish);
 		return BoxedUnit.UNIT;
 	}
 

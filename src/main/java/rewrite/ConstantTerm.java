@@ -1,6 +1,6 @@
 package rewrite;
 
-public class ConstantTerm extends Term implements t.aS, t.aT, t.az {
+public class ConstantTerm extends SymbolEntry implements t.aS, t.aT, t.az {
 
     private final app.network.SymbolWeight type;
     

@@ -3,13 +3,13 @@ package rewrite;
 import app.parser2.Parser;
 import scala.Serializable;
 import scala.runtime.AbstractFunction1;
-import syntax.RuleDefinition;
+import syntax.Entry;
 
 public final  class ConvertFunction extends AbstractFunction1 implements Serializable {
 
 	public static final long serialVersionUID = 0L;
 	private final BaseRule config;
-	public final RuleDefinition convert(Parser parser) {
+	public final Entry convert(Parser parser) {
 		return config.convert(parser);
 	}
 	public final Object apply(Object parser) {

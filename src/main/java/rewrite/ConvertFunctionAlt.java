@@ -3,13 +3,13 @@ package rewrite;
 public final class ConvertFunctionAlt extends I.e_2 implements t.aT {
     private final BaseRule owner;
 
-    public final LatticeValue convert(core.Item e) {
+    public final LatticeValue convert(syntax.Expression e) {
         return owner.toLattice(owner.lift(e));
     }
 
     @Override
     public final java.lang.Object f_(java.lang.Object arg) {
-        return convert((core.Item) arg);
+        return convert((syntax.Expression) arg);
     }
 
     public ConvertFunctionAlt(BaseRule $outer) {

@@ -3,14 +3,14 @@ package rewrite;
 import scala.Serializable;
 import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxedUnit;
-import syntax.Branch;
+import syntax.DeclConstant;
 
 public final  class ElseHandler extends AbstractFunction1 implements Serializable {
 
 	public static final long serialVersionUID = 0L;
 	private final EventDispatcher parent;
 
-	public final void forwardElse(Branch branch) {
+	public final void forwardElse(DeclConstant branch) {
 		parent.getConfig().dispatchBranch(branch, new ElsePublisher(ElseHandler.this));
 	}
 
@@ -19,7 +19,7 @@ public final  class ElseHandler extends AbstractFunction1 implements Serializabl
 	}
 
 	public final Object apply(Object branch) {
-		forwardElse((Branch) branch);
+		forwardElse((DeclConstant) branch);
 		return BoxedUnit.UNIT;
 	}
 

@@ -1,6 +1,6 @@
 package rewrite;
 
-import names.Name;
+import app.network.SymbolWeight;
 import scala.Serializable;
 import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxedUnit;
@@ -11,7 +11,7 @@ public final  class ElsePublisher extends AbstractFunction1 implements Serializa
 	private final ElseHandler parent;
 
 	public final void publishElse(String name) {
-		parent.getParent().getConfig().getTarget().publish(new Name(name), IsElse.MODULE$, BoxedUnit.UNIT);
+		parent.getParent().getConfig().getTarget().assign(new SymbolWeight(name), NullaryFunctionBinder.INSTANCE, BoxedUnit.UNIT);
 	}
 
 	public final Object apply(Object name) {

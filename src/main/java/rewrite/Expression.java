@@ -6,6 +6,7 @@ package rewrite;
 public final class Expression extends Kind implements t.aS, t.aT, t.az {
 
     public static Expression INSTANCE;
+    public static Expression MODULE$;
 
     static {
         new Expression();
@@ -57,7 +58,7 @@ public Object readResolve() {
 }
 
     public Expression() {
-    INSTANCE = this;
+    MODULE$ = INSTANCE = this;
     t.aB.c(this);
     }
 }

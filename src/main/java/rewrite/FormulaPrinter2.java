@@ -565,7 +565,7 @@ public final class FormulaPrinter2 extends AbstractRule implements t.aS {
                                                                     ).h(scoped.separator()).toString()));
                                                         }
                                                         return new TermArgs(this, literalKeep,
-                                                                scoped.withSeparator(new C.bW().h(" ").h(Printer.INSTANCE.symbolOf(literalKind)).h(" ").h(literal.negate()).h(scoped.separator())
+                                                                scoped.withSeparator(new C.bW().h(" ").h(Printer.INSTANCE.symbolOf(literalKind)).h(" ").h(literal.negate2()).h(scoped.separator())
                                                                         .toString()));
                                                     }
                                                     relKind1 = relKind;
@@ -602,6 +602,24 @@ public final class FormulaPrinter2 extends AbstractRule implements t.aS {
                                                     outText.d(quantText);
                                                     t.ao.MODULE$.d(new C.bW().h(" int ").h(var).h("; ").toString());
                                                     result = emptyNode(scoped.withEnvItem(var));
+                                                } else if (node instanceof StartSymbol) {
+                                                    String var = new C.bW().h("v").h(I.p_2.a(scoped.env().c())).toString();
+                                                    t.ao.MODULE$.d(new C.bW().h("\\eps int ").h(var).h("; ").toString());
+                                                    result = emptyNode(scoped.withEnvItem(var));
+                                                } else if (node instanceof TriggerNode) {
+                                                    int n = ((TriggerNode) node).getTriggers().length;
+                                                    PrintContext2[] contexts = new PrintContext2[n + 1];
+                                                    for (int i = 0; i < n; i++) {
+                                                        contexts[i] = scoped.withSeparatorAndPrecedence(i < n - 1 ? ", " : "} ", 0);
+                                                    }
+                                                    contexts[n] = scoped.withSeparator("");
+                                                    t.ao.MODULE$.d("{");
+                                                    result = new SubstitutionArgs(this, B.L_2.MODULE$.b(t.ao.MODULE$.a((Object[]) contexts)));
+                                                } else if (node instanceof Context2) {
+                                                    t.ao.MODULE$.d("\\if (");
+                                                    result = new SubstitutionArgs(this, B.L_2.MODULE$.b(t.ao.MODULE$.a((Object[]) new PrintContext2[]{
+                                                            scoped.withSeparatorAndPrecedence(") \\then (", 0), scoped.withSeparatorAndPrecedence(") \\else (", 0),
+                                                            scoped.withSeparatorAndPrecedence(")", 0)})));
                                                 } else {
                                                     if (!(node instanceof SortedNode)) {
                                                         throw new t.ae(node);
@@ -633,13 +651,13 @@ public final class FormulaPrinter2 extends AbstractRule implements t.aS {
     }
 
     @Override
-    public Object printEnd(Expr expr, Object ctx, z.cK subResults) {
+    public Object postVisit(Expr expr, Object ctx, z.cK subResults) {
         printEnd(expr, (PrintContext2) ctx, subResults);
         return I.o_2.a;
     }
 
     @Override
-    public RewriteResult print(Expr expr, Object ctx) {
+    public RewriteResult preVisit(Expr expr, Object ctx) {
         return print(expr, (PrintContext2) ctx);
     }
 

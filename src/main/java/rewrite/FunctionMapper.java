@@ -6,7 +6,7 @@ public final class FunctionMapper extends I.e_2 implements t.aT {
 
     private final t.H_2 argumentMapper;
     
-    public final t.aY transform(final Term term) {
+    public final t.aY transform(final SymbolEntry term) {
         final t.aY result;
         if (term instanceof FunctionTerm) {
             final FunctionTerm fn = (FunctionTerm) term;
@@ -20,7 +20,7 @@ public final class FunctionMapper extends I.e_2 implements t.aT {
     }
 
     public final Object f_(final Object o) {
-        return transform((Term) o);
+        return transform((SymbolEntry) o);
     }
     
     public FunctionMapper(final SymbolTable symbols, final t.H_2 argumentMapper) {

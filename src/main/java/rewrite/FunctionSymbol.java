@@ -1,6 +1,6 @@
 package rewrite;
 
-public class FunctionSymbol implements t.aS {
+public class FunctionSymbol implements t.aS, Callee {
 
     private final String name;
 
@@ -21,6 +21,14 @@ public class FunctionSymbol implements t.aS {
     public String getName() { return name; }
 
     public int getArity() { return arity; }
+
+    public String name() { return name; }
+
+    public int arity() { return arity; }
+
+    public boolean isPartial() { return partial; }
+
+    public boolean isRelational() { return relational; }
 
     @Override
     public int hashCode() {

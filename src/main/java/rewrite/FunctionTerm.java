@@ -1,6 +1,6 @@
 package rewrite;
 
-public class FunctionTerm extends Term implements t.aS, t.aT, t.az {
+public class FunctionTerm extends SymbolEntry implements t.aS, t.aT, t.az {
 
     private final FunctionSymbol symbol;
     

@@ -19,7 +19,7 @@ public class IndexShift extends AbstractRule implements Rewriter {
         return result;
     }
 
-    public Expr shiftTerm(Expr e, int offset, Context2 ctx) {
+    public Expr shiftTerm(Expr e, int offset, z.cK ctx) {
         Object current = e;
         Expr result;
         if (e instanceof Int) {
@@ -35,12 +35,12 @@ public class IndexShift extends AbstractRule implements Rewriter {
     }
 
     @Override
-    public Object rebuildObject(Expr e, Object offset, Context2 ctx) {
+    public Object postVisit(Expr e, Object offset, z.cK ctx) {
         return this.shiftTerm(e, Boxing.unboxInt(offset), ctx);
     }
 
     @Override
-    public RewriteResult visitObject(Expr e, Object i) {
+    public RewriteResult preVisit(Expr e, Object i) {
         return this.mapIndex(e, Boxing.unboxInt(i));
     }
 

@@ -3,22 +3,22 @@ package rewrite;
 import scala.Serializable;
 import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxesRunTime;
-import syntax.Event;
-import syntax.Skip;
+import syntax.Block;
+import syntax.ExpressionBlock;
 
 public final  class IsContext extends AbstractFunction1 implements Serializable {
 
 	public static final long serialVersionUID = 0L;
 
-	public final boolean isContext(Event event) {
-		Event localEvent = event;
-		if ((localEvent instanceof Skip))
+	public final boolean isContext(Block event) {
+		Block localEvent = event;
+		if ((localEvent instanceof ExpressionBlock))
 			return true;
 		return false;
 	}
 
 	public final Object apply(Object event) {
-		return BoxesRunTime.boxToBoolean(isContext((Event) event));
+		return BoxesRunTime.boxToBoolean(isContext((Block) event));
 	}
 
 	public IsContext(BaseRule config) {

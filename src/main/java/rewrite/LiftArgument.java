@@ -1,6 +1,6 @@
 package rewrite;
 
-import names.Name;
+import app.network.SymbolWeight;
 import scala.Serializable;
 import scala.runtime.AbstractFunction2;
 
@@ -8,11 +8,11 @@ public final  class LiftArgument extends AbstractFunction2 implements Serializab
 
 	public static final long serialVersionUID = 0L;
 
-	public final NumericValue liftArgument(Name variable, NumericValue definition) {
-		return ShiftHelper.MODULE$.shiftValue(definition, 0, 1);
+	public final NumericValue liftArgument(SymbolWeight variable, NumericValue definition) {
+		return (NumericValue) Simplifier.INSTANCE.shiftValue((Value) definition, 0, 1);
 	}
 
 	public final Object apply(Object variable, Object definition) {
-		return liftArgument((Name) variable, (NumericValue) definition);
+		return liftArgument((SymbolWeight) variable, (NumericValue) definition);
 	}
 }

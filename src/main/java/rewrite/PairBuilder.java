@@ -2,21 +2,21 @@ package rewrite;
 
 import scala.Serializable;
 import scala.runtime.AbstractFunction1;
-import syntax.Event;
-import syntax.Halt;
+import syntax.Block;
+import syntax.ListIdentBlock;
 
 public final  class PairBuilder extends AbstractFunction1 implements Serializable {
 
 	public static final long serialVersionUID = 0L;
 	private final BaseRule config;
 
-	public final ValuePair buildPair(Event event) {
-		Halt pair = (Halt)event;
+	public final ValuePair buildPair(Block event) {
+		ListIdentBlock pair = (ListIdentBlock)event;
 		return new ValuePair(((z.dV) z.bY.MODULE$.
-				a(pair.left).
+				a(pair.listident_1).
 				a(new ResolveFirst(this), C.C_2.MODULE$.
 				a())).A(), ((z.dV) z.bY.MODULE$.
-				a(pair.right).
+				a(pair.listident_2).
 				a(new ResolveSecond(this), C.C_2.MODULE$.a())).A());
 	}
 
@@ -25,7 +25,7 @@ public final  class PairBuilder extends AbstractFunction1 implements Serializabl
 	}
 
 	public final Object apply(Object event) {
-		return buildPair((Event) event);
+		return buildPair((Block) event);
 	}
 
 	public PairBuilder(BaseRule config) {

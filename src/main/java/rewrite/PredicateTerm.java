@@ -1,6 +1,6 @@
 package rewrite;
 
-public class PredicateTerm extends Term implements t.aS, t.aT, t.az {
+public class PredicateTerm extends SymbolEntry implements t.aS, t.aT, t.az {
 
     private final app.binding.IndexedName predicate;
     

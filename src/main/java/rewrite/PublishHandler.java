@@ -1,6 +1,6 @@
 package rewrite;
 
-import names.Name;
+import app.network.SymbolWeight;
 import scala.Serializable;
 import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxedUnit;
@@ -11,7 +11,7 @@ public final  class PublishHandler extends AbstractFunction1 implements Serializ
 	private final ChildSubscriber parent;
 
 	public final void publish(String name) {
-		parent.getParent().getConfig().getTarget().publish(new Name(name), IsAll.MODULE$, BoxedUnit.UNIT);
+		parent.getParent().getConfig().getTarget().assign(new SymbolWeight(name), UniversalBinder.INSTANCE, BoxedUnit.UNIT);
 	}
 
 	public final Object apply(Object name) {

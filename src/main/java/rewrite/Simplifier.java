@@ -13,7 +13,7 @@ public final class Simplifier implements Rewriter {
     }
 
     public Expr shiftBy(Expr e, int offset, int delta) {
-        return (delta == 0) ? e : (Expr)(new IndexShift(offset, delta)).rewrite(e, Boxing.boxInt(0));
+        return (delta == 0) ? e : (Expr)(new IndexShift(offset, delta)).visit(e, Boxing.boxInt(0));
     }
 
     public Term shiftTerm(Term t, int offset, int delta) {

@@ -17,7 +17,7 @@ public final  class StepHandler extends AbstractFunction1$mcVI$sp implements Ser
 
 	@Override
 	public void apply$mcVI$sp(int stop) {
-		this.config.getTarget().reset();
+		this.config.getTarget().popVariable();
 	}
 
 	@Override

@@ -5,39 +5,39 @@ import scala.MatchError;
 import scala.Serializable;
 import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxedUnit;
-import syntax.NamedStore;
-import syntax.NoValue;
-import syntax.SomeValue;
-import syntax.StoreItem;
-import syntax.StoredValue;
+import syntax.PredDecl;
+import syntax.Unchanged;
+import syntax.PresentOptFormalArgs;
+import syntax.DeclPred;
+import syntax.PredSignature;
 
 public final  class StoreWriter extends AbstractFunction1 implements Serializable {
 
 	public static final long serialVersionUID = 0L;
 	private final EventDispatcher parent;
 
-	public final void store(StoreItem item) {
-		StoreItem localItem = item;
-		if ((localItem instanceof NamedStore))	{
-			NamedStore localNamedStore = (NamedStore)localItem;
-			String name = localNamedStore.name;
-			StoredValue s = localNamedStore.value;
+	public final void store(DeclPred item) {
+		DeclPred localItem = item;
+		if ((localItem instanceof PredDecl))	{
+			PredDecl localNamedStore = (PredDecl)localItem;
+			String name = localNamedStore.ident_;
+			PredSignature s = localNamedStore.predsignature_;
 			int index;
-			if (s instanceof NoValue) {
+			if (s instanceof Unchanged) {
 				index = 0;
 			} else {
-				if (!(s instanceof SomeValue))
+				if (!(s instanceof PresentOptFormalArgs))
 					throw new MatchError(s);
-				index = this.parent.getConfig().indexOf(((SomeValue)s).value);
+				index = this.parent.getConfig().indexOf(((PresentOptFormalArgs)s).formalargs_);
 			}
-			this.parent.getConfig().getTarget().put(new IndexedName(name, index), BoxedUnit.UNIT);
+			this.parent.getConfig().getTarget().bindVariable(new IndexedName(name, index), BoxedUnit.UNIT);
 		} else {
 			throw new MatchError(localItem);
 		}
 	}
 
 	public final Object apply(Object item) {
-		store((StoreItem) item);
+		store((DeclPred) item);
 		return BoxedUnit.UNIT;
 	}
 

@@ -1,6 +1,6 @@
 package rewrite;
 
-import names.Name;
+import app.network.SymbolWeight;
 import scala.ScalaObject;
 
 public final class Substitution extends AbstractRule implements ScalaObject {
@@ -12,7 +12,7 @@ public final class Substitution extends AbstractRule implements ScalaObject {
 	}
 
 	public Expr substituteTerm(Expr term, B.ab situation) {
-		return (Expr)this.applyRule(term, (Object) situation);
+		return (Expr)this.visit(term, (Object) situation);
 	}
 
 	public Term substituteType(Term type, B.ab situation) {
@@ -21,18 +21,18 @@ public final class Substitution extends AbstractRule implements ScalaObject {
 
 	public RewriteResult expandTerm(Expr term, B.ab situation) {
 		Expr localTerm = term;
-		if ((localTerm instanceof Power)) {
-			Power localPower = (Power)localTerm;
-			Name name = localPower.getName();
+		if ((localTerm instanceof Named)) {
+			Named localPower = (Named)localTerm;
+			SymbolWeight name = localPower.constant();
 			Object termValue = situation.a(name, new VariableSupplier(name));
-			return new Rewritten(this, termValue);
+			return new Unchanged(this, termValue);
 		}
 		if ((localTerm instanceof UnaryNode) || (localTerm instanceof Expr2)) {
 			// every bound value is lifted by one level
 			B.ab sub = (B.ab) situation.a(new LiftArgument(), B.ac.MODULE$.a());
 			return new UniversalSubArgs(this, sub);
 		}
-		RewriteResult unchanged = this.getUnchanged();
+		RewriteResult unchanged = this.descend();
 		return unchanged;
 	}
 
@@ -41,12 +41,12 @@ public final class Substitution extends AbstractRule implements ScalaObject {
 	}
 
 	@Override
-	public Object substitute(Expr term, Object situation, z.cK substitution) {
+	public Object postVisit(Expr term, Object situation, z.cK substitution) {
 		return substituteWith(term, (B.ab) situation, substitution);
 	}
 
 	@Override
-	public RewriteResult expand(Expr term, Object situation) {
+	public RewriteResult preVisit(Expr term, Object situation) {
 		return expandTerm(term, (B.ab) situation);
 	}
 

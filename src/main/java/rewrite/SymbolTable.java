@@ -50,14 +50,14 @@ public class SymbolTable implements t.aS {
      * Lookup a name as a term: a bound variable resolved against the scope stack
      * (the nearest binder of that name), else the symbol defined in the table.
      */
-    public Term lookup(String name) {
+    public SymbolEntry lookup(String name) {
         try {
             int depth = scopes.l(new NameLookup(this, name));
             if (depth == -1) {
                 t.ah found = this.symbols.f(name);
                 if (found instanceof t.aU) {
                     t.aU symbol = (t.aU) found;
-                    return (Term) symbol.c();
+                    return (SymbolEntry) symbol.c();
                 }
                 else
                 if (t.ag.MODULE$.equals(found)){
@@ -132,7 +132,7 @@ public class SymbolTable implements t.aS {
     }
 
     /** Adds a symbol to the table; a name may be declared only once. */
-    private void declare(String name,Term term) {
+    private void declare(String name,SymbolEntry term) {
         try {
             if (this.symbols.d(name)) {
                 throw new ParseException("Symbol "+name+" is already declared");
@@ -167,6 +167,11 @@ public class SymbolTable implements t.aS {
     /** Whether any frame holds a value accepted by {@code value}. */
     public boolean hasMatch(t.H_2 value) {
         return this.scopes.c(new ValueMatcher(this,value));
+    }
+
+    /** The part name for a name. */
+    public Sort resolve(String name) {
+        return new Sort(name);
     }
 
     /** The number of frames on the stack. */

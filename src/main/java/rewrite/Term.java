@@ -1,4 +1,68 @@
 package rewrite;
 
-public abstract class Term implements t.aS {
+import numeric.ArbitraryInt;
+import numeric.RationalFactory;
+
+public abstract class Term extends Expr implements t.aS {
+
+    public Term and(Term f) {
+        return new BinaryNode(Ops.INSTANCE.and(), this, f);
+    }
+
+    public Term or(Term f) {
+        return new BinaryNode(Ops.INSTANCE.or(), this, f);
+    }
+
+    public Term negate() {
+        return new Not(this);
+    }
+
+    public Term implies(Term f) {
+        return negate().or(f);
+    }
+
+    public Term select(Term f) {
+        return implies(f);
+    }
+
+    public Term add(Term t) {
+        if (t instanceof Raw && ((Raw) t).text().isZero()) return this;
+        if (this instanceof Raw && ((Raw) this).text().isZero()) return t;
+        if (this instanceof Raw && t instanceof Raw) return new Raw(((Raw) this).text().plus(((Raw) t).text()));
+        if (t instanceof Raw && this instanceof Sum && ((Sum) this).left() instanceof Raw) return ((Sum) this).left().add(t).add(((Sum) this).right());
+        return t instanceof Raw && !(this instanceof Raw) ? new Sum((Operand) t, (Operand) this) : new Sum((Operand) this, (Operand) t);
+    }
+
+    public Term times(ArbitraryInt c) {
+        return c.isOne() ? this : new Scaled(c, (Operand) this);
+    }
+
+    public Term combine(Term t) {
+        return t instanceof Raw ? times(((Raw) t).text()) : t.times(((Raw) this).text());
+    }
+
+    public Term inverse() {
+        return times(RationalFactory.INSTANCE.minusOne());
+    }
+
+    public Term shiftIndex() {
+        return Simplifier.INSTANCE.shiftTerm(this, 0, 1);
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + new B.K_2(parts()) + (size() == 0 ? "" : new B.K_2(args()));
+    }
+
+    protected Object[] parts() {
+        return new Object[0];
+    }
+
+    private Object[] args() {
+        Object[] res = new Object[size()];
+        for (int i = 0; i < res.length; i++) {
+            res[i] = arg(i);
+        }
+        return res;
+    }
 }

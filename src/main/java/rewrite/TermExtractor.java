@@ -4,8 +4,8 @@ public final class TermExtractor extends I.e_2 implements t.aT {
 
     public static final long serialVersionUID = 0L;
 
-public final FunctionSymbol extractTerm(Term x) {
-    Term x1 = x;
+public final FunctionSymbol extractTerm(SymbolEntry x) {
+    SymbolEntry x1 = x;
      Object _return;
     if(x1 instanceof FunctionTerm){
         _return = ((FunctionTerm)(x1)).getSymbol();
@@ -16,7 +16,7 @@ public final FunctionSymbol extractTerm(Term x) {
 
 @Override
 public final Object f_(Object p1) {
-    return this.extractTerm((Term)p1);
+    return this.extractTerm((SymbolEntry)p1);
 }
 
     public TermExtractor(SymbolTable program) {

@@ -6,8 +6,8 @@ public final class TermSymbolMapper extends I.e_2 implements t.aT {
 
     public static final long serialVersionUID = 0L;
 
-public final t.aY mapSymbol(Term x) {
-    Term x1 = x;
+public final t.aY mapSymbol(SymbolEntry x) {
+    SymbolEntry x1 = x;
      Object _return;
     if(x1 instanceof FunctionTerm){
         _return = t.ao.MODULE$.c(((FunctionTerm)(x1)).getSymbol()).a(NoValue.INSTANCE);
@@ -18,7 +18,7 @@ public final t.aY mapSymbol(Term x) {
 
 @Override
 public final Object f_(Object p1) {
-    return this.mapSymbol((Term)p1);
+    return this.mapSymbol((SymbolEntry)p1);
 }
 
     public TermSymbolMapper(SymbolTable program) {

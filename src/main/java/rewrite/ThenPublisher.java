@@ -1,6 +1,6 @@
 package rewrite;
 
-import names.Name;
+import app.network.SymbolWeight;
 import scala.Serializable;
 import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxedUnit;
@@ -11,7 +11,7 @@ public final  class ThenPublisher extends AbstractFunction1 implements Serializa
 	private final ThenHandler parent;
 
 	public final void publishThen(String name) {
-		parent.getParent().getConfig().getTarget().publish(new Name(name), IsThen.MODULE$, BoxedUnit.UNIT);
+		parent.getParent().getConfig().getTarget().assign(new SymbolWeight(name), ExistentialBinder.INSTANCE, BoxedUnit.UNIT);
 	}
 
 	public final Object apply(Object name) {

@@ -23,9 +23,9 @@ public abstract class TransitionBuilder extends AbstractRule implements t.aS {
             Quantifier quantifier = u.quantifier();
             // A negative depth inverts the quantifier.
             Quantifier tt = ((context).getDepth() < 0) ? quantifier.inverse() : quantifier;
-            return new UniversalSubArgs(this, (context).withTable(tt));
+            return new UniversalSubArgs(this, (context).withKind(tt));
         } else if (cs instanceof StartSymbol) {
-            return new UniversalSubArgs(this, (context).withKind(Epsilon.INSTANCE));
+            return new UniversalSubArgs(this, (context).withTable(Epsilon.INSTANCE));
         } else {
             return new UniversalSubArgs(this, context);
         }
@@ -33,7 +33,7 @@ public abstract class TransitionBuilder extends AbstractRule implements t.aS {
     }
 
     @Override
-    public RewriteResult build(Expr x, Object payload) {
+    public RewriteResult preVisit(Expr x, Object payload) {
         return this.build(x, (ScopedContext) payload);
     }
 

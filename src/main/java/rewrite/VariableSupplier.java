@@ -1,13 +1,13 @@
 package rewrite;
 
-import names.Name;
+import app.network.SymbolWeight;
 import scala.Serializable;
 import scala.runtime.AbstractFunction0;
 
 public final  class VariableSupplier extends AbstractFunction0 implements Serializable {
 
 	public static final long serialVersionUID = 0L;
-	private final Name variable;
+	private final SymbolWeight variable;
 	public final NumericValue termOfVariable() {
 		return NumericVariable.MODULE$.apply(this.variable);
 	}
@@ -16,7 +16,7 @@ public final  class VariableSupplier extends AbstractFunction0 implements Serial
 		return termOfVariable();
 	}
 
-	public VariableSupplier(Name variable) {
+	public VariableSupplier(SymbolWeight variable) {
 		this.variable = variable;
 	}
 

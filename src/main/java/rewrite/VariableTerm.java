@@ -1,6 +1,6 @@
 package rewrite;
 
-public class VariableTerm extends Term implements t.aS, t.aT, t.az {
+public class VariableTerm extends SymbolEntry implements t.aS, t.aT, t.az {
 
     private final int index;
     

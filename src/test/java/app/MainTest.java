@@ -21,7 +21,8 @@ public class MainTest {
     @Test
     public void examplesOfEachKindParse() {
         assertEquals(0, run("examples/example.smt2", "examples/example.txt"));
-        assertEquals("examples/example.smt2: parsed\nexamples/example.txt: parsed\n", out.toString().replace("\r", ""));
+        assertEquals("examples/example.smt2: parsed\n\\functions {\n  int f(int);\n}\n\n\\problem {\n"
+                + "  !\\forall int v0; {f(v0)} f(v0) >= v0 | \\exists int v0; f(v0) >= v0\n}\n", out.toString().replace("\r", ""));
     }
 
     @Test
@@ -45,6 +46,11 @@ public class MainTest {
         Files.writeString(problem.toPath(), "\\problem {\n  x &&& y\n}\n");
         assertEquals(1, run(problem.getPath()));
         assertTrue(err.toString(), err.toString().contains(problem.getPath() + ": At line 2, near \"&\""));
+        File undeclared = File.createTempFile("undeclared", ".txt");
+        undeclared.deleteOnExit();
+        Files.writeString(undeclared.toPath(), "\\problem { \\forall int x; x > y }\n");
+        assertEquals(1, run(undeclared.getPath()));
+        assertTrue(err.toString(), err.toString().contains(undeclared.getPath() + ": Symbol y not declared"));
         assertEquals(1, run("no/such/file.smt2"));
         assertTrue(err.toString().contains("No such file: no/such/file.smt2"));
     }

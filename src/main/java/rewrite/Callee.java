@@ -1,0 +1,8 @@
+package rewrite;
+
+public interface Callee {
+
+    String name();
+
+    int arity();
+}

@@ -1,0 +1,8 @@
+package rewrite;
+
+public class Constant extends UniversalSubArgs {
+
+    public Constant(AbstractRule rule, Object value) {
+        super(rule, value);
+    }
+}

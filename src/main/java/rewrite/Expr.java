@@ -1,0 +1,32 @@
+package rewrite;
+
+public abstract class Expr implements t.aS {
+
+    public abstract int size();
+
+    public abstract Expr arg(int i);
+
+    public abstract Expr update(z.cK args);
+
+    public Expr toTerm(z.cK args) {
+        return update(args);
+    }
+
+    public Expr rebuild(z.cK args) {
+        return update(args);
+    }
+
+    protected static Term at(z.cK args, int i) {
+        return (Term) args.j(i);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o != null && o.getClass() == getClass() && toString().equals(o.toString());
+    }
+
+    @Override
+    public int hashCode() {
+        return toString().hashCode();
+    }
+}

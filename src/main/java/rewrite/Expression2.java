@@ -1,0 +1,12 @@
+package rewrite;
+
+public abstract class Expression2 extends Term implements Formula, LatticeValue {
+
+    public LatticeValue join(LatticeValue v) {
+        return (LatticeValue) or((Term) v);
+    }
+
+    public LatticeValue meet(LatticeValue v) {
+        return (LatticeValue) and((Term) v);
+    }
+}

@@ -1,0 +1,6 @@
+package rewrite;
+
+public interface Formula {
+
+    Term negate();
+}

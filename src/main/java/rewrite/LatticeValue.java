@@ -1,0 +1,8 @@
+package rewrite;
+
+public interface LatticeValue {
+
+    LatticeValue join(LatticeValue v);
+
+    LatticeValue meet(LatticeValue v);
+}

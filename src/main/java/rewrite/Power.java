@@ -1,0 +1,61 @@
+package rewrite;
+
+import app.engine.AllQuantifier;
+import app.engine.ExistsQuantifier;
+import app.engine.Quantifier;
+import app.network.SymbolWeight;
+import numeric.ArbitraryInt;
+import numeric.RationalFactory;
+
+public final class Power implements t.aS {
+    public static Power MODULE$;
+    public static Power INSTANCE;
+
+    static {
+        new Power();
+    }
+
+    public Int of(int index) {
+        return new Int(index);
+    }
+
+    public Named of(SymbolWeight constant) {
+        return new Named(constant);
+    }
+
+    public Int variable(int index) {
+        return new Int(index);
+    }
+
+    public Raw integer(int value) {
+        return new Raw(RationalFactory.INSTANCE.fromInt(value));
+    }
+
+    public Raw a(ArbitraryInt value) {
+        return new Raw(value);
+    }
+
+    public Named constant(SymbolWeight constant) {
+        return new Named(constant);
+    }
+
+    public Literal fromBoolean(boolean value) {
+        return new Literal(value);
+    }
+
+    public UnaryNode quantify(Quantifier quantifier, Term body) {
+        return new UnaryNode(quantifier, body);
+    }
+
+    public UnaryNode forall(Term body) {
+        return quantify(AllQuantifier.MODULE$, body);
+    }
+
+    public UnaryNode exists(Term body) {
+        return quantify(ExistsQuantifier.MODULE$, body);
+    }
+
+    private Power() {
+        MODULE$ = INSTANCE = this;
+    }
+}

@@ -1,0 +1,4 @@
+package rewrite;
+
+public abstract class SymbolEntry implements t.aS {
+}

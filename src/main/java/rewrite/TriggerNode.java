@@ -1,0 +1,35 @@
+package rewrite;
+
+public final class TriggerNode extends Expression2 {
+    private final Term[] triggers;
+    private final Term body;
+
+    public TriggerNode(Term[] triggers, Term body) {
+        this.triggers = triggers;
+        this.body = body;
+    }
+
+    public Term[] getTriggers() {
+        return triggers;
+    }
+
+    public Term body() {
+        return body;
+    }
+
+    public int size() {
+        return triggers.length + 1;
+    }
+
+    public Expr arg(int i) {
+        return i < triggers.length ? triggers[i] : body;
+    }
+
+    public Expr update(z.cK args) {
+        Term[] res = new Term[triggers.length];
+        for (int i = 0; i < res.length; i++) {
+            res[i] = at(args, i);
+        }
+        return new TriggerNode(res, at(args, res.length));
+    }
+}
