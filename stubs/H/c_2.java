@@ -1,7 +1,7 @@
 // Stand-in for scala.reflect.ClassTag: makes arrays of its class.
 package H;
 
-public class c_2 {
+public class c_2 implements app.util.Accumulator {
     private final Class<?> type;
 
     public c_2(Class<?> type) { this.type = type; }

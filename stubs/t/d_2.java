@@ -1,4 +1,4 @@
-// Stand-in for scala.Array$: a is fill.
+// Stand-in for scala.Array$: a is fill, createFromSeq is apply.
 package t;
 
 public class d_2 implements aS {
@@ -18,6 +18,15 @@ public class d_2 implements aS {
 
     static {
         new d_2();
+    }
+
+    public Object createFromSeq(collection.Context seq, H.c_2 tag) {
+        Object[] array = (Object[]) tag.newArray(seq.length());
+        app.collection.Element it = seq.iterator();
+        for (int i = 0; it.hasNext(); i++) {
+            array[i] = it.next();
+        }
+        return array;
     }
 
     public int[] a(int from, int until) {

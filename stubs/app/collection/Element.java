@@ -48,6 +48,23 @@ public interface Element {
     }
 
     default Element multiplyInput(H_2 p) { return filter(p); }
+    default Element map(H_2 f) { return addInput(f); }
+    default Element flatMap(H_2 f) {
+        Element source = this;
+        return new Element() {
+            private Element inner;
+            public boolean hasNext() {
+                while ((inner == null || !inner.hasNext()) && source.hasNext()) {
+                    inner = (Element) f.f_(source.next());
+                }
+                return inner != null && inner.hasNext();
+            }
+            public Object next() {
+                if (!hasNext()) throw new java.util.NoSuchElementException();
+                return inner.next();
+            }
+        };
+    }
 
     default Element addInput(H_2 f) {
         Element source = this;

@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.Traversable under its readable names.
+// Stand-in for scala.collection.Traversable under its readable names: next is head.
 package app.collection;
 
 import t.H_2;
@@ -9,4 +9,21 @@ public interface Stream {
     default void forEach(H_2 f) { iterator().forEach(f); }
 
     default Element view() { return iterator(); }
+    default boolean isEmpty() { return !iterator().hasNext(); }
+    default int count() {
+        int n = 0;
+        for (Element it = iterator(); it.hasNext(); it.next()) {
+            n++;
+        }
+        return n;
+    }
+    default Object next() { return iterator().next(); }
+    default Object toArray(H.c_2 tag) {
+        Object[] res = (Object[]) tag.newArray(count());
+        Element it = iterator();
+        for (int i = 0; it.hasNext(); i++) {
+            res[i] = it.next();
+        }
+        return res;
+    }
 }

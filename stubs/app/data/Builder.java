@@ -6,4 +6,8 @@ public class Builder extends C.bW {
         h(value);
         return this;
     }
+
+    public Builder add(Object value) { return append(value); }
+
+    public Object result() { return toString(); }
 }

@@ -5,4 +5,12 @@ public class BooleanValue {
     public static Object box(boolean value) { return I.p_2.a(value); }
 
     public static Object boxLong(long value) { return I.p_2.a(value); }
+
+    public static Object box(int value) { return I.p_2.a(value); }
+
+    public static Object boxBoolean(boolean value) { return I.p_2.a(value); }
+
+    public static Object boxInt(int value) { return I.p_2.a(value); }
+
+    public static boolean same(Object a, Object b) { return I.p_2.a(a, b); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for scala.runtime's boxing, ScalaRunTime's case-class hashing and printing, and AbstractFunction0 of int.
+// Stand-in for scala.runtime's boxing, BoxedUnit, AbstractFunction1, ScalaRunTime's case-class hashing and printing, and AbstractFunction0 of int.
 package app.util;
 
 public final class Booleans {
@@ -30,6 +30,16 @@ public final class Booleans {
 
         private Hashing() {
         }
+    }
+
+    public static final class UnitValue {
+        public static final UnitValue value = new UnitValue();
+
+        private UnitValue() {
+        }
+    }
+
+    public abstract static class AbstractFunction extends runtime.AbstractFunction1 {
     }
 
     public abstract static class Comparison extends I.a_2 {

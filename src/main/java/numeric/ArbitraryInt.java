@@ -84,6 +84,10 @@ public final class ArbitraryInt implements aS {
                 .signum();
     }
 
+    public int signum() { return signum2(); }
+
+    public boolean matches(ArbitraryInt other) { return sameValue(other); }
+
     public boolean isZero() { return longValue() == 0; }
 
     public boolean isOne() { return longValue() == 1; }

@@ -2,7 +2,7 @@ package app.binding;
 
 import core.Product;
 
-import logic.Scope;
+import app.network.Space;
 
 import runtime.FunctionBase;
 
@@ -10,7 +10,7 @@ import app.binding.LazyTerms;
 
 public final class BindContextFn extends FunctionBase implements Product {
   public static final long serialVersionUID = 0L;
-  private final Scope context;
+  private final Space context;
 
   public final LazyTerms bindContext(final LazyTerms terms) {
     return (LazyTerms) terms.rescope(this.context);
@@ -20,7 +20,7 @@ public final class BindContextFn extends FunctionBase implements Product {
     return this.bindContext((LazyTerms) value);
   }
 
-  public BindContextFn(final Atom outer, final Scope scope) {
+  public BindContextFn(final Atom outer, final Space scope) {
     this.context = scope;
   }
 }

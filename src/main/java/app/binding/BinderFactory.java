@@ -6,7 +6,7 @@ import app.collection.Stream;
 import core.Rewriter;
 import core.Vectors;
 
-import logic.Scope;
+import app.network.Space;
 
 import ops.SeqEngine;
 import app.seq.SeqOps;
@@ -23,15 +23,15 @@ public final class BinderFactory implements Rewriter {
     new BinderFactory();
   }
 
-  public Atom create(final IndexedName v, final Element elements, final Scope scope) {
+  public Atom create(final IndexedName v, final Element elements, final Space scope) {
     return new Atom(v, Vectors.MODULE$.wrap((Object[]) SeqOps.MODULE$.toArray(elements, ClassTags.MODULE$.of(LazyTerms.class))), scope);
   }
 
-  public Atom create(final IndexedName v, final Stream stream, final Scope scope) {
+  public Atom create(final IndexedName v, final Stream stream, final Space scope) {
     return new Atom(v, Vectors.MODULE$.wrap((Object[]) stream.toArray(ClassTags.MODULE$.of(LazyTerms.class))), scope);
   }
 
-  public Atom create(final IndexedName v, final LazyTerms[] terms, final Scope scope) {
+  public Atom create(final IndexedName v, final LazyTerms[] terms, final Space scope) {
     return new Atom(v, Vectors.MODULE$.wrap((Object[]) terms), scope);
   }
 

@@ -19,7 +19,7 @@ import app.network.AtomicWeight;
 import app.network.Defaults;
 import app.network.Expression;
 import app.network.ExpressionOps;
-import logic.Scope;
+import app.network.Space;
 import app.filter.TermFactory;
 
 import app.seq.FoundIndex;
@@ -36,7 +36,7 @@ import app.binding.LazyTerms;
 public class Constraint extends AtomicWeight implements Expression, Rewriter {
   private final Context left;
   private final Context right;
-  private final Scope scope;
+  private final Space scope;
   private Node view;
   private Filter operand;
   private Filter leftOperand;
@@ -47,7 +47,7 @@ public class Constraint extends AtomicWeight implements Expression, Rewriter {
   public volatile int bitmap;
   private volatile int hashBitmap;
 
-  public boolean accepts(final Scope scope) {
+  public boolean accepts(final Space scope) {
     return ExpressionOps.accepts(this, scope);
   }
 
@@ -59,23 +59,23 @@ public class Constraint extends AtomicWeight implements Expression, Rewriter {
     return this.right;
   }
 
-  public Scope getContext() {
+  public Space getContext() {
     return this.scope;
   }
 
-  public Constraint withContext(final Scope scope) {
+  public Constraint withContext(final Space scope) {
     return this.accepts(scope) ? this : ConstraintSolver.MODULE$.merge(this.getLeft().iterator().map(new MergeWithLeft(this, scope)), this.getRight().iterator().map(new MergeWithRight(this, scope)), scope);
   }
 
-  public Constraint rebuild(final Context p1, final Context p2, final TermFactory factory, final Scope scope) {
+  public Constraint rebuild(final Context p1, final Context p2, final TermFactory factory, final Space scope) {
     return SeqOps.MODULE$.isSubsequence(p1.iterator(), this.getLeft().iterator()) && SeqOps.MODULE$.isSubsequence(p2.iterator(), this.getRight().iterator()) ? (this.getLeft().length() == p1.length() && this.getRight().length() == p2.length() ? this : new Constraint(p1, p2, scope)) : ConstraintSolver.MODULE$.merge(p1.iterator(), p2.iterator(), factory, scope);
   }
 
-  public Constraint rebuild(final Context p1, final Context p2, final Scope scope) {
+  public Constraint rebuild(final Context p1, final Context p2, final Space scope) {
     return this.rebuild(p1, p2, Defaults.MODULE$.defaultFactory(), scope);
   }
 
-  public Constraint replaceSides(final Context p1, final Context p2, final Scope scope) {
+  public Constraint replaceSides(final Context p1, final Context p2, final Space scope) {
     return this.getLeft().length() == p1.length() && this.getRight().length() == p2.length() ? this : new Constraint(p1, p2, scope);
   }
 
@@ -356,11 +356,11 @@ public class Constraint extends AtomicWeight implements Expression, Rewriter {
     return this.hash();
   }
 
-  public Object rescope(final Scope scope) {
+  public Object rescope(final Space scope) {
     return this.withContext(scope);
   }
 
-  public Constraint(final Context left, final Context right, final Scope scope) {
+  public Constraint(final Context left, final Context right, final Space scope) {
     this.left = left;
     this.right = right;
     this.scope = scope;

@@ -18,7 +18,7 @@ import filters.Empty;
 
 import app.network.Defaults;
 import logic.Folds;
-import logic.Scope;
+import app.network.Space;
 import logic.Scopes;
 import app.filter.TermFactory;
 
@@ -43,7 +43,7 @@ public final class ConstraintSolver implements Rewriter {
     new ConstraintSolver();
   }
 
-  private Context solve(final Element elements, final Node seen, final TermFactory factory, final Scope scope) {
+  private Context solve(final Element elements, final Node seen, final TermFactory factory, final Space scope) {
     try {
       SeqResult result = SeqOps.MODULE$.collectUntil(elements, new AlwaysFalsePredicate(), new FilterByPredicate(seen), new IdentityFunction(), new GreaterThanComparator(scope), ClassTags.MODULE$.of(Atom.class));
       if (result instanceof FoundResult) {
@@ -60,7 +60,7 @@ public final class ConstraintSolver implements Rewriter {
     }
   }
 
-  public Constraint merge(final Element leftElements, final Element rightElements, final TermFactory factory, final Scope scope) {
+  public Constraint merge(final Element leftElements, final Element rightElements, final TermFactory factory, final Space scope) {
     Context left = this.solve(leftElements, (Node) Vectors.MODULE$.sets().apply(Empty.MODULE$), factory, scope);
     Accumulator seen = new Accumulator();
     seen.addAll((NodeLike) left);
@@ -81,11 +81,11 @@ public final class ConstraintSolver implements Rewriter {
     return result;
   }
 
-  public Constraint merge(final Element leftElements, final Element rightElements, final Scope scope) {
+  public Constraint merge(final Element leftElements, final Element rightElements, final Space scope) {
     return this.merge(leftElements, rightElements, Defaults.MODULE$.defaultFactory(), scope);
   }
 
-  public Constraint merge(final Stream leftStream, final Stream rightStream, final Scope scope) {
+  public Constraint merge(final Stream leftStream, final Stream rightStream, final Space scope) {
     return this.merge(leftStream.iterator(), rightStream.iterator(), scope);
   }
 
@@ -93,7 +93,7 @@ public final class ConstraintSolver implements Rewriter {
     return this.defaultConstraint;
   }
 
-  public Constraint single(final IndexedName v, final Scope scope) {
+  public Constraint single(final IndexedName v, final Space scope) {
     Atom atom = BinderFactory.MODULE$.create(v, Vectors.MODULE$.wrap((Object[]) Expander.MODULE$.fill(v.size(), new DefaultElementFn(), ClassTags.MODULE$.of(LazyTerms.class))), scope);
     return new Constraint(Vectors.MODULE$.wrap((Object[]) (new Atom[]{atom})), Vectors.MODULE$.wrap((Object[]) (new Atom[]{atom})), scope);
   }
@@ -109,15 +109,15 @@ public final class ConstraintSolver implements Rewriter {
     return this.single(first.name(), other.getContext());
   }
 
-  public Constraint collect(final Element elements, final TermFactory factory, final Scope scope) {
+  public Constraint collect(final Element elements, final TermFactory factory, final Space scope) {
     return (Constraint) Folds.MODULE$.fold(elements, this.getDefault(), new ConstraintOrderingFn(factory, scope), ClassTags.MODULE$.of(Constraint.class));
   }
 
-  public Constraint collect(final Element elements, final Scope scope) {
+  public Constraint collect(final Element elements, final Space scope) {
     return this.collect(elements, Defaults.MODULE$.defaultFactory(), scope);
   }
 
-  public Constraint collect(final Stream stream, final Scope scope) {
+  public Constraint collect(final Stream stream, final Space scope) {
     return this.collect(stream.iterator(), scope);
   }
 

@@ -17,6 +17,14 @@ public class IndexedName implements aS {
     return index;
   }
 
+  public int size() {
+    return getIndex();
+  }
+
+  public int arity() {
+    return getIndex();
+  }
+
   @Override
   public String toString() {
     return new bW().h(getName()).h("/").h(I.p_2.a(getIndex())).toString();

@@ -4,7 +4,7 @@ import core.Frame;
 import core.MatchError;
 import core.Product;
 
-import logic.Scope;
+import app.network.Space;
 
 import runtime.FunctionBase;
 
@@ -12,7 +12,7 @@ import app.binding.LazyTerms;
 
 public final class MergePairFn extends FunctionBase implements Product {
   public static final long serialVersionUID = 0L;
-  private final Scope context;
+  private final Space context;
 
   public final LazyTerms mergePair(final Frame pair) {
     if (pair != null) {
@@ -28,7 +28,7 @@ public final class MergePairFn extends FunctionBase implements Product {
     return this.mergePair((Frame) value);
   }
 
-  public MergePairFn(final Atom outer, final Scope scope) {
+  public MergePairFn(final Atom outer, final Space scope) {
     this.context = scope;
   }
 }

@@ -1,6 +1,6 @@
 package app.binding;
 
-import app.network.Environment;
+import app.network.Space;
 import app.network.EventSink;
 import t.aT;
 import app.collection.aP;
@@ -8,7 +8,7 @@ import app.collection.aP;
 public final class PairBuilder extends I.e_2 implements aT {
 	public static final long serialVersionUID = 0L;
 	private final EventSink sink;
-	private final Environment environment;
+	private final Space environment;
 
 	public final Constraint build(aP constraints) {
 		C.a_2 lefts = new C.a_2();
@@ -21,7 +21,7 @@ public final class PairBuilder extends I.e_2 implements aT {
 		return this.build((aP)o);
 	}
 
-	public PairBuilder(EventSink sink, Environment environment) {
+	public PairBuilder(EventSink sink, Space environment) {
 		this.sink = sink;
 		this.environment = environment;
 	}

@@ -67,7 +67,9 @@ public final class Chains implements aS {
         if (res.size() == 1 && UnitTerm.INSTANCE.equals(res.get(0).c())) {
             return this.single((ArbitraryInt) res.get(0).b());
         }
-        return new IndexedChain(res.toArray(new aY[0]), (Space) link);
+        final int terms = UnitTerm.INSTANCE.equals(res.get(res.size() - 1).c()) ? res.size() - 1 : res.size();
+        final aY[] arr = res.toArray(new aY[0]);
+        return terms == 1 ? new UnaryTerm(arr, (Space) link) : terms == 2 ? new BinaryTerm(arr, (Space) link) : new IndexedChain(arr, (Space) link);
     }
 
     private void flatten(final ArbitraryInt c, final ScalarTerm t, final java.util.ArrayList<aY> out) {

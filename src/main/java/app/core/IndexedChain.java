@@ -107,6 +107,63 @@ public class IndexedChain extends ScalarTerm implements aS {
         return !this.isEmpty();
     }
 
+    public boolean isZero() {
+        return this.isEmpty();
+    }
+
+    public boolean isConstant() {
+        return this.isSingle();
+    }
+
+    public boolean isLiteral() {
+        return this.isConstant() && !this.isZero();
+    }
+
+    public ArbitraryInt constant() {
+        return this.element();
+    }
+
+    public ArbitraryInt evaluate(ScalarTerm k) {
+        return this.coefficientOf(k);
+    }
+
+    public Filter nodes() {
+        return this.getOperand();
+    }
+
+    public Filter left() {
+        return this.getLeftOperand();
+    }
+
+    public ArbitraryInt termGcd() {
+        ArbitraryInt res = RationalFactory.INSTANCE.zero();
+        for (int i = 0; i < this.size(); i++) {
+            if (!UnitTerm.INSTANCE.equals(this.operandAt(i))) {
+                res = res.gcd2(this.valueAt(i));
+            }
+        }
+        return res;
+    }
+
+    public IndexedChain divide(ArbitraryInt n) {
+        if (n.isOne() || n.isZero()) {
+            return this;
+        }
+        final aY[] res = new aY[this.size()];
+        for (int i = 0; i < res.length; i++) {
+            res[i] = new aY(this.valueAt(i).quot(n), this.operandAt(i));
+        }
+        return Chains.INSTANCE.create(res, this.space);
+    }
+
+    public IndexedChain makePositive() {
+        return !this.isEmpty() && this.head().signum2() < 0 ? this.negate() : this;
+    }
+
+    public IndexedChain makePrimitive() {
+        return this.divide(this.termGcd().gcd2(this.constant())).makePositive();
+    }
+
     public boolean isSingle() {
         return this.isEmpty() || this.size() == 1 && UnitTerm.INSTANCE.equals(this.operandAt(0));
     }
@@ -266,6 +323,10 @@ public class IndexedChain extends ScalarTerm implements aS {
 
     public IndexedChain withSpace(Space s) {
         return Chains.INSTANCE.create(this.toPairs(), s);
+    }
+
+    public IndexedChain substitute(Space s) {
+        return this.withSpace(s);
     }
 
     public IndexedChain bind(Link t) {

@@ -39,7 +39,7 @@ import app.lang.BooleanValue;
 import app.lang.ProductSupport;
 import app.meta.TypeToken;
 import app.network.AtomicWeight;
-import app.model.Rank;
+import app.network.Space;
 import app.shared.BuildFactory;
 import app.shared.Companion;
 import app.shared.GroupingOps;
@@ -195,7 +195,7 @@ public class AndLazyConjunction extends Expression implements Rewriter, Serial, 
         return right;
     }
 
-    public Rank getCondition() {
+    public Space getCondition() {
         return condition;
     }
 
@@ -210,12 +210,12 @@ public class AndLazyConjunction extends Expression implements Rewriter, Serial, 
     }
 
     @Override
-    public Rank getSortKey() {
+    public Space getSortKey() {
         return getCondition();
     }
 
     @Override
-    public Expression combine(final Expression v, Rank order) {
+    public Expression combine(final Expression v, Space order) {
         Expression u6 = v.unwrap();
         if (u6.isFalse()) return ExpressionFactory.MODULE$.getFalse();
         else if (u6.isTrue()) return this;
@@ -224,7 +224,7 @@ public class AndLazyConjunction extends Expression implements Rewriter, Serial, 
 
     private final Expression left;
     private final Expression right;
-    private final Rank condition;
+    private final Space condition;
 
     public Element asCollection() {            
         return new ConjunctIterator(this);
@@ -291,12 +291,12 @@ public class AndLazyConjunction extends Expression implements Rewriter, Serial, 
         return sequential();
     }
 
-    private final boolean sameFields(Expression otherLeft, Expression otherRight, Rank otherCondition) {
+    private final boolean sameFields(Expression otherLeft, Expression otherRight, Space otherCondition) {
         Expression ownLeft = getLeft();
         if (otherLeft == null ? ownLeft == null : otherLeft.equals(ownLeft)) {
             Expression ownRight = getRight();
             if (otherRight == null ? ownRight == null : otherRight.equals(ownRight)) {
-                Rank ownCondition = getCondition();
+                Space ownCondition = getCondition();
                 if (otherCondition == null ? ownCondition == null : otherCondition.equals(ownCondition)) {
                     return true;
                 }
@@ -305,7 +305,7 @@ public class AndLazyConjunction extends Expression implements Rewriter, Serial, 
         return false;
     }
 
-    public AndLazyConjunction(Expression left, Expression right, Rank condition) {
+    public AndLazyConjunction(Expression left, Expression right, Space condition) {
         super();
         this.left = left;
         this.right = right;

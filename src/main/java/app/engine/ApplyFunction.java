@@ -2,15 +2,15 @@ package app.engine;
 
 import app.core.Serial;
 import app.lang.UnaryFunction;
-import app.model.Rank;
+import app.network.Space;
 
 public final class ApplyFunction extends UnaryFunction implements Serial {
     public final BoundExpr applyTo(BoundExpr term) {
         return term.rebind(context);
     }
     public final Object apply(Object v1) { return applyTo((BoundExpr)v1); }
-    private final Rank context;
-    public ApplyFunction(ConstraintNode $outer, final Rank context) {
+    private final Space context;
+    public ApplyFunction(ConstraintNode $outer, final Space context) {
         super();
         this.context = context;
     }

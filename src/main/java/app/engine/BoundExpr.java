@@ -4,9 +4,9 @@ public class BoundExpr extends app.network.AtomicWeight implements app.network.E
   private final app.solve.Domain header;
   private final app.binding.Constraint params;
   private final app.engine.Conjunction body;
-  private final app.network.Env meta;
+  private final app.network.Space meta;
 
-  public boolean accepts(app.network.Env env) {
+  public boolean accepts(app.network.Space env) {
     return app.network.ExpressionOps.evaluateWith(this, env);
   }
 
@@ -26,11 +26,11 @@ public class BoundExpr extends app.network.AtomicWeight implements app.network.E
     return body;
   }
 
-  public app.network.Env getContext() {
+  public app.network.Space getContext() {
     return meta;
   }
 
-  public BoundExpr rebind(app.network.Env newEnv) {
+  public BoundExpr rebind(app.network.Space newEnv) {
     return accepts(newEnv)
         ? this
         : app.engine.ExprFactory.INSTANCE.createNormalized(
@@ -181,15 +181,15 @@ public class BoundExpr extends app.network.AtomicWeight implements app.network.E
     return normalize();
   }
 
-  public BoundExpr union(BoundExpr other, app.network.Env env) {
+  public BoundExpr union(BoundExpr other, app.network.Space env) {
     return app.engine.ExprFactory.INSTANCE.fromBag(app.lang.Args.INSTANCE.wrap(new BoundExpr[]{this, other}), env);
   }
 
-  public BoundExpr intersection(BoundExpr other, app.network.Env env) {
+  public BoundExpr intersection(BoundExpr other, app.network.Space env) {
     return app.engine.ExprFactory.INSTANCE.reduceBag(app.lang.Args.INSTANCE.wrap(new BoundExpr[]{this, other}), env);
   }
 
-  public BoundExpr pair(BoundExpr other, app.network.Env env) {
+  public BoundExpr pair(BoundExpr other, app.network.Space env) {
     return app.engine.ExprFactory.INSTANCE.join(this, other, env);
   }
 
@@ -197,11 +197,11 @@ public class BoundExpr extends app.network.AtomicWeight implements app.network.E
     return app.engine.ExprFactory.INSTANCE.createNormalized((app.collection.Context2) getSequence().take(getSequence().size() - n), getHeader(), getParams(), getBody(), getContext());
   }
 
-  public BoundExpr retarget(app.collection.Context2 seq, app.network.Env env) {
+  public BoundExpr retarget(app.collection.Context2 seq, app.network.Space env) {
     return new app.subst.RepeatedSegment(0, seq, env).applyTo(dropTrailing(seq.size()));
   }
 
-  public BoundExpr withHeader(app.solve.Domain h, app.network.Env env) {
+  public BoundExpr withHeader(app.solve.Domain h, app.network.Space env) {
     app.solve.Domain current = getHeader();
     app.solve.Domain given = h;
     return (current == null ? given == null : current.equals(given))
@@ -209,7 +209,7 @@ public class BoundExpr extends app.network.AtomicWeight implements app.network.E
         : app.engine.ExprFactory.INSTANCE.create(getSequence(), h, getParams(), getBody(), env);
   }
 
-  public BoundExpr withParams(app.binding.Constraint params, app.network.Env env) {
+  public BoundExpr withParams(app.binding.Constraint params, app.network.Space env) {
     app.binding.Constraint current = getParams();
     app.binding.Constraint given = params;
     return (current == null ? given == null : current.equals(given))
@@ -217,19 +217,19 @@ public class BoundExpr extends app.network.AtomicWeight implements app.network.E
         : app.engine.ExprFactory.INSTANCE.create(getSequence(), getHeader(), params, getBody(), env);
   }
 
-  public BoundExpr substitute(app.filter.EqualityTerm t, app.network.Env env) {
+  public BoundExpr substitute(app.filter.EqualityTerm t, app.network.Space env) {
     return withHeader(getHeader().substitute(t, env), env);
   }
 
-  public BoundExpr substitute(app.filter.NotEqualExpr t, app.network.Env env) {
+  public BoundExpr substitute(app.filter.NotEqualExpr t, app.network.Space env) {
     return withHeader(getHeader().substitute(t, env), env);
   }
 
-  public BoundExpr substitute(app.flow.FlowNode t, app.network.Env env) {
+  public BoundExpr substitute(app.flow.FlowNode t, app.network.Space env) {
     return withHeader(getHeader().substitute(t, env), env);
   }
 
-  public BoundExpr withBody(app.engine.Conjunction b, app.network.Env env) {
+  public BoundExpr withBody(app.engine.Conjunction b, app.network.Space env) {
     app.engine.Conjunction current = getBody();
     return (b == null ? current == null : b.equals(current))
         ? this
@@ -300,11 +300,11 @@ public class BoundExpr extends app.network.AtomicWeight implements app.network.E
     return s;
   }
 
-  public Object rebindExpression(app.network.Env env) {
+  public Object rebindExpression(app.network.Space env) {
     return rebind(env);
   }
 
-  public BoundExpr(app.collection.Context2 __sequence, app.solve.Domain __header, app.binding.Constraint __params, app.engine.Conjunction __body, app.network.Env __meta) {
+  public BoundExpr(app.collection.Context2 __sequence, app.solve.Domain __header, app.binding.Constraint __params, app.engine.Conjunction __body, app.network.Space __meta) {
     super();
     this.sequence = __sequence;
     this.header = __header;

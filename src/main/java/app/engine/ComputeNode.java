@@ -9,7 +9,7 @@ import app.lang.Handler;
 import app.lang.UnaryFunction;
 import app.lang.UnitValue;
 import app.network.EventSink;
-import app.model.Rank;
+import app.network.Space;
 import app.binding.Constraint;
 
 public final class ComputeNode extends UnaryFunction implements Serial {
@@ -28,7 +28,7 @@ public final class ComputeNode extends UnaryFunction implements Serial {
         final BinaryFn fallback, 
         final boolean enabled, 
         final EventSink key,
-        final Rank order,
+        final Space order,
         final Constraint leftLimit, 
         final Constraint rightLimit, 
         final Channel options,
@@ -55,7 +55,7 @@ public final class ComputeNode extends UnaryFunction implements Serial {
     }
 
     
-    final public BinaryFn source; final public ResolverContext target; final public BinaryFn fallback; final public boolean enabled; final public EventSink key; final public Rank order;final public Constraint leftLimit; final private Constraint rightLimit; final public Channel options; final public Buffer leftResult; final public Buffer rightResult; final public Handler listener;
+    final public BinaryFn source; final public ResolverContext target; final public BinaryFn fallback; final public boolean enabled; final public EventSink key; final public Space order;final public Constraint leftLimit; final private Constraint rightLimit; final public Channel options; final public Buffer leftResult; final public Buffer rightResult; final public Handler listener;
     public ConstraintNode getOwner() { return owner; }
     
     private final ConstraintNode owner;

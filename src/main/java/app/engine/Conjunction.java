@@ -3,7 +3,7 @@ package app.engine;
 import C.bW;
 
 import app.network.AtomicWeight;
-import app.network.Scope;
+import app.network.Space;
 import app.network.Scoped;
 import app.network.ScopedSupport;
 import app.util.ConjunctionOps;
@@ -21,7 +21,7 @@ import app.collection.ef;
 
 public class Conjunction extends AtomicWeight implements Scoped, t.aS, z.aP {
   private final BoundExpr[] conjuncts;
-  private final Scope order;
+  private final Space order;
   private B.aQ firstCache;
   private B.aQ secondCache;
   private B.aQ thirdCache;
@@ -407,7 +407,7 @@ public class Conjunction extends AtomicWeight implements Scoped, t.aS, z.aP {
     return t.J_2.a(this, f);
   }
 
-  public boolean hasScope(Scope scope) {
+  public boolean hasScope(Space scope) {
     return ScopedSupport.hasScope(this, scope);
   }
 
@@ -415,11 +415,11 @@ public class Conjunction extends AtomicWeight implements Scoped, t.aS, z.aP {
     return this.conjuncts;
   }
 
-  public Scope getContext() {
+  public Space getContext() {
     return this.order;
   }
 
-  public Conjunction conjoinScoped(Scope scope) {
+  public Conjunction conjoinScoped(Space scope) {
     return hasScope(scope) ? this : ConjunctionFactory.MODULE$.create(I().c(new ScopedMapper(this, scope)), scope);
   }
 
@@ -435,7 +435,7 @@ public class Conjunction extends AtomicWeight implements Scoped, t.aS, z.aP {
     return t.ao.MODULE$.b((Object[])conjunctArray()).I();
   }
 
-  public Conjunction conjoinWith(z.bb seq, Scope scope) {
+  public Conjunction conjoinWith(z.bb seq, Space scope) {
     return a(seq) ? this : ConjunctionFactory.MODULE$.create(seq, scope);
   }
 
@@ -629,11 +629,11 @@ public class Conjunction extends AtomicWeight implements Scoped, t.aS, z.aP {
     return conjunctAt(i);
   }
 
-  public Object rescope(Scope scope) {
+  public Object rescope(Space scope) {
     return conjoinScoped(scope);
   }
 
-  public Conjunction(BoundExpr[] conjuncts, Scope scope) {
+  public Conjunction(BoundExpr[] conjuncts, Space scope) {
     super();
     this.conjuncts = conjuncts;
     this.order = scope;

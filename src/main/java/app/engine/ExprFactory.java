@@ -16,7 +16,7 @@ public final class ExprFactory implements app.lang.Rewriter { public static Expr
 
   public BoundExpr build(app.collection.Context2 seq,
       app.collection.Element es, app.network.EventSink handler,
-      app.network.Env ctx) {
+      app.network.Space ctx) {
     app.lang.Triple parts = partition(es, handler, ctx);
     if (parts != null) {
       app.lang.Triple split = new app.lang.Triple(parts.first(), parts.second(),
@@ -31,12 +31,12 @@ public final class ExprFactory implements app.lang.Rewriter { public static Expr
   }
 
   public BoundExpr build(app.collection.Context2 seq,
-      app.collection.Element es, app.network.Env handler) {
+      app.collection.Element es, app.network.Space handler) {
     return build(seq, es, app.network.Defaults.INSTANCE.sink(), handler);
   }
 
   private app.lang.Triple partition(app.collection.Element es,
-      app.network.EventSink handler, app.network.Env ctx) {
+      app.network.EventSink handler, app.network.Space ctx) {
     app.data.ListBuffer heads = new app.data.ListBuffer();
     app.data.ListBuffer params = new app.data.ListBuffer();
     app.data.ListBuffer rules = new app.data.ListBuffer();
@@ -57,57 +57,57 @@ public final class ExprFactory implements app.lang.Rewriter { public static Expr
   }
 
   public BoundExpr build(app.collection.Context2 seq, app.collection.Stream es,
-      app.network.Env ctx) {
+      app.network.Space ctx) {
     return build(seq, es.iterator(), ctx);
   }
 
-  public BoundExpr fromList(app.collection.Element es, app.network.Env ctx) {
+  public BoundExpr fromList(app.collection.Element es, app.network.Space ctx) {
     return build(app.bridge.Identity.INSTANCE, es, ctx);
   }
 
-  public BoundExpr fromBag(app.collection.Stream es, app.network.Env ctx) {
+  public BoundExpr fromBag(app.collection.Stream es, app.network.Space ctx) {
     return build(app.bridge.Identity.INSTANCE, es.iterator(), ctx);
   }
 
-  public BoundExpr fromTerm(app.network.AtomicWeight t, app.network.Env ctx) {
+  public BoundExpr fromTerm(app.network.AtomicWeight t, app.network.Space ctx) {
     return build(app.bridge.Identity.INSTANCE,
         app.lang.Iterators.INSTANCE.factory().single(t), ctx);
   }
 
   public BoundExpr simplifyList(app.collection.Element es,
-      app.network.Env handler) {
+      app.network.Space handler) {
     return fromList(es.map(new SimplifyStep(handler)), handler).normalize();
   }
 
   public BoundExpr reduceList(app.collection.Element es,
-      app.network.Env handler) {
+      app.network.Space handler) {
     return fromList(es.map(new ReduceStep()), handler).normalize();
   }
 
   public BoundExpr simplifyBag(app.collection.Stream es,
-      app.network.Env handler) {
+      app.network.Space handler) {
     return simplifyList(es.iterator(), handler);
   }
 
   public BoundExpr reduceBag(app.collection.Stream es,
-      app.network.Env handler) {
+      app.network.Space handler) {
     return reduceList(es.iterator(), handler);
   }
 
   public BoundExpr join(app.network.AtomicWeight l, app.network.AtomicWeight r,
-      app.network.Env ctx) {
+      app.network.Space ctx) {
     return reduceBag(app.lang.Args.INSTANCE.wrap(new BoundExpr[]{simplifyTerm(l, ctx),
         fromTerm(r, ctx)}), ctx);
   }
 
   public BoundExpr buildFromTerm(app.collection.Context2 seq,
-      app.network.AtomicWeight t, app.network.Env handler) {
+      app.network.AtomicWeight t, app.network.Space handler) {
     return build(seq,
         app.lang.Iterators.INSTANCE.factory().single(t), handler);
   }
 
   public BoundExpr bind(Quantifier q, app.collection.Context2 seq,
-      app.network.AtomicWeight inner, app.network.Env ctx) {
+      app.network.AtomicWeight inner, app.network.Space ctx) {
     app.subst.TreeSegment vsub = app.subst.SegmentFactoryHelper.INSTANCE.create(
         ((app.bridge.Table) app.lang.Args.INSTANCE.mapFactory().of(
             app.bridge.Identity.INSTANCE)).addAll(
@@ -117,7 +117,7 @@ public final class ExprFactory implements app.lang.Rewriter { public static Expr
   }
 
   public BoundExpr simplifyTerm(app.network.AtomicWeight t,
-      app.network.Env handler) {
+      app.network.Space handler) {
     return build(
         app.bridge.Identity.INSTANCE,
         app.lang.Iterators.INSTANCE.factory().single(t),
@@ -126,7 +126,7 @@ public final class ExprFactory implements app.lang.Rewriter { public static Expr
 
   public BoundExpr create(app.collection.Context2 sequence,
       app.solve.Domain header, app.binding.Constraint params,
-      app.engine.Conjunction body, app.network.Env meta) {
+      app.engine.Conjunction body, app.network.Space meta) {
     return !header.isOne() && !params.isOne()
         ? !body.containsNested() && !body.containsMixed()
             ? createSimplified(sequence, header, params, body, meta)
@@ -137,7 +137,7 @@ public final class ExprFactory implements app.lang.Rewriter { public static Expr
 
   private BoundExpr createSimplified(app.collection.Context2 sequence,
       app.solve.Domain header, app.binding.Constraint params,
-      app.engine.Conjunction body, app.network.Env meta) {
+      app.engine.Conjunction body, app.network.Space meta) {
     if (!header.isZero() || !params.isZero() || !body.isSingleton()) {
       return createNormalized(sequence, header, params, body, meta);
     }
@@ -157,7 +157,7 @@ public final class ExprFactory implements app.lang.Rewriter { public static Expr
 
   public BoundExpr createNormalized(app.collection.Context2 sequence,
       app.solve.Domain header, app.binding.Constraint params,
-      app.engine.Conjunction body, app.network.Env meta) {
+      app.engine.Conjunction body, app.network.Space meta) {
     if (header.isOne() || params.isOne() || body.isOne()) {
       return getZeroNode();
     }
@@ -188,7 +188,7 @@ public final class ExprFactory implements app.lang.Rewriter { public static Expr
   }
 
   private app.lang.Frame computeSubstitution(app.collection.Node allFreeVars,
-      app.collection.Context2 sequence, app.network.Env ctx) {
+      app.collection.Context2 sequence, app.network.Space ctx) {
     if (app.lang.Args.INSTANCE.from(0).until(sequence.size()).forall(new UnusedVarCheck(allFreeVars))) {
       return new app.lang.Frame(sequence, new app.subst.EmptySubstitution(ctx));
     }
@@ -252,14 +252,14 @@ public final class ExprFactory implements app.lang.Rewriter { public static Expr
   }
 
   private final void collectBody(app.engine.Conjunction es,
-      app.network.Env handler, app.data.ListBuffer heads,
+      app.network.Space handler, app.data.ListBuffer heads,
       app.data.ListBuffer params,
       app.data.ListBuffer rules) {
     es.forEach(new BodyCollector(handler, heads, params, rules));
   }
 
   public final void collect(app.network.AtomicWeight e,
-      app.network.Env handler, app.data.ListBuffer heads,
+      app.network.Space handler, app.data.ListBuffer heads,
       app.data.ListBuffer params,
       app.data.ListBuffer rules) {
     if (!e.isZero()) {

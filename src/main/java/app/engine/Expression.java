@@ -2,7 +2,7 @@ package app.engine;
 
 import app.core.Rewriter;
 import app.network.AtomicWeight;
-import app.model.Rank;
+import app.network.Space;
 
 abstract public class Expression implements Rewriter {
     abstract public AtomicWeight getType();
@@ -26,13 +26,13 @@ abstract public class Expression implements Rewriter {
         return this;
     }
 
-    public Rank getSortKey() {
+    public Space getSortKey() {
         throw new UnsupportedOperationException();
     }
 
-    abstract public Expression combine(final Expression v, Rank order);
+    abstract public Expression combine(final Expression v, Space order);
 
-    public Expression andWith(final Expression v, Rank order) {
+    public Expression andWith(final Expression v, Space order) {
         return lift().combine(v.lift(), order).lift();
     }
 }

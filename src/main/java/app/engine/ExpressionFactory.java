@@ -5,7 +5,7 @@ import app.collection.Element;
 import app.core.Rewriter;
 import app.network.AtomicWeight;
 import app.network.DefaultSettings;
-import app.model.Rank;
+import app.network.Space;
 
 public final class ExpressionFactory implements Rewriter {
     public static ExpressionFactory MODULE$;	
@@ -25,15 +25,15 @@ public final class ExpressionFactory implements Rewriter {
         return falseExpr;
     }
 
-    public Expression create(final AtomicWeight m, Rank order) {
+    public Expression create(final AtomicWeight m, Space order) {
         return new AtomicConjunction(m, order);
     }
 
-    public Expression fromCollection(final Element coll, Rank order) {
+    public Expression fromCollection(final Element coll, Space order) {
         return (Expression) coll.foldLeft(getTrue(), new ConjunctionCombiner(order));
     }
 
-    public Expression fromCollectionLazy(final Element coll, Rank order) {
+    public Expression fromCollectionLazy(final Element coll, Space order) {
         return fromCollection(coll.map(new ExpressionCopier()), order).lift();
     }
     private final Environment rootType;

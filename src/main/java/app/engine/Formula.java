@@ -1,7 +1,7 @@
 package app.engine;
 
 import app.network.AtomicWeight;
-import app.network.Scope;
+import app.network.Space;
 import app.collection.bS;
 import app.collection.bW;
 import app.collection.cK;
@@ -245,7 +245,7 @@ public final class Formula implements z.by {
       AndLazyConjunction conj = (AndLazyConjunction)v;
       Expression v1 = conj.getLeft();
       Expression v2 = conj.getRight();
-      Scope scope = conj.getCondition();
+      Space scope = conj.getCondition();
       if (v1 instanceof Leaf) {
         this.setRoot(v2);
         weight = ((Leaf)v1).getWeight();

@@ -56,7 +56,7 @@ public class LazyStatement extends Propagator implements Rewriter {
         state = v;
     }
 
-    public LazyStatement(final BoundExpr v, final Filter u, final boolean flag, Rank order) {
+    public LazyStatement(final BoundExpr v, final Filter u, final boolean flag, app.network.Space order) {
         super(v, u, (Filter) Globals.MODULE$.factory().apply(EmptyPool.MODULE$), flag, order);
         context3 = u;
     }

@@ -5,7 +5,7 @@ import app.filter.EqualityTerm;
 import app.filter.NotEqualExpr;
 import app.flow.FlowExpr;
 import app.network.AtomicWeight;
-import app.network.Scope;
+import app.network.Space;
 
 public class NegLazyConjunction extends Expression implements t.aS, t.aT, t.az {
   private final Expression inner;
@@ -60,7 +60,7 @@ public class NegLazyConjunction extends Expression implements t.aS, t.aT, t.az {
   }
 
   @Override
-  public Expression combine(Expression v, Scope scope) {
+  public Expression combine(Expression v, Space scope) {
     AtomicWeight term = getType();
     Expression v1;
     if (term.isAlwaysFalse()) {

@@ -1,6 +1,6 @@
 package app.engine;
 
-import app.network.IndexedTerm;
+import app.network.Count;
 import app.runtime.UnaryFunction;
 import app.term.Term;
 import app.term.Terms;
@@ -12,7 +12,7 @@ public final class RenumberVariable extends UnaryFunction implements
 
     public final Term renumber(final Term tuple) {
         Term renamed = tuple
-                .bind(Terms.MODULE$.variable(new IndexedTerm(parent.getOwner().counter.value),
+                .bind(Terms.MODULE$.variable(new Count(parent.getOwner().counter.value),
                         parent.getOwner().context), parent.getOwner().context);
         parent.getOwner().counter.value = parent.getOwner().counter.value + 1;
         return renamed;

@@ -1,6 +1,6 @@
 package app.engine;
 
-import app.network.IndexedTerm;
+import app.network.Count;
 import app.runtime.BooleanValue;
 import app.runtime.UnaryFunction;
 import app.term.Term;
@@ -10,7 +10,7 @@ public final class VariableIndexGetter extends UnaryFunction implements app.lang
     public static final long serialVersionUID = 0L;
 
     public final int variableIndex(final Term tuple) {
-        return ((IndexedTerm) tuple.value()).index();
+        return ((Count) tuple.value()).index();
     }
 
     public final Object apply(final Object tuple) {

@@ -1,6 +1,6 @@
 package app.engine;
 
-import app.network.IndexedTerm;
+import app.network.Count;
 import app.runtime.BooleanValue;
 import app.runtime.UnaryFunction;
 import app.term.Term;
@@ -11,7 +11,7 @@ public final class VariableTermCheck extends UnaryFunction implements app.lang.F
 
     public final boolean isVariableTerm(final Term tuple) {
         return !tuple.isConstant() && tuple.kind().isVariable()
-                && tuple.value() instanceof IndexedTerm;
+                && tuple.value() instanceof Count;
     }
 
     public final Object apply(final Object tuple) {

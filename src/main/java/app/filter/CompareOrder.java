@@ -2,13 +2,13 @@ package app.filter;
 
 import app.core.IndexedChain;
 import app.network.ScalarTerm;
-import logic.Scope;
+import app.network.Space;
 import runtime.BiFunction;
 import runtime.BooleanValue;
 
 public final class CompareOrder extends BiFunction implements base.Function {
    public static final long serialVersionUID = 0L;
-   private final Scope comparator;
+   private final Space comparator;
 
    public final boolean compare(final IndexedChain a, final IndexedChain b) {
       return this.comparator.compare((ScalarTerm) a, (ScalarTerm) b) > 0;
@@ -18,7 +18,7 @@ public final class CompareOrder extends BiFunction implements base.Function {
       return BooleanValue.apply(this.compare((IndexedChain) left, (IndexedChain) right));
    }
 
-   public CompareOrder(final Scope comparator) {
+   public CompareOrder(final Space comparator) {
       this.comparator = comparator;
    }
 }

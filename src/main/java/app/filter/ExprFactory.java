@@ -11,7 +11,7 @@ import app.core.IndexedChain;
 import immutable.Empty;
 import app.network.DefaultSettings;
 import app.network.Reducer;
-import logic.Scope;
+import app.network.Space;
 import reflect.Type;
 import util.EmptySequence;
 import app.seq.FilteredSortedResult;
@@ -29,15 +29,15 @@ public final class ExprFactory implements Rewriter {
       new ExprFactory();
    }
 
-   public NotEqualExpr fromBundle(final Stream special, final Scope space) {
+   public NotEqualExpr fromBundle(final Stream special, final Space space) {
       return special.isEmpty() ? this.getTrue() : (special.count() == 1 ? this.fromExpression((IndexedChain) special.next(), space) : this.fromList(special.iterator(), space));
    }
 
-   public NotEqualExpr fromExpression(final IndexedChain expr, final Scope space) {
-      return (NotEqualExpr) (expr.isZero() ? this.getFalse() : (expr.isLiteral() ? this.getTrue() : new NotEqualExpr((IndexedChain[]) (new IndexedChain[]{expr.getOperand()}), space)));
+   public NotEqualExpr fromExpression(final IndexedChain expr, final Space space) {
+      return (NotEqualExpr) (expr.isZero() ? this.getFalse() : (expr.isLiteral() ? this.getTrue() : new NotEqualExpr((IndexedChain[]) (new IndexedChain[]{expr.makePrimitive()}), space)));
    }
 
-   public NotEqualExpr fromList(final Element callees, final Scope space) {
+   public NotEqualExpr fromList(final Element callees, final Space space) {
       SearchResult search = Sequences.MODULE$.firstNonZero(callees, new IsSimpleCheck(), new IsNullaryCheck(), new ArgMapper(), new CompareOrder(space), Type.MODULE$.of(IndexedChain.class));
       NotEqualExpr result;
       if (search instanceof FilteredSortedResult) {
@@ -63,18 +63,18 @@ public final class ExprFactory implements Rewriter {
       return this.alwaysFalse;
    }
 
-   public NotEqualExpr fromBundleAlt(final Element su, final Scope space) {
+   public NotEqualExpr fromBundleAlt(final Element su, final Space space) {
       return (NotEqualExpr) Reducer.MODULE$.reduceWith(su, this.getTrue(), new SortExpressions(space), Type.MODULE$.of(NotEqualExpr.class));
    }
 
-   public NotEqualExpr fromStreamAlt(final Stream bundle, final Scope space) {
+   public NotEqualExpr fromStreamAlt(final Stream bundle, final Space space) {
       return this.fromBundleAlt(bundle.iterator(), space);
    }
 
    private ExprFactory() {
       MODULE$ = this;
       this.ordering = EmptySequence.MODULE$;
-      this.alwaysTrue = new NotEqualExpr((IndexedChain[]) TermFactory.MODULE$.createFromSeq(Empty.MODULE$, Type.MODULE$.of(IndexedChain.class)), DefaultSettings.MODULE$.defaultSpace());
+      this.alwaysTrue = new NotEqualExpr((IndexedChain[]) t.d_2.MODULE$.createFromSeq(Empty.MODULE$, Type.MODULE$.of(IndexedChain.class)), DefaultSettings.MODULE$.defaultSpace());
       this.alwaysFalse = new NotEqualExpr((IndexedChain[]) (new IndexedChain[]{EmptyChain.MODULE$.get()}), DefaultSettings.MODULE$.defaultSpace());
    }
 }

@@ -5,28 +5,28 @@ import app.collection.Context2;
 import app.core.IndexedChain;
 import app.network.Expression;
 import app.network.ExpressionOps;
-import logic.Scope;
+import app.network.Space;
 import reflect.Type;
 import util.Sequences;
 
 public class NotEqualExpr extends AbstractTerm implements Expression, Rewriter {
    private final String name;
 
-   public boolean accepts(final Scope space) {
+   public boolean accepts(final Space space) {
       return ExpressionOps.accepts(this, space);
    }
 
-   public NotEqualExpr simplify(final Scope space) {
+   public NotEqualExpr simplify(final Space space) {
       return this.accepts(space) ? this : ExprFactory.MODULE$.fromList(this.iterator().map(new OperandSimplifier(this, space)), space);
    }
 
-   public NotEqualExpr withNewArgs(final Context2 arr, final Scope space) {
+   public NotEqualExpr withNewArgs(final Context2 arr, final Space space) {
       return Sequences.MODULE$.sameElements(arr.iterator(), this.iterator())
             ? (arr.count() == this.count() ? this : new NotEqualExpr((IndexedChain[]) arr.toArray(Type.MODULE$.of(IndexedChain.class)), space))
             : ExprFactory.MODULE$.fromBundle(arr, space);
    }
 
-   public NotEqualExpr withArgs(final Context2 arr, final Scope space) {
+   public NotEqualExpr withArgs(final Context2 arr, final Space space) {
       return arr.count() == this.count() ? this : new NotEqualExpr((IndexedChain[]) arr.toArray(Type.MODULE$.of(IndexedChain.class)), space);
    }
 
@@ -64,11 +64,11 @@ public class NotEqualExpr extends AbstractTerm implements Expression, Rewriter {
       return super.hashCode() + 364783671;
    }
 
-   public Object simplifyAny(final Scope space) {
+   public Object evaluate(final Space space) {
       return this.simplify(space);
    }
 
-   public NotEqualExpr(final IndexedChain[] bindings, final Scope space) {
+   public NotEqualExpr(final IndexedChain[] bindings, final Space space) {
       super(bindings, space);
       ExpressionOps.reset(this);
       this.name = "!=";

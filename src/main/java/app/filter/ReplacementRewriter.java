@@ -5,7 +5,7 @@ import app.collection.Empty;
 import app.collection.Node;
 import app.collection.Stream;
 import app.flow.FlowNode;
-import app.network.Environment;
+import app.network.Space;
 import app.network.EventSink;
 import app.rewrite.Rewriter;
 import app.seq.ConcatSetFactory;
@@ -15,14 +15,14 @@ import app.subst.SegmentFactory;
 
 public class ReplacementRewriter implements Rewriter {
     public final Node replacement;
-    public final Environment settings;
+    public final Space settings;
 
     public ReplacementRewriter withReplacement(Node other) {
         return other.isEmpty() ? this : ReplacementRewriterFactory.INSTANCE.create(ConcatSetFactory.INSTANCE.concat(replacement, other), settings);
     }
 
     public ReplacementRewriter atIndex(int i) {
-        Environment settings = this.settings;
+        Space settings = this.settings;
         return ReplacementRewriterFactory.INSTANCE.create(new DistinctPipeline(replacement, SegmentFactory.INSTANCE.createCursor(i, settings), SegmentFactory.INSTANCE.createEntry(i, settings)), settings);
     }
 
@@ -38,7 +38,7 @@ public class ReplacementRewriter implements Rewriter {
         return this.replacement.isEmpty() ? o : o.withStream((Stream) o.mapStream(new ReplaceUntilStable(this, d), Empty.get()), d, this.settings);
     }
 
-    public ReplacementRewriter(Node replacement, Environment settings) {
+    public ReplacementRewriter(Node replacement, Space settings) {
         this.replacement = replacement;
         this.settings = settings;
     }

@@ -1,7 +1,7 @@
 package app.filter;
 
 import app.collection.Node;
-import app.network.Environment;
+import app.network.Space;
 import app.rewrite.Rewriter;
 import app.seq.Settings;
 
@@ -10,11 +10,11 @@ public final class ReplacementRewriterFactory implements Rewriter {
 
     private final Settings settings;
 
-    public ReplacementRewriter create(Node node, Environment settings) {
+    public ReplacementRewriter create(Node node, Space settings) {
         return new ReplacementRewriter(node, settings);
     }
 
-    public ReplacementRewriter createFor(NotEqualExpr expr, Environment settings) {
+    public ReplacementRewriter createFor(NotEqualExpr expr, Space settings) {
         return this.create(expr.node(), settings);
     }
 

@@ -1,7 +1,7 @@
 package app.filter;
 
 import app.collection.Expr;
-import app.network.Environment;
+import app.network.Space;
 import app.rewrite.Rewriter;
 import app.seq.Settings;
 
@@ -10,11 +10,11 @@ public final class RewriterFactory implements Rewriter {
 
     private final Settings settings;
 
-    public TreeRewriter create(Expr expr, Environment settings) {
+    public TreeRewriter create(Expr expr, Space settings) {
         return new TreeRewriter(expr, settings);
     }
 
-    public TreeRewriter createFor(EqualityTerm expr, Environment settings) {
+    public TreeRewriter createFor(EqualityTerm expr, Space settings) {
         return this.create(expr.memoHash(), settings);
     }
 

@@ -1,12 +1,12 @@
 package app.filter;
 
 import app.collection.Context;
-import logic.Scope;
+import app.network.Space;
 import runtime.AbstractFunction1;
 
 public final class SortExpressions extends AbstractFunction1 implements base.Function {
    public static final long serialVersionUID = 0L;
-   private final Scope comparator;
+   private final Space comparator;
 
    public final NotEqualExpr sortOne(final Context p) {
       return ExprFactory.MODULE$.fromList(p.iterator().flatMap(new ChildMapper(this)), this.comparator);
@@ -16,7 +16,7 @@ public final class SortExpressions extends AbstractFunction1 implements base.Fun
       return this.sortOne((Context) value);
    }
 
-   public SortExpressions(final Scope comparator) {
+   public SortExpressions(final Space comparator) {
       this.comparator = comparator;
    }
 }

@@ -1,14 +1,14 @@
 package app.filter;
 
 import app.core.IndexedChain;
-import app.network.Environment;
+import app.network.Space;
 import app.rewrite.Function;
 import app.util.Booleans.AbstractFunction;
 
 public final class SubstitutionFunction extends AbstractFunction implements Function {
     public static final long serialVersionUID = 0L;
 
-    private final Environment env;
+    private final Space env;
 
     public final IndexedChain apply(IndexedChain x) {
         return (IndexedChain) x.substitute(env);
@@ -19,7 +19,7 @@ public final class SubstitutionFunction extends AbstractFunction implements Func
         return apply((IndexedChain) o1);
     }
 
-    public SubstitutionFunction(NotEqualExpr expr, Environment env) {
+    public SubstitutionFunction(NotEqualExpr expr, Space env) {
         this.env = env;
     }
 }

@@ -19,7 +19,7 @@ import app.binding.LazyTerms;
 import app.flow.FlowNode;
 import app.network.BaseTerm;
 import app.network.Defaults;
-import app.network.Environment;
+import app.network.Space;
 import app.network.EventSink;
 import app.network.ScalarTerm;
 import app.rewrite.Analysis;
@@ -40,7 +40,7 @@ import numeric.RationalFactory;
 
 public class TreeRewriter implements Rewriter {
     public final Expr scope;
-    public final Environment settings;
+    public final Space settings;
 
     public boolean isTrivial() {
         return scope.isEmpty();
@@ -51,7 +51,7 @@ public class TreeRewriter implements Rewriter {
     }
 
     public TreeRewriter atIndex(int i) {
-        Environment settings = this.settings;
+        Space settings = this.settings;
         return RewriterFactory.INSTANCE.create(new Pipeline(scope, SegmentFactory.INSTANCE.createCursor(i, settings), SegmentFactory.INSTANCE.createEntry(i, settings), SegmentFactory.INSTANCE.createCursor(i, settings)), settings);
     }
 
@@ -328,7 +328,7 @@ public class TreeRewriter implements Rewriter {
         return this.needsRewrite(l) ? l.rebuild((Context) l.getLeft().foldWith(new RewriteStatementTrue(this, d), Empty.get()), (Context) l.getRight().foldWith(new RewriteStatementFalse(this, d), Empty.get()), d, this.settings) : l;
     }
 
-    public TreeRewriter(Expr scope, Environment settings) {
+    public TreeRewriter(Expr scope, Space settings) {
         this.scope = scope;
         this.settings = settings;
     }

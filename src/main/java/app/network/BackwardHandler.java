@@ -9,7 +9,7 @@ public final class BackwardHandler extends Handler {
     private final EventSink sink;
 
     public void backward(final BackwardFrame bindings, final Frame ctx) {
-        this.sink.emit((ArbitraryInt) bindings.first(), (IndexedChain) bindings.second(), (ArbitraryInt) bindings.third(), (IndexedChain) bindings.fourth(), (IndexedChain) ctx.first(), (IndexedChain) ctx.second(), (Scope) bindings.seventh());
+        this.sink.emit((ArbitraryInt) bindings.first(), (IndexedChain) bindings.second(), (ArbitraryInt) bindings.third(), (IndexedChain) bindings.fourth(), (IndexedChain) ctx.first(), (IndexedChain) ctx.second(), (Space) bindings.seventh());
     }
 
     @Override

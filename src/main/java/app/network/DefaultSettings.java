@@ -22,6 +22,14 @@ public final class DefaultSettings implements aS {
         return this.defaultSpace;
     }
 
+    public Space defaultSpace() {
+        return this.getDefaultSpace();
+    }
+
+    public Space env() {
+        return this.getDefaultSpace();
+    }
+
     private DefaultSettings(){
         MODULE$ = INSTANCE = this;
         this.ordering = SeqOrdering.MODULE$;

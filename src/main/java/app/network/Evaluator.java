@@ -1,5 +1,5 @@
 package app.network;
 
 public interface Evaluator {
-    Object evaluate(final Scope f);
+    Object evaluate(final Space f);
 }

@@ -11,10 +11,10 @@ import app.util.Rewriter;
 
 public class ExprBuilder implements Rewriter {
     public final IndexedChain position;
-    private final Scope context;
-    private final Scope contextCopy;
+    private final Space context;
+    private final Space contextCopy;
 
-    public Scope getContext() {
+    public Space getContext() {
         return this.contextCopy;
     }
 
@@ -42,7 +42,7 @@ public class ExprBuilder implements Rewriter {
         return NotEqualFactory.INSTANCE.fromExpression(this.position.combine(WeightFactory.INSTANCE.fromTerm(e, this.getContext()), this.getContext()), this.context);
     }
 
-    public ExprBuilder(final IndexedChain position, final Scope context) {
+    public ExprBuilder(final IndexedChain position, final Space context) {
         this.position = position;
         this.context = context;
         this.contextCopy = context;

@@ -4,11 +4,11 @@ import app.bridge.Filter;
 import app.util.Rewriter;
 
 public interface Expression extends Evaluator, Rewriter {
-    Scope getContext();
+    Space getContext();
 
     Filter getLeftOperand();
 
     Filter getRightOperand();
 
-    boolean accepts(final Scope ctx);
+    boolean accepts(final Space ctx);
 }

@@ -8,7 +8,7 @@ public final class ForwardHandler extends Handler {
     private final EventSink sink;
 
     public void forward(final Frame bindings, final Frame ctx) {
-        this.sink.emit((Context2) bindings.first(), (IndexedChain) ctx.first(), (IndexedChain) ctx.second(), (Scope) bindings.second());
+        this.sink.emit((Context2) bindings.first(), (IndexedChain) ctx.first(), (IndexedChain) ctx.second(), (Space) bindings.second());
     }
 
     @Override

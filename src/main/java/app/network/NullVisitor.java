@@ -33,31 +33,31 @@ public class NullVisitor implements EventSink, Rewriter {
         return this.recording;
     }
 
-    public void emit(final Context2 weight, final IndexedChain comparison, final IndexedChain boundExpr, final Scope env) {
+    public void emit(final Context2 weight, final IndexedChain comparison, final IndexedChain boundExpr, final Space env) {
     }
 
-    public void emit(final Context2 weight, final IndexedChain expr, final Scope env) {
+    public void emit(final Context2 weight, final IndexedChain expr, final Space env) {
     }
 
-    public void emitBack(final Context2 weight, final IndexedChain expr, final Scope env) {
+    public void emitBack(final Context2 weight, final IndexedChain expr, final Space env) {
     }
 
-    public void emit(final Context2 weight, final LazyTerms sortedTerms, final boolean headFirst, final LazyTerms bagHead, final Scope env) {
+    public void emit(final Context2 weight, final LazyTerms sortedTerms, final boolean headFirst, final LazyTerms bagHead, final Space env) {
     }
 
-    public void emit(final ArbitraryInt f, final IndexedChain head, final ArbitraryInt exprVoid, final IndexedChain unwrapped, final IndexedChain voidId, final IndexedChain merged, final Scope env) {
+    public void emit(final ArbitraryInt f, final IndexedChain head, final ArbitraryInt exprVoid, final IndexedChain unwrapped, final IndexedChain voidId, final IndexedChain merged, final Space env) {
     }
 
-    public void emit(final IndexedChain a, final IndexedChain b, final Scope env) {
+    public void emit(final IndexedChain a, final IndexedChain b, final Space env) {
     }
 
-    public void emit(final IndexedChain t, final IndexedChain s, final IndexedChain seq, final Scope env) {
+    public void emit(final IndexedChain t, final IndexedChain s, final IndexedChain seq, final Space env) {
     }
 
-    public void emitBack(final BoundExpr expr, final Context2 weight, final BoundExpr boundExpr, final Scope env) {
+    public void emitBack(final BoundExpr expr, final Context2 weight, final BoundExpr boundExpr, final Space env) {
     }
 
-    public void emit(final LazyTerms lhs, final LazyTerms rhs, final EqualityTerm term, final Scope env) {
+    public void emit(final LazyTerms lhs, final LazyTerms rhs, final EqualityTerm term, final Space env) {
     }
 
     public NullVisitor() {

@@ -13,6 +13,7 @@ import app.util.Seqs;
 
 public final class Reducer implements Rewriter {
     public static Reducer INSTANCE;
+    public static Reducer MODULE$;
 
     static {
         new Reducer();
@@ -56,5 +57,6 @@ public final class Reducer implements Rewriter {
 
     private Reducer() {
         INSTANCE = this;
+        MODULE$ = this;
     }
 }

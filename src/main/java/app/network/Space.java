@@ -97,8 +97,52 @@ public class Space implements Link, Context2, aS {
         return 0;
     }
 
+    public boolean check(final Space other, final app.bridge.Filter constants, final app.bridge.Filter predicates) {
+        if (other == this) {
+            return true;
+        }
+        final java.util.ArrayList<Object> cs = new java.util.ArrayList<Object>();
+        for (final app.collection.Element it = constants.iterator(); it.hasNext(); ) {
+            final SymbolWeight c = (SymbolWeight) it.next();
+            if (!this.contains(c) || !other.contains(c)) {
+                return false;
+            }
+            cs.add(c);
+        }
+        for (int i = 0; i < cs.size(); i++) {
+            for (int j = i + 1; j < cs.size(); j++) {
+                if (Integer.signum(this.compare((SymbolWeight) cs.get(i), (SymbolWeight) cs.get(j))) != Integer.signum(other.compare((SymbolWeight) cs.get(i), (SymbolWeight) cs.get(j)))) {
+                    return false;
+                }
+            }
+        }
+        final java.util.List<Object> mine = java.util.Arrays.asList(this.predicates);
+        final java.util.List<Object> theirs = java.util.Arrays.asList(other.predicates);
+        final java.util.ArrayList<Object> ps = new java.util.ArrayList<Object>();
+        for (final app.collection.Element it = predicates.iterator(); it.hasNext(); ) {
+            final Object p = it.next();
+            if (!mine.contains(p) || !theirs.contains(p)) {
+                return false;
+            }
+            ps.add(p);
+        }
+        for (int i = 0; i < ps.size(); i++) {
+            for (int j = i + 1; j < ps.size(); j++) {
+                if (Integer.signum(mine.indexOf(ps.get(i)) - mine.indexOf(ps.get(j))) != Integer.signum(theirs.indexOf(ps.get(i)) - theirs.indexOf(ps.get(j)))) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
     public boolean matchesKeys(final SymbolWeight a, final SymbolWeight b) {
         return this.compare(a, b) > 0;
+    }
+
+    public boolean matchesNames(final app.binding.IndexedName a, final app.binding.IndexedName b) {
+        final java.util.List<Object> ps = java.util.Arrays.asList(this.predicates);
+        return ps.indexOf(a) > ps.indexOf(b);
     }
 
     public G.D_2 asOrdering() {

@@ -38,7 +38,7 @@ public final class WeightFactory implements Rewriter {
         return ChainFactory.INSTANCE.ofCoefficient(rf);
     }
 
-    public IndexedChain fromTerm(final ScalarTerm e, final Scope ctx) {
+    public IndexedChain fromTerm(final ScalarTerm e, final Space ctx) {
         return ChainFactory.INSTANCE.ofTerm(e, ctx);
     }
 
@@ -46,7 +46,7 @@ public final class WeightFactory implements Rewriter {
         return new Count(n);
     }
 
-    public ExprBuilder fromPair(final ScalarTerm e, final Scope ctx) {
+    public ExprBuilder fromPair(final ScalarTerm e, final Space ctx) {
         return new ExprBuilder(this.fromTerm(e, ctx), ctx);
     }
 
@@ -70,47 +70,47 @@ public final class WeightFactory implements Rewriter {
         return ConstraintSolver.INSTANCE.merge(ListBridge.INSTANCE.toSeq(Seqs.INSTANCE.of((Object[]) new LazyTerms[]{w})), Unfiltered.INSTANCE, w.getContext());
     }
 
-    public BoundExpr fromElements(final Element elements, final Scope ctx) {
+    public BoundExpr fromElements(final Element elements, final Space ctx) {
         return ExprFactory.INSTANCE.fromList(elements, ctx);
     }
 
-    public BoundExpr fromStream(final Stream stream, final Scope ctx) {
+    public BoundExpr fromStream(final Stream stream, final Space ctx) {
         return ExprFactory.INSTANCE.fromBag(stream, ctx);
     }
 
-    public BoundExpr simplifiedStream(final Stream stream, final Scope ctx) {
+    public BoundExpr simplifiedStream(final Stream stream, final Space ctx) {
         return ExprFactory.INSTANCE.simplifyBag(stream, ctx);
     }
 
-    public BoundExpr fromContext(final Context2 k, final Scope ctx) {
+    public BoundExpr fromContext(final Context2 k, final Space ctx) {
         return ExprFactory.INSTANCE.fromContext(k, ctx);
     }
 
-    public BoundExpr bindQuantified(final Quantifier c, final Context2 k, final AtomicWeight e, final Scope ctx) {
+    public BoundExpr bindQuantified(final Quantifier c, final Context2 k, final AtomicWeight e, final Space ctx) {
         return ExprFactory.INSTANCE.bind(c, k, e, ctx);
     }
 
-    public BoundExpr bindAll(final Context2 k, final AtomicWeight e, final Scope ctx) {
+    public BoundExpr bindAll(final Context2 k, final AtomicWeight e, final Space ctx) {
         return ExprFactory.INSTANCE.bind(AllQuantifier.INSTANCE, k, e, ctx);
     }
 
-    public BoundExpr bindSymbol(final SymbolWeight k, final AtomicWeight e, final Scope ctx) {
+    public BoundExpr bindSymbol(final SymbolWeight k, final AtomicWeight e, final Space ctx) {
         return this.bindAll(ListBridge.INSTANCE.toSeq(Seqs.INSTANCE.of(new SymbolWeight[]{k})), e, ctx);
     }
 
-    public BoundExpr bindExists(final Context2 k, final AtomicWeight e, final Scope ctx) {
+    public BoundExpr bindExists(final Context2 k, final AtomicWeight e, final Space ctx) {
         return ExprFactory.INSTANCE.bind(ExistsQuantifier.INSTANCE, k, e, ctx);
     }
 
-    public BoundExpr bindExistsOver(final AtomicWeight e, final Scope ctx) {
+    public BoundExpr bindExistsOver(final AtomicWeight e, final Space ctx) {
         return ExprFactory.INSTANCE.bind(ListBridge.INSTANCE.toSeq(Seqs.INSTANCE.of(new ExistsQuantifier[]{ExistsQuantifier.INSTANCE})), e, ctx);
     }
 
-    public IndexedChain fromContextChain(final Context2 k, final Scope ctx) {
+    public IndexedChain fromContextChain(final Context2 k, final Space ctx) {
         return ChainFactory.INSTANCE.ofContext(k, ctx);
     }
 
-    public IndexedChain chainOf(final Element elements, final Scope ctx) {
+    public IndexedChain chainOf(final Element elements, final Space ctx) {
         return ChainFactory.INSTANCE.ofElement(elements, ctx);
     }
 

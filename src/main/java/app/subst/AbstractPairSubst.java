@@ -4,7 +4,7 @@ import app.core.IndexedChain;
 import core.IndexedChainFactory;
 import app.network.ScalarTerm;
 import app.network.SymbolWeight;
-import network.VariableTerm;
+import app.network.Count;
 import numeric.ArbitraryInt;
 import numeric.RationalFactory;
 
@@ -16,7 +16,7 @@ import app.collection.aQ;
 import app.collection.dI;
 
 public abstract class AbstractPairSubst extends SubstitutionBase implements aS {
-    public abstract aY applyToVariable(VariableTerm aSVar);
+    public abstract aY applyToVariable(Count aSVar);
 
     public abstract aY applyToConstant(SymbolWeight symbolWeight);
 

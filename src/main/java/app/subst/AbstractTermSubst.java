@@ -2,13 +2,13 @@ package app.subst;
 
 import app.core.IndexedChain;
 import core.IndexedChainFactory;
-import core.SingleTermChain;
+import app.core.UnaryTerm;
 import app.core.Singleton;
-import core.TwoTermChain;
+import app.core.BinaryTerm;
 import app.network.ScalarTerm;
 import app.network.SymbolWeight;
 import app.network.UnitTerm;
-import network.VariableTerm;
+import app.network.Count;
 
 import t.aS;
 import t.aY;
@@ -18,14 +18,14 @@ import t.ao;
 import app.collection.bb;
 
 public abstract class AbstractTermSubst extends SubstitutionBase implements aS {
-    public abstract ScalarTerm applyToVariable(VariableTerm aSVar);
+    public abstract ScalarTerm applyToVariable(Count aSVar);
 
     public abstract ScalarTerm applyToConstant(SymbolWeight symbolWeight);
 
     @Override
     public final ScalarTerm apply(ScalarTerm term) {
-        if (term instanceof VariableTerm) {
-            return applyToVariable((VariableTerm) term);
+        if (term instanceof Count) {
+            return applyToVariable((Count) term);
         }
         if (term instanceof SymbolWeight) {
             return applyToConstant((SymbolWeight) term);
@@ -45,14 +45,14 @@ public abstract class AbstractTermSubst extends SubstitutionBase implements aS {
         if (chain instanceof Singleton) {
             return (Singleton) chain;
         }
-        if (chain instanceof SingleTermChain) {
-            SingleTermChain join = (SingleTermChain) chain;
+        if (chain instanceof UnaryTerm) {
+            UnaryTerm join = (UnaryTerm) chain;
             ScalarTerm t = join.term();
             ScalarTerm a = apply(t);
             return t == a ? join : IndexedChainFactory.MODULE$.create(join.coeff(), a, join.constant(), getSubst());
         }
-        if (chain instanceof TwoTermChain) {
-            TwoTermChain pChain = (TwoTermChain) chain;
+        if (chain instanceof BinaryTerm) {
+            BinaryTerm pChain = (BinaryTerm) chain;
             ScalarTerm t0 = pChain.termAt(0);
             ScalarTerm t1 = pChain.termAt(1);
             ScalarTerm a0 = apply(t0);

@@ -1,7 +1,7 @@
 package app.subst;
 
 import app.core.IndexedChain;
-import app.network.Environment;
+import app.network.Space;
 import app.network.ScalarTerm;
 import C.bW;
 import t.aS;
@@ -9,7 +9,7 @@ import t.aS;
 public class ComposedSegment extends SubstitutionBase implements aS {
 	private final SubstitutionBase first;
 	private final SubstitutionBase second;
-	private final Environment env;
+	private final Space env;
 
 	public final SubstitutionBase first() {
 		return this.first;
@@ -20,7 +20,7 @@ public class ComposedSegment extends SubstitutionBase implements aS {
 	}
 
 	@Override
-	public Environment getSubst() {
+	public Space getSubst() {
 		return this.env;
 	}
 
@@ -44,7 +44,7 @@ public class ComposedSegment extends SubstitutionBase implements aS {
 		return this.first().fill(this.second().fill(chain));
 	}
 
-	public ComposedSegment withContext(Environment env) {
+	public ComposedSegment withContext(Space env) {
 		return new ComposedSegment((SubstitutionBase)this.first().evaluate(env), (SubstitutionBase)this.second().evaluate(env), env);
 	}
 
@@ -53,11 +53,11 @@ public class ComposedSegment extends SubstitutionBase implements aS {
 		return (new bW()).h("").h((Object)this.first()).h(" . ").h((Object)this.second()).toString();
 	}
 
-	public Object evaluate(Environment env) {
+	public Object evaluate(Space env) {
 		return this.withContext(env);
 	}
 
-	public ComposedSegment(SubstitutionBase first, SubstitutionBase second, Environment env) {
+	public ComposedSegment(SubstitutionBase first, SubstitutionBase second, Space env) {
 		this.first = first;
 		this.second = second;
 		this.env = env;

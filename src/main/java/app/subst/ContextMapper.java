@@ -1,12 +1,12 @@
 package app.subst;
 
-import app.network.Environment;
+import app.network.Space;
 import app.network.ScalarTerm;
 import t.aT;
 
 public final class ContextMapper extends I.e_2 implements aT {
 	public static final long serialVersionUID = 0L;
-	private final Environment env;
+	private final Space env;
 
 	public final ScalarTerm map(ScalarTerm term) {
 		return (ScalarTerm)this.env.apply((Object)term);
@@ -16,7 +16,7 @@ public final class ContextMapper extends I.e_2 implements aT {
 		return this.map((ScalarTerm)o);
 	}
 
-	public ContextMapper(RepeatedSegment owner, Environment env) {
+	public ContextMapper(RepeatedSegment owner, Space env) {
 		this.env = env;
 	}
 }

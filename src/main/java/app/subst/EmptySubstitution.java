@@ -10,16 +10,16 @@ import app.filter.NotEqualExpr;
 import flow.InequalityExpr;
 import app.network.AtomicWeight;
 import app.network.ScalarTerm;
-import network.TermOrdering;
+import app.network.Space;
 import solve.CombinedConstraint;
 
 import t.aS;
 
 public class EmptySubstitution extends SubstitutionBase implements aS {
-    private final TermOrdering context;
+    private final Space context;
 
     @Override
-    public TermOrdering getSubst() {
+    public Space getSubst() {
         return this.context;
     }
 
@@ -88,7 +88,7 @@ public class EmptySubstitution extends SubstitutionBase implements aS {
         return c;
     }
 
-    public EmptySubstitution withOrdering(TermOrdering ctx) {
+    public EmptySubstitution withOrdering(Space ctx) {
         return new EmptySubstitution(ctx);
     }
 
@@ -97,11 +97,11 @@ public class EmptySubstitution extends SubstitutionBase implements aS {
         return "[]";
     }
 
-    public Object evaluate(TermOrdering ctx) {
+    public Object evaluate(Space ctx) {
         return withOrdering(ctx);
     }
 
-    public EmptySubstitution(TermOrdering ctx) {
+    public EmptySubstitution(Space ctx) {
         this.context = ctx;
     }
 }

@@ -1,7 +1,7 @@
 package app.subst;
 
 import app.network.BaseTerm;
-import app.network.Environment;
+import app.network.Space;
 import t.ak;
 import t.am;
 
@@ -29,7 +29,7 @@ public final class EntryCursor implements ak {
 		return this.matches((BaseTerm)o);
 	}
 
-	public EntryCursor(int i, Environment env) {
+	public EntryCursor(int i, Space env) {
 		this.start = i;
 		t.J_2.b(this);
 		am.a(this);

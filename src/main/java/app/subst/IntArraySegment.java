@@ -1,7 +1,7 @@
 package app.subst;
 
-import app.network.Environment;
-import app.network.IntTerm;
+import app.network.Space;
+import app.network.Count;
 import app.network.ScalarTerm;
 import app.network.SymbolWeight;
 import t.aS;
@@ -10,7 +10,7 @@ import t.ao;
 public class IntArraySegment extends AbstractTermSubst implements aS {
 	private final int[] values;
 	private final int offset;
-	private final Environment env;
+	private final Space env;
 
 	private int[] values() {
 		return this.values;
@@ -21,7 +21,7 @@ public class IntArraySegment extends AbstractTermSubst implements aS {
 	}
 
 	@Override
-	public Environment getSubst() {
+	public Space getSubst() {
 		return this.env;
 	}
 
@@ -37,9 +37,9 @@ public class IntArraySegment extends AbstractTermSubst implements aS {
 	}
 
 	@Override
-	public ScalarTerm at(IntTerm term) {
+	public ScalarTerm at(Count term) {
 		int shifted = this.index(term.index());
-		return shifted == term.index()?term:new IntTerm(shifted);
+		return shifted == term.index()?term:new Count(shifted);
 	}
 
 	@Override
@@ -54,15 +54,15 @@ public class IntArraySegment extends AbstractTermSubst implements aS {
 		return new IntArraySegment((int[])shifts.a(H.i_2.MODULE$.e()), this.offset() + other.offset(), this.getSubst());
 	}
 
-	public IntArraySegment withContext(Environment env) {
+	public IntArraySegment withContext(Space env) {
 		return new IntArraySegment(this.values(), this.offset(), env);
 	}
 
-	public Object evaluate(Environment env) {
+	public Object evaluate(Space env) {
 		return this.withContext(env);
 	}
 
-	public IntArraySegment(int[] values, int offset, Environment env) {
+	public IntArraySegment(int[] values, int offset, Space env) {
 		this.values = values;
 		this.offset = offset;
 		this.env = env;

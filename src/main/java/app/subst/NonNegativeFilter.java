@@ -1,6 +1,6 @@
 package app.subst;
 
-import app.network.IntTerm;
+import app.network.Count;
 import t.aT;
 import t.ae;
 
@@ -8,8 +8,8 @@ public final class NonNegativeFilter extends I.e_2 implements aT {
 	public static final long serialVersionUID = 0L;
 	private final EntryCursor entry;
 
-	public final boolean test(IntTerm term) {
-		IntTerm matched = term;
+	public final boolean test(Count term) {
+		Count matched = term;
 		if(matched != null) {
 			return matched.index() >= this.entry.start;
 		} else {
@@ -18,7 +18,7 @@ public final class NonNegativeFilter extends I.e_2 implements aT {
 	}
 
 	public final Object f_(Object o) {
-		return I.p_2.a(this.test((IntTerm)o));
+		return I.p_2.a(this.test((Count)o));
 	}
 
 	public NonNegativeFilter(EntryCursor entry) {

@@ -1,6 +1,6 @@
 package app.subst;
 
-import app.network.IntTerm;
+import app.network.Count;
 import C.bW;
 import t.aT;
 import t.aY;
@@ -13,7 +13,7 @@ public final class PairFormatter extends I.e_2 implements aT {
 	public final String format(aY pair) {
 		aY matched = pair;
 		if(matched != null) {
-			return (new bW()).h("").h(new IntTerm(I.p_2.e(matched.c()) + this.owner.count)).h("|->").h(matched.b()).toString();
+			return (new bW()).h("").h(new Count(I.p_2.e(matched.c()) + this.owner.count)).h("|->").h(matched.b()).toString();
 		} else {
 			throw new ae(matched);
 		}

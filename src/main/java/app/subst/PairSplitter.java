@@ -3,7 +3,7 @@ package app.subst;
 import app.network.ScalarTerm;
 import app.network.SymbolWeight;
 import app.network.UnitTerm;
-import network.VariableTerm;
+import app.network.Count;
 import numeric.ArbitraryInt;
 import numeric.RationalFactory;
 
@@ -23,8 +23,8 @@ public final class PairSplitter extends I.e_2 implements aT {
             aY res;
             if (second instanceof SymbolWeight) {
                 res = this.subst.applyToConstant((SymbolWeight) second);
-            } else if (second instanceof VariableTerm) {
-                res = this.subst.applyToVariable((VariableTerm) second);
+            } else if (second instanceof Count) {
+                res = this.subst.applyToVariable((Count) second);
             } else {
                 UnitTerm unitTerm = UnitTerm.MODULE$;
                 if (unitTerm == null ? second != null : !unitTerm.equals(second)) {

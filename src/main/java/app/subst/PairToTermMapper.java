@@ -2,7 +2,7 @@ package app.subst;
 
 import C.X;
 
-import network.TermOrdering;
+import app.network.Space;
 
 import t.aT;
 import t.aY;
@@ -11,7 +11,7 @@ import t.ao;
 
 public final class PairToTermMapper extends I.e_2 implements aT {
     public static final long serialVersionUID = 0L;
-    private final TermOrdering context;
+    private final Space context;
     private final X factory;
 
     public final X apply(aY pair) {
@@ -25,7 +25,7 @@ public final class PairToTermMapper extends I.e_2 implements aT {
         return apply((aY) o);
     }
 
-    public PairToTermMapper(ParserContext $outer, TermOrdering ctx, X fac) {
+    public PairToTermMapper(ParserContext $outer, Space ctx, X fac) {
         this.context = ctx;
         this.factory = fac;
     }

@@ -1,7 +1,7 @@
 package app.subst;
 
-import app.network.Environment;
-import app.network.IntTerm;
+import app.network.Space;
+import app.network.Count;
 import app.network.ScalarTerm;
 import app.network.SymbolWeight;
 import C.bW;
@@ -13,10 +13,10 @@ import app.collection.cL;
 public class RepeatedSegment extends AbstractTermSubst implements aS {
 	public final int count;
 	private final cK inner;
-	private final Environment env;
+	private final Space env;
 
 	@Override
-	public Environment getSubst() {
+	public Space getSubst() {
 		return this.env;
 	}
 
@@ -29,9 +29,9 @@ public class RepeatedSegment extends AbstractTermSubst implements aS {
 
 	// Indices below count stay, the next ones come from the inner list, the rest move down by its length.
 	@Override
-	public ScalarTerm at(IntTerm term) {
+	public ScalarTerm at(Count term) {
 		int index = term.index();
-		return index < this.count?term:(index - this.count < this.inner.c()?(ScalarTerm)this.inner.j(index - this.count):new IntTerm(index - this.inner.c()));
+		return index < this.count?term:(index - this.count < this.inner.c()?(ScalarTerm)this.inner.j(index - this.count):new Count(index - this.inner.c()));
 	}
 
 	@Override
@@ -39,7 +39,7 @@ public class RepeatedSegment extends AbstractTermSubst implements aS {
 		return weight;
 	}
 
-	public RepeatedSegment withContext(Environment env) {
+	public RepeatedSegment withContext(Space env) {
 		return new RepeatedSegment(this.count, (cK)this.inner.a(new ContextMapper(this, env), cL.MODULE$.c()), env);
 	}
 
@@ -50,11 +50,11 @@ public class RepeatedSegment extends AbstractTermSubst implements aS {
 		return (new bW()).h("[").h(joined).h("]").toString();
 	}
 
-	public Object evaluate(Environment env) {
+	public Object evaluate(Space env) {
 		return this.withContext(env);
 	}
 
-	public RepeatedSegment(int count, cK inner, Environment env) {
+	public RepeatedSegment(int count, cK inner, Space env) {
 		this.count = count;
 		this.inner = inner;
 		this.env = env;

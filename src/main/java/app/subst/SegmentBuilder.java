@@ -1,6 +1,6 @@
 package app.subst;
 
-import app.network.Environment;
+import app.network.Space;
 import app.seq.SeqModule;
 import t.aS;
 import t.aY;
@@ -11,16 +11,16 @@ public final class SegmentBuilder implements aS {
 	public static SegmentBuilder MODULE$;
 	private final SeqModule seqModule;
 
-	public SubstitutionBase build(bb parts, Environment env) {
+	public SubstitutionBase build(bb parts, Space env) {
 		return this.build(parts.I(), env);
 	}
 
-	public SubstitutionBase build(by parts, Environment env) {
+	public SubstitutionBase build(by parts, Space env) {
 		return (SubstitutionBase)parts.b(new EmptySubstitution(env), new SegmentCombiner(env));
 	}
 
 	// Drops empty parts and merges two segments of the same kind; anything else is composed.
-	public SubstitutionBase combine(SubstitutionBase first, SubstitutionBase second, Environment env) {
+	public SubstitutionBase combine(SubstitutionBase first, SubstitutionBase second, Space env) {
 		aY pair = new aY(first, second);
 		if(pair != null) {
 			SubstitutionBase left = (SubstitutionBase)pair.b();

@@ -1,11 +1,11 @@
 package app.subst;
 
-import app.network.Environment;
+import app.network.Space;
 import t.aT;
 
 public final class SegmentCombiner extends I.j_2 implements aT {
 	public static final long serialVersionUID = 0L;
-	private final Environment env;
+	private final Space env;
 
 	public final SubstitutionBase combine(SubstitutionBase first, SubstitutionBase second) {
 		return SegmentBuilder.MODULE$.combine(first, second, this.env);
@@ -15,7 +15,7 @@ public final class SegmentCombiner extends I.j_2 implements aT {
 		return this.combine((SubstitutionBase)first, (SubstitutionBase)second);
 	}
 
-	public SegmentCombiner(Environment env) {
+	public SegmentCombiner(Space env) {
 		this.env = env;
 	}
 }

@@ -1,6 +1,6 @@
 package app.subst;
 
-import app.network.Environment;
+import app.network.Space;
 import app.network.ScalarTerm;
 import app.network.SymbolWeight;
 import app.seq.SeqModule;
@@ -13,11 +13,11 @@ public final class SegmentFactoryHelper implements aS {
 	public static SegmentFactoryHelper MODULE$;
 	private final SeqModule seqModule;
 
-	public TreeSegment create(SymbolWeight weight, ScalarTerm term, Environment env) {
+	public TreeSegment create(SymbolWeight weight, ScalarTerm term, Space env) {
 		return new TreeSegment((cs)ao.MODULE$.a().a(ao.MODULE$.a((Object[])(new aY[]{new aY(weight, term)}))), env);
 	}
 
-	public TreeSegment create(cs entries, Environment env) {
+	public TreeSegment create(cs entries, Space env) {
 		return new TreeSegment(entries, env);
 	}
 

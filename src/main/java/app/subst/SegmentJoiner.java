@@ -1,6 +1,6 @@
 package app.subst;
 
-import app.network.Environment;
+import app.network.Space;
 import app.network.SymbolWeight;
 import t.aT;
 import t.ao;
@@ -8,12 +8,12 @@ import t.ao;
 public final class SegmentJoiner extends I.j_2 implements aT {
 	public static final long serialVersionUID = 0L;
 
-	public final Environment join(Environment env, SymbolWeight weight) {
+	public final Space join(Space env, SymbolWeight weight) {
 		return env.bind(weight, ao.MODULE$.b().f());
 	}
 
 	public final Object a(Object first, Object second) {
-		return this.join((Environment)first, (SymbolWeight)second);
+		return this.join((Space)first, (SymbolWeight)second);
 	}
 
 	public SegmentJoiner(SubstSpecTest test) {

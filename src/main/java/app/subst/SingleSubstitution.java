@@ -4,8 +4,8 @@ import C.bW;
 
 import app.network.ScalarTerm;
 import app.network.SymbolWeight;
-import network.TermOrdering;
-import network.VariableTerm;
+import app.network.Space;
+import app.network.Count;
 import numeric.ArbitraryInt;
 import numeric.RationalFactory;
 
@@ -16,7 +16,7 @@ public class SingleSubstitution extends AbstractPairSubst implements aS {
     private final ArbitraryInt var;
     private final SymbolWeight term;
     private final ScalarTerm type;
-    private final TermOrdering subst;
+    private final Space subst;
 
     public final ArbitraryInt getVar() {
         return this.var;
@@ -31,7 +31,7 @@ public class SingleSubstitution extends AbstractPairSubst implements aS {
     }
 
     @Override
-    public TermOrdering getSubst() {
+    public Space getSubst() {
         return this.subst;
     }
 
@@ -41,7 +41,7 @@ public class SingleSubstitution extends AbstractPairSubst implements aS {
     }
 
     @Override
-    public aY applyToVariable(VariableTerm weight) {
+    public aY applyToVariable(Count weight) {
         return new aY(RationalFactory.MODULE$.one(), weight);
     }
 
@@ -51,7 +51,7 @@ public class SingleSubstitution extends AbstractPairSubst implements aS {
         return (sum == null ? c == null : sum.equals(c)) ? new aY(getVar(), getType()) : new aY(RationalFactory.MODULE$.one(), sum);
     }
 
-    public SingleSubstitution withOrdering(TermOrdering ctx) {
+    public SingleSubstitution withOrdering(Space ctx) {
         return new SingleSubstitution(getVar(), getTerm(), (ScalarTerm) ctx.sort((Object) getType()), ctx);
     }
 
@@ -60,11 +60,11 @@ public class SingleSubstitution extends AbstractPairSubst implements aS {
         return new bW().h("[").h(getVar()).h("*").h(getTerm()).h(" |-> ").h(getType()).h("]").toString();
     }
 
-    public Object evaluate(TermOrdering ctx) {
+    public Object evaluate(Space ctx) {
         return withOrdering(ctx);
     }
 
-    public SingleSubstitution(ArbitraryInt v, SymbolWeight t, ScalarTerm r, TermOrdering ctx) {
+    public SingleSubstitution(ArbitraryInt v, SymbolWeight t, ScalarTerm r, Space ctx) {
         this.var = v;
         this.term = t;
         this.type = r;

@@ -5,7 +5,7 @@ import filter.EqualityTermFactory;
 import app.network.DefaultSettings;
 import app.network.ScalarTerm;
 import app.network.SymbolWeight;
-import network.TermOrdering;
+import app.network.Space;
 import app.network.UnitTerm;
 import numeric.RationalFactory;
 
@@ -21,7 +21,7 @@ public class SubstSpecTest extends r.a_2 implements aS {
     private final ScalarTerm[] types = (ScalarTerm[]) ao.MODULE$.b((Object[]) symbols())
             .a((au) B.L_2.MODULE$.b(ao.MODULE$.a((Object[]) new UnitTerm[]{UnitTerm.MODULE$})),
             t.d_2.MODULE$.a(H.d_2.MODULE$.b(ScalarTerm.class)));
-    private final TermOrdering context;
+    private final Space context;
     private final IndexedChain[] chains;
 
     @Override
@@ -39,7 +39,7 @@ public class SubstSpecTest extends r.a_2 implements aS {
         return this.symbols;
     }
 
-    public final TermOrdering getSubst() {
+    public final Space getSubst() {
         return this.context;
     }
 
@@ -48,7 +48,7 @@ public class SubstSpecTest extends r.a_2 implements aS {
     }
 
     public void testPseudoSubst() {
-        TermOrdering space = getSubst();
+        Space space = getSubst();
         IndexedChain expr = chains()[0].times(RationalFactory.MODULE$.fromIntValue(5)).plus(chains()[1], space).plus(RationalFactory.MODULE$.fromIntValue(6));
         SingleSubstitution s = new SingleSubstitution(RationalFactory.MODULE$.fromIntValue(3), symbols()[1], chains()[2].times(RationalFactory.MODULE$.fromIntValue(2)), getSubst());
         a(s.apply(EqualityTermFactory.MODULE$.create(expr, getSubst())),
@@ -64,8 +64,8 @@ public class SubstSpecTest extends r.a_2 implements aS {
 
     public SubstSpecTest(String name) {
         super(name);
-        TermOrdering reference = DefaultSettings.MODULE$.getDefaultSpace();
-        this.context = (TermOrdering) ao.MODULE$.b((Object[]) symbols()).b(reference, new SegmentJoiner(this));
+        Space reference = DefaultSettings.MODULE$.getDefaultSpace();
+        this.context = (Space) ao.MODULE$.b((Object[]) symbols()).b(reference, new SegmentJoiner(this));
         this.chains = (IndexedChain[]) ao.MODULE$.b((Object[]) symbols()).a(new SegmentOffset(this), t.d_2.MODULE$.a(H.d_2.MODULE$.b(IndexedChain.class)));
     }
 }

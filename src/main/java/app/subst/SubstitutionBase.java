@@ -19,7 +19,7 @@ import app.network.AtomicWeight;
 import app.network.BaseTerm;
 import app.network.Evaluator;
 import app.network.ScalarTerm;
-import network.TermOrdering;
+import app.network.Space;
 import solve.CombinedConstraint;
 import solve.CombinedConstraintFactory;
 
@@ -60,7 +60,7 @@ public abstract class SubstitutionBase implements Evaluator, t.H_2, aS {
         return t.J_2.a(this);
     }
 
-    public abstract TermOrdering getSubst();
+    public abstract Space getSubst();
 
     public abstract SubstitutionBase shift(int i);
 

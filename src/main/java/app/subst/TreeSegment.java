@@ -1,7 +1,7 @@
 package app.subst;
 
-import app.network.Environment;
-import app.network.IntTerm;
+import app.network.Space;
+import app.network.Count;
 import app.network.ScalarTerm;
 import app.network.SymbolWeight;
 import C.X;
@@ -15,14 +15,14 @@ import app.collection.dV;
 
 public class TreeSegment extends AbstractTermSubst implements aS {
 	private final cs expr;
-	private final Environment env;
+	private final Space env;
 
 	private cs tree() {
 		return this.expr;
 	}
 
 	@Override
-	public Environment getSubst() {
+	public Space getSubst() {
 		return this.env;
 	}
 
@@ -42,7 +42,7 @@ public class TreeSegment extends AbstractTermSubst implements aS {
 	}
 
 	@Override
-	public ScalarTerm at(IntTerm term) {
+	public ScalarTerm at(Count term) {
 		return term;
 	}
 
@@ -58,7 +58,7 @@ public class TreeSegment extends AbstractTermSubst implements aS {
 		return new TreeSegment(entries, this.getSubst());
 	}
 
-	public TreeSegment withContext(Environment env) {
+	public TreeSegment withContext(Space env) {
 		X entries = new X();
 		((be)this.tree().f(new NonNullPairFilter2(this))).d_(new PairToTermMapper(this, env, entries));
 		return new TreeSegment(entries, env);
@@ -69,11 +69,11 @@ public class TreeSegment extends AbstractTermSubst implements aS {
 		return (new bW()).h("[").h(((dV)((dI)this.tree().f(new NonNullSubstFilter(this))).a(new PairToStringMapper(this), bc.MODULE$.a())).a(", ")).h("]").toString();
 	}
 
-	public Object evaluate(Environment env) {
+	public Object evaluate(Space env) {
 		return this.withContext(env);
 	}
 
-	public TreeSegment(cs expr, Environment env) {
+	public TreeSegment(cs expr, Space env) {
 		this.expr = expr;
 		this.env = env;
 	}

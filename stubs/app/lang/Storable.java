@@ -1,0 +1,5 @@
+// Stand-in for scala.Serializable under a readable name.
+package app.lang;
+
+public interface Storable extends t.aT {
+}

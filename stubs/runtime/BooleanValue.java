@@ -1,0 +1,11 @@
+// Stand-in for scala.runtime.BoxesRunTime under a readable name.
+package runtime;
+
+public final class BooleanValue {
+    public static Object apply(boolean value) { return I.p_2.a(value); }
+
+    public static Object outOfRange(int index) { return I.p_2.a(index); }
+
+    private BooleanValue() {
+    }
+}
