@@ -27,6 +27,12 @@ public class s_2 implements app.bridge.Filter {
         return new s_2(res);
     }
 
+    public s_2 e(Object x) {
+        java.util.LinkedHashSet<Object> res = new java.util.LinkedHashSet<Object>(items);
+        res.add(x);
+        return new s_2(res);
+    }
+
     public s_2 a(Element more) {
         java.util.LinkedHashSet<Object> res = new java.util.LinkedHashSet<Object>(items);
         while (more.hasNext()) {

@@ -5,6 +5,7 @@ import org.junit.runner.RunWith;
 import org.junit.runners.AllTests;
 
 import app.network.ExtensionTests;
+import numeric.Owner;
 
 @RunWith(AllTests.class)
 public class BuiltInTests {
@@ -15,6 +16,9 @@ public class BuiltInTests {
         }
         for (String name : new String[]{"testSimpleExtension", "testConditionalExtension", "testLinearCombinationComparison"}) {
             suite.addTest(new ExtensionTests(name));
+        }
+        for (String name : new String[]{"testInOrder", "testFlatMapUntil", "testSplitAt"}) {
+            suite.addTest(new Owner(name));
         }
         return suite;
     }
