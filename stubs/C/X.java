@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.mutable.HashMap: c adds a pair or all pairs, f is get, d contains, b getOrElseUpdate, h values, F valuesIterator.
+// Stand-in for scala.collection.mutable.HashMap: c adds a pair or all pairs, f is get, d contains, size, clear, b getOrElseUpdate, h values, F valuesIterator.
 package C;
 
 import app.collection.Element;
@@ -22,6 +22,10 @@ public class X implements z.dV {
     public t.ah f(Object key) { return entries.containsKey(key) ? new t.aU(entries.get(key)) : t.ag.MODULE$; }
 
     public boolean d(Object key) { return entries.containsKey(key); }
+
+    public int size() { return entries.size(); }
+
+    public void clear() { entries.clear(); }
 
     public Object b(Object key, t.z_2 op) {
         if (!entries.containsKey(key)) {

@@ -52,6 +52,10 @@ public class ao implements aS {
         public IntOps(int value) { this.value = value; }
 
         public int e(Object other) { return Integer.compare(value, I.p_2.e(other)); }
+
+        public int min(int other) { return Math.min(value, other); }
+
+        public int max(int other) { return Math.max(value, other); }
     }
 
     // An array's operations: a maps (or appends a sequence), d_ runs f on each, b and c fold, c() is the length.
