@@ -1,4 +1,4 @@
-// Stand-in for scala.Product under a readable name: name is the prefix, size the arity, elementAt an element.
+// Stand-in for scala.Product under a readable name: name is productPrefix, size productArity, elementAt productElement.
 package app.lang;
 
 public interface Record extends app.util.Product {
