@@ -6,6 +6,8 @@ public final class BooleanValue {
 
     public static Object outOfRange(int index) { return I.p_2.a(index); }
 
+    public static Object box(int value) { return I.p_2.a(value); }
+
     private BooleanValue() {
     }
 }

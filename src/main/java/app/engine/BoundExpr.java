@@ -225,7 +225,7 @@ public class BoundExpr extends app.network.AtomicWeight implements app.network.E
     return withHeader(getHeader().substitute(t, env), env);
   }
 
-  public BoundExpr substitute(app.flow.FlowNode t, app.network.Space env) {
+  public BoundExpr substitute(app.flow.EventNode t, app.network.Space env) {
     return withHeader(getHeader().substitute(t, env), env);
   }
 

@@ -265,7 +265,7 @@ public final class ExprFactory implements app.lang.Rewriter { public static Expr
     if (!e.isZero()) {
       if (!(e instanceof app.filter.EqualityTerm)
           && !(e instanceof app.filter.NotEqualExpr)
-          && !(e instanceof app.flow.FlowNode)
+          && !(e instanceof app.flow.EventNode)
           && !(e instanceof app.solve.Domain)) {
         if (e instanceof app.binding.Constraint) {
           params.add((app.binding.Constraint) e);

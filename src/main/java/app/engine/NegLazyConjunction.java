@@ -3,7 +3,7 @@ package app.engine;
 import app.binding.Constraint;
 import app.filter.EqualityTerm;
 import app.filter.NotEqualExpr;
-import app.flow.FlowExpr;
+import app.flow.EventNode;
 import app.network.AtomicWeight;
 import app.network.Space;
 
@@ -33,8 +33,8 @@ public class NegLazyConjunction extends Expression implements t.aS, t.aT, t.az {
         if (isSmallCount(ne)) {
           return ne.memoHash();
         }
-      } else if (term instanceof FlowExpr) {
-        FlowExpr flow = (FlowExpr) term;
+      } else if (term instanceof EventNode) {
+        EventNode flow = (EventNode) term;
         if (isSmallCount(flow)) {
           return flow.simplified();
         }
@@ -143,7 +143,7 @@ public class NegLazyConjunction extends Expression implements t.aS, t.aT, t.az {
     return ne.c() <= 1;
   }
 
-  private final boolean isSmallCount(FlowExpr flow) {
+  private final boolean isSmallCount(EventNode flow) {
     return flow.c() <= 1;
   }
 

@@ -4,7 +4,7 @@ import app.collection.Context2;
 import app.collection.Empty;
 import app.collection.Node;
 import app.collection.Stream;
-import app.flow.FlowNode;
+import app.flow.EventNode;
 import app.network.Space;
 import app.network.EventSink;
 import app.rewrite.Rewriter;
@@ -34,7 +34,7 @@ public class ReplacementRewriter implements Rewriter {
         return this.replacement.isEmpty() ? r : r.withNewArgs((Context2) r.filter(new IsNotReplaced(this)), this.settings);
     }
 
-    public FlowNode rewriteNode(FlowNode o, EventSink d) {
+    public EventNode rewriteNode(EventNode o, EventSink d) {
         return this.replacement.isEmpty() ? o : o.withStream((Stream) o.mapStream(new ReplaceUntilStable(this, d), Empty.get()), d, this.settings);
     }
 

@@ -16,7 +16,7 @@ import app.data.Recorder;
 import app.data.Tracker;
 import app.binding.Constraint;
 import app.binding.LazyTerms;
-import app.flow.FlowNode;
+import app.flow.EventNode;
 import app.network.BaseTerm;
 import app.network.Defaults;
 import app.network.Space;
@@ -293,7 +293,7 @@ public class TreeRewriter implements Rewriter {
         return this.needsRewrite(r) ? r.withArgs((Context2) r.mapArgs(new RewriteWithTracker(this, d, x), Empty.get()), this.settings) : r;
     }
 
-    public FlowNode rewriteNode(FlowNode o, EventSink d) {
+    public EventNode rewriteNode(EventNode o, EventSink d) {
         Tracker x = this.createTracker(d);
         return this.needsRewrite(o) ? o.withStream((Stream) o.mapStream(new RewriteNodeWithTracker(this, d, x), Empty.get()), d, this.settings) : o;
     }

@@ -3,7 +3,7 @@ package app.flow;
 import app.collection.Element;
 import app.core.IndexedChain;
 import rewrite.Marker;
-import rewrite.Rewriter;
+import app.util.Rewriter;
 import rewrite.Rewritable;
 import rewrite.RewriteSupport;
 import runtime.BooleanValue;

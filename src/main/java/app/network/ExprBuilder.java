@@ -5,7 +5,7 @@ import app.filter.EqualityTerm;
 import app.filter.NotEqualExpr;
 import app.filter.NotEqualFactory;
 import app.flow.FlowFactory;
-import app.flow.FlowNode;
+import app.flow.EventNode;
 import app.filter.TermFactory;
 import app.util.Rewriter;
 
@@ -22,19 +22,19 @@ public class ExprBuilder implements Rewriter {
         return TermFactory.INSTANCE.createFromTerm(this.position.combine(WeightFactory.INSTANCE.fromTerm(e, this.getContext()), this.getContext()), this.context);
     }
 
-    public FlowNode toWeight(final ScalarTerm e) {
+    public EventNode toWeight(final ScalarTerm e) {
         return FlowFactory.INSTANCE.create(this.position.combine(WeightFactory.INSTANCE.fromTerm(e, this.getContext()), this.getContext()), this.context);
     }
 
-    public FlowNode toIncremented(final ScalarTerm e) {
+    public EventNode toIncremented(final ScalarTerm e) {
         return FlowFactory.INSTANCE.create(this.position.combine(WeightFactory.INSTANCE.fromTerm(e, this.getContext()), this.getContext()).combine(WeightFactory.INSTANCE.fromInt(1), this.getContext()), this.context);
     }
 
-    public FlowNode toDecremented(final ScalarTerm e) {
+    public EventNode toDecremented(final ScalarTerm e) {
         return FlowFactory.INSTANCE.create(WeightFactory.INSTANCE.fromTerm(e, this.getContext()).combine(this.position, this.getContext()), this.context);
     }
 
-    public FlowNode toDecrementedByOne(final ScalarTerm e) {
+    public EventNode toDecrementedByOne(final ScalarTerm e) {
         return FlowFactory.INSTANCE.create(WeightFactory.INSTANCE.fromTerm(e, this.getContext()).combine(this.position, this.getContext()).combine(WeightFactory.INSTANCE.fromInt(1), this.getContext()), this.context);
     }
 

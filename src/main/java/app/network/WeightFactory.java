@@ -17,7 +17,7 @@ import app.engine.ExprFactory;
 import app.engine.Quantifier;
 import app.filter.EqualityTerm;
 import app.filter.NotEqualExpr;
-import app.flow.FlowNode;
+import app.flow.EventNode;
 import app.util.Rewriter;
 import app.util.Seqs;
 import numeric.ArbitraryInt;
@@ -58,7 +58,7 @@ public final class WeightFactory implements Rewriter {
         return ExprFactory.INSTANCE.fromTerm((AtomicWeight) r, r.getContext());
     }
 
-    public BoundExpr fromFlow(final FlowNode o) {
+    public BoundExpr fromFlow(final EventNode o) {
         return ExprFactory.INSTANCE.fromTerm((AtomicWeight) o, o.getContext());
     }
 

@@ -7,7 +7,7 @@ import app.engine.BoundExpr;
 import app.engine.Conjunction;
 import app.filter.EqualityTerm;
 import app.filter.NotEqualExpr;
-import flow.InequalityExpr;
+import app.flow.EventNode;
 import app.network.AtomicWeight;
 import app.network.ScalarTerm;
 import app.network.Space;
@@ -59,7 +59,7 @@ public class EmptySubstitution extends SubstitutionBase implements aS {
     }
 
     @Override
-    public InequalityExpr apply(InequalityExpr e) {
+    public EventNode apply(EventNode e) {
         return e;
     }
 

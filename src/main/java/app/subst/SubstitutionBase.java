@@ -13,7 +13,7 @@ import app.filter.EqualityTerm;
 import filter.EqualityTermFactory;
 import app.filter.NotEqualExpr;
 import filter.NotEqualExprFactory;
-import flow.InequalityExpr;
+import app.flow.EventNode;
 import flow.InequalityExprFactory;
 import app.network.AtomicWeight;
 import app.network.BaseTerm;
@@ -87,8 +87,8 @@ public abstract class SubstitutionBase implements Evaluator, t.H_2, aS {
         if (atom instanceof NotEqualExpr) {
             return apply((NotEqualExpr) atom);
         }
-        if (atom instanceof InequalityExpr) {
-            return apply((InequalityExpr) atom);
+        if (atom instanceof EventNode) {
+            return apply((EventNode) atom);
         }
         if (atom instanceof CombinedConstraint) {
             return apply((CombinedConstraint) atom);
@@ -146,7 +146,7 @@ public abstract class SubstitutionBase implements Evaluator, t.H_2, aS {
         throw new ae(subcontext);
     }
 
-    public InequalityExpr apply(InequalityExpr e) {
+    public EventNode apply(EventNode e) {
         ah subcontext = pseudoApplyAll((cK) e);
         if (subcontext instanceof aU) {
             return InequalityExprFactory.MODULE$.create((bb) ((aU) subcontext).c(), getSubst());
@@ -160,10 +160,10 @@ public abstract class SubstitutionBase implements Evaluator, t.H_2, aS {
     public CombinedConstraint apply(CombinedConstraint e) {
         EqualityTerm eq = e.equalities();
         NotEqualExpr neq = e.disequalities();
-        InequalityExpr gt = e.inequalities();
+        EventNode gt = e.inequalities();
         EqualityTerm eq1 = apply(eq);
         NotEqualExpr neq1 = apply(neq);
-        InequalityExpr gt1 = apply(gt);
+        EventNode gt1 = apply(gt);
         if (eq == eq1 && neq == neq1 && gt == gt1) {
             return e;
         }

@@ -1,0 +1,61 @@
+package app.flow;
+
+import app.core.IndexedChain;
+import app.filter.AbstractTerm;
+import app.filter.EqualityTerm;
+import app.network.Space;
+import app.util.Rewriter;
+
+public class EventNode extends AbstractTerm implements Rewriter {
+    private final IndexedChain[] geqZeroInfs;
+    private final EqualityTerm equalityInfs;
+    private final boolean flagged;
+
+    public IndexedChain[] left() {
+        return this.geqZeroInfs;
+    }
+
+    public EqualityTerm right() {
+        return this.equalityInfs;
+    }
+
+    public boolean isFlagged() {
+        return this.flagged;
+    }
+
+    @Override
+    public boolean isZero() {
+        return this.isEmpty() && this.equalityInfs.isZero();
+    }
+
+    @Override
+    public boolean isOne() {
+        return !this.isEmpty() && this.elementAt(0).isConstant();
+    }
+
+    public String displayName() {
+        return ">=";
+    }
+
+    @Override
+    public String operatorName() {
+        return this.displayName();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof EventNode && super.equals(other) && this.equalityInfs.equals(((EventNode) other).equalityInfs);
+    }
+
+    @Override
+    public int hashCode() {
+        return super.hashCode() * 31 + this.equalityInfs.hashCode();
+    }
+
+    public EventNode(IndexedChain[] geqZero, IndexedChain[] geqZeroInfs, EqualityTerm equalityInfs, boolean flagged, Space order) {
+        super(geqZero, order);
+        this.geqZeroInfs = geqZeroInfs;
+        this.equalityInfs = equalityInfs;
+        this.flagged = flagged;
+    }
+}
