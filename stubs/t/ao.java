@@ -60,6 +60,10 @@ public class ao implements aS {
             }
             return new B.K_2(items);
         }
+
+        public int min(int other) { return Math.min(value, other); }
+
+        public int max(int other) { return Math.max(value, other); }
     }
 
     // An array's operations: a maps (or appends a sequence), d_ runs f on each, b and c fold, c() is the length.
