@@ -1,6 +1,7 @@
 package app;
 
 import app.core.Analysis;
+import app.core.Frame;
 import app.seq.FlagParser;
 import app.seq.OptionParser;
 import app.seq.UnknownArgumentException;
@@ -19,6 +20,8 @@ import rewrite.SmtSyntax;
 import rewrite.SymbolTable;
 import rewrite.SyntaxError;
 import rewrite.TermParser;
+import settings.Param;
+import settings.Settings;
 
 /**
  * The program's start: options, then each input file through the front end for its kind.
@@ -36,13 +39,22 @@ public final class Main implements t.aS {
 
     public int run(final String[] args, final PrintStream out, final PrintStream err) {
         final ArrayList<String> files = new ArrayList<>();
+        Settings settings = Settings.MODULE$;
         try {
             for (final String arg : args) {
                 final Analysis option = OptionParser.MODULE$.parseOption(arg);
                 final Analysis flag = FlagParser.MODULE$.parseFlag(arg);
-                // no option is read by the parts in the build yet
-                if (!option.b() || !flag.b()) throw new UnknownArgumentException(arg);
-                files.add(arg);
+                if (!option.b() || !flag.b()) {
+                    final Frame pair = (Frame) (option.b() ? flag : option).d();
+                    final t.ah param = settings.lookup((String) pair.first());
+                    final t.ah value = param.b() ? t.ag.MODULE$
+                            : !option.b() ? ((Param) param.d()).read((String) pair.second())
+                            : ((Param) param.d()).fallback() instanceof Boolean ? new t.aU(pair.second()) : t.ag.MODULE$;
+                    if (value.b()) throw new UnknownArgumentException(arg);
+                    settings = ((Param) param.d()).set(settings, value.d());
+                } else {
+                    files.add(arg);
+                }
             }
         } catch (UnknownArgumentException e) {
             err.println(e.getMessage());

@@ -26,10 +26,17 @@ public class MainTest {
     }
 
     @Test
-    public void unknownOptionsFailBeforeAnyFile() {
-        assertEquals(1, run("examples/example.smt2", "-timeout=100"));
-        assertEquals("Unknown argument: -timeout=100\n", err.toString().replace("\r", ""));
+    public void optionsSetParametersAndUnknownOnesFailBeforeAnyFile() {
+        assertEquals(0, run("-timeout=100", "-modeSetting=weighted", "-kindOf=binding", "+proofParam", "-strictOption", "-lazyMatchLength=3"));
+        assertEquals(1, run("examples/example.smt2", "-deadline=100"));
+        assertEquals("Unknown argument: -deadline=100\n", err.toString().replace("\r", ""));
         assertEquals("", out.toString());
+        assertEquals(1, run("-timeout=soon"));
+        assertTrue(err.toString().contains("Unknown argument: -timeout=soon"));
+        assertEquals(1, run("-kindOf=lazy"));
+        assertTrue(err.toString().contains("Unknown argument: -kindOf=lazy"));
+        assertEquals(1, run("+timeout"));
+        assertTrue(err.toString().contains("Unknown argument: +timeout"));
         assertEquals(1, run("+stats"));
         assertTrue(err.toString().contains("Unknown argument: +stats"));
     }

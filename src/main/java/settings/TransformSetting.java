@@ -1,0 +1,16 @@
+package settings;
+
+import app.plan.TransformSelector;
+
+public final class TransformSetting extends Param {
+    public static TransformSetting MODULE$;
+
+    static {
+        new TransformSetting();
+    }
+
+    private TransformSetting() {
+        super("transformSetting", TransformSelector.MODULE$.getIdentity());
+        MODULE$ = this;
+    }
+}
