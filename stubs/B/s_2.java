@@ -43,6 +43,8 @@ public class s_2 implements app.bridge.Filter {
 
     public s_2 a(z.au more) { return a(more.iterator()); }
 
+    public s_2 addAll(Element more) { return a(more); }
+
     public app.bridge.Filter addAll(app.bridge.Filter other) { return a(other.iterator()); }
 
     @Override

@@ -10,6 +10,10 @@ public class t_2 {
 
     public s_2 empty() { return a(); }
 
+    public s_2 emptySet() { return a(); }
+
+    public s_2 apply(collection.Context seq) { return build(seq); }
+
     public s_2 build(collection.Context seq) { return a().a(seq.iterator()); }
 
     private t_2() {

@@ -2,7 +2,7 @@
 package core;
 
 public interface Product {
-    int size();
+    default int size() { return 0; }
 
-    Object elementAt(int i);
+    default Object elementAt(int i) { throw new IndexOutOfBoundsException(String.valueOf(i)); }
 }

@@ -4,10 +4,12 @@ package reflect;
 public class ClassTags extends H.d_2 {
     public static ClassTags INSTANCE;
 
+    public static ClassTags MODULE$;
+
     public H.c_2 of(Class<?> type) { return b(type); }
 
     private ClassTags() {
-        INSTANCE = this;
+        MODULE$ = INSTANCE = this;
     }
 
     static {

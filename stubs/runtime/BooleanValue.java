@@ -4,6 +4,8 @@ package runtime;
 public final class BooleanValue {
     public static Object apply(boolean value) { return I.p_2.a(value); }
 
+    public static Object valueOf(boolean value) { return apply(value); }
+
     public static Object outOfRange(int index) { return I.p_2.a(index); }
 
     private BooleanValue() {

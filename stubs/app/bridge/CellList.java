@@ -4,12 +4,18 @@ package app.bridge;
 import app.collection.Element;
 import t.H_2;
 
-public class CellList implements app.collection.Context2, app.collection.Traversal, app.collection.Mapper, app.collection.bb, app.collection.cK, app.collection.aP, z.au {
+public class CellList implements app.collection.Context, app.collection.Context2, app.collection.Traversal, app.collection.Mapper, app.collection.bb, app.collection.cK, app.collection.aP, z.au {
     private final Object[] items;
 
     public CellList(Object[] items) { this.items = items; }
 
     public int length() { return items.length; }
+
+    public int size() { return items.length; }
+
+    public Object get(int index) { return items[index]; }
+
+    public CellList slice(int from, int to) { return new CellList(java.util.Arrays.copyOfRange(items, from, to)); }
 
     public Element iterator() { return new collection.ArraySeq(items).iterator(); }
 

@@ -48,6 +48,14 @@ public interface Element {
     }
 
     default Element multiplyInput(H_2 p) { return filter(p); }
+
+    default Object reduceLeft(t.W op) {
+        Object acc = next();
+        while (hasNext()) {
+            acc = op.a(acc, next());
+        }
+        return acc;
+    }
     default Element map(H_2 f) { return addInput(f); }
     default Element flatMap(H_2 f) {
         Element source = this;

@@ -20,6 +20,18 @@ public final class SeqOps {
         return Boolean.compare(l.hasNext(), r.hasNext());
     }
 
+    public Object toArray(app.collection.Element elements, H.c_2 tag) {
+        java.util.ArrayList<Object> items = new java.util.ArrayList<Object>();
+        while (elements.hasNext()) {
+            items.add(elements.next());
+        }
+        Object res = tag.newArray(items.size());
+        for (int i = 0; i < items.size(); i++) {
+            java.lang.reflect.Array.set(res, i, items.get(i));
+        }
+        return res;
+    }
+
     private SeqOps() {
         MODULE$ = INSTANCE = this;
     }

@@ -6,18 +6,18 @@ import app.network.Space;
 
 import runtime.FunctionBase;
 
-import app.binding.LazyTerms;
+import app.core.IndexedChain;
 
 public final class BindContextFn extends FunctionBase implements Product {
   public static final long serialVersionUID = 0L;
   private final Space context;
 
-  public final LazyTerms bindContext(final LazyTerms terms) {
-    return (LazyTerms) terms.rescope(this.context);
+  public final IndexedChain bindContext(final IndexedChain terms) {
+    return terms.withSpace(this.context);
   }
 
   public final Object apply(final Object value) {
-    return this.bindContext((LazyTerms) value);
+    return this.bindContext((IndexedChain) value);
   }
 
   public BindContextFn(final Atom outer, final Space scope) {

@@ -13,7 +13,7 @@ import app.seq.SeqOps;
 
 import reflect.ClassTags;
 
-import app.binding.LazyTerms;
+import app.core.IndexedChain;
 
 public final class BinderFactory implements Rewriter {
   public static BinderFactory MODULE$;
@@ -24,14 +24,14 @@ public final class BinderFactory implements Rewriter {
   }
 
   public Atom create(final IndexedName v, final Element elements, final Space scope) {
-    return new Atom(v, Vectors.MODULE$.wrap((Object[]) SeqOps.MODULE$.toArray(elements, ClassTags.MODULE$.of(LazyTerms.class))), scope);
+    return new Atom(v, Vectors.MODULE$.wrap((Object[]) SeqOps.MODULE$.toArray(elements, ClassTags.MODULE$.of(IndexedChain.class))), scope);
   }
 
   public Atom create(final IndexedName v, final Stream stream, final Space scope) {
-    return new Atom(v, Vectors.MODULE$.wrap((Object[]) stream.toArray(ClassTags.MODULE$.of(LazyTerms.class))), scope);
+    return new Atom(v, Vectors.MODULE$.wrap((Object[]) stream.toArray(ClassTags.MODULE$.of(IndexedChain.class))), scope);
   }
 
-  public Atom create(final IndexedName v, final LazyTerms[] terms, final Space scope) {
+  public Atom create(final IndexedName v, final IndexedChain[] terms, final Space scope) {
     return new Atom(v, Vectors.MODULE$.wrap((Object[]) terms), scope);
   }
 

@@ -106,7 +106,7 @@ public class Constraint extends AtomicWeight implements Expression, Rewriter {
   private Context sideFor(final IndexedName v, final Context p1) {
     Context result;
     if (this.getNarrowed().contains(v)) {
-      Atom atom = BinderFactory.MODULE$.create(v, Vectors.MODULE$.wrap((Object[]) Expander.MODULE$.fill(v.size(), new DefaultElementSupplier(this), ClassTags.MODULE$.of(LazyTerms.class))), this.getContext());
+      Atom atom = BinderFactory.MODULE$.create(v, Vectors.MODULE$.wrap((Object[]) Expander.MODULE$.fill(v.size(), new DefaultElementSupplier(this), ClassTags.MODULE$.of(app.core.IndexedChain.class))), this.getContext());
       IndexResult found = SeqOps.MODULE$.binarySearch(p1, 0, p1.length(), atom, this.getContext().ordering());
       if (found instanceof FoundIndex) {
         result = this.trimRange(((FoundIndex) found).index(), v, p1);

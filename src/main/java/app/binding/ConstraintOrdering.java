@@ -37,7 +37,7 @@ public final class ConstraintOrdering implements Ordering {
   }
 
   public int compareElements(final Atom first, final Atom second) {
-    return this.constraint.getContext().compareAtoms(first, second);
+    return this.constraint.getContext().compare(first, second);
   }
 
   public int compare(final Object v1, final Object v2) {

@@ -94,7 +94,7 @@ public final class ConstraintSolver implements Rewriter {
   }
 
   public Constraint single(final IndexedName v, final Space scope) {
-    Atom atom = BinderFactory.MODULE$.create(v, Vectors.MODULE$.wrap((Object[]) Expander.MODULE$.fill(v.size(), new DefaultElementFn(), ClassTags.MODULE$.of(LazyTerms.class))), scope);
+    Atom atom = BinderFactory.MODULE$.create(v, Vectors.MODULE$.wrap((Object[]) Expander.MODULE$.fill(v.size(), new DefaultElementFn(), ClassTags.MODULE$.of(app.core.IndexedChain.class))), scope);
     return new Constraint(Vectors.MODULE$.wrap((Object[]) (new Atom[]{atom})), Vectors.MODULE$.wrap((Object[]) (new Atom[]{atom})), scope);
   }
 

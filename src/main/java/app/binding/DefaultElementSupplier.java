@@ -5,12 +5,12 @@ import core.Product;
 import runtime.ZeroArgBase;
 
 import terms.EmptyChain;
-import app.binding.LazyTerms;
+import app.core.IndexedChain;
 
 public final class DefaultElementSupplier extends ZeroArgBase implements Product {
   public static final long serialVersionUID = 0L;
 
-  public final LazyTerms defaultElement() {
+  public final IndexedChain defaultElement() {
     return EmptyChain.MODULE$.empty();
   }
 

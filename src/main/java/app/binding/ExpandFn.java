@@ -6,17 +6,17 @@ import core.Product;
 
 import runtime.FunctionBase;
 
-import app.binding.LazyTerms;
+import app.core.IndexedChain;
 
 public final class ExpandFn extends FunctionBase implements Product {
   public static final long serialVersionUID = 0L;
 
-  public final Element expand(final LazyTerms terms) {
+  public final Element expand(final IndexedChain terms) {
     return terms.getLeftOperand().iterator().map(new IdentityFn(this));
   }
 
   public final Object apply(final Object value) {
-    return this.expand((LazyTerms) value);
+    return this.expand((IndexedChain) value);
   }
 
   public ExpandFn(final Atom outer) {

@@ -6,17 +6,17 @@ import core.Product;
 
 import runtime.FunctionBase;
 
-import app.binding.LazyTerms;
+import app.core.IndexedChain;
 
 public final class ExpandLeftFn extends FunctionBase implements Product {
   public static final long serialVersionUID = 0L;
 
-  public final Element expandLeft(final LazyTerms terms) {
+  public final Element expandLeft(final IndexedChain terms) {
     return terms.getOperand().iterator().map(new IdentityObjFn(this));
   }
 
   public final Object apply(final Object value) {
-    return this.expandLeft((LazyTerms) value);
+    return this.expandLeft((IndexedChain) value);
   }
 
   public ExpandLeftFn(final Atom outer) {

@@ -8,17 +8,17 @@ import app.network.Space;
 
 import runtime.FunctionBase;
 
-import app.binding.LazyTerms;
+import app.core.IndexedChain;
 
 public final class MergePairFn extends FunctionBase implements Product {
   public static final long serialVersionUID = 0L;
   private final Space context;
 
-  public final LazyTerms mergePair(final Frame pair) {
+  public final IndexedChain mergePair(final Frame pair) {
     if (pair != null) {
-      LazyTerms first = (LazyTerms) pair.first();
-      LazyTerms second = (LazyTerms) pair.second();
-      return first.merge(second, this.context);
+      IndexedChain first = (IndexedChain) pair.first();
+      IndexedChain second = (IndexedChain) pair.second();
+      return first.difference(second, this.context);
     } else {
       throw new MatchError(pair);
     }

@@ -71,6 +71,12 @@ public class Space implements Link, Context2, aS {
         return res;
     }
 
+    public int compare(final app.binding.LazyTerms a, final app.binding.LazyTerms b) {
+        final java.util.List<Object> ps = java.util.Arrays.asList(this.predicates);
+        final int res = Integer.compare(ps.indexOf(a.predicate()), ps.indexOf(b.predicate()));
+        return res != 0 ? res : new ThreeWayComparison(this, a, b).a();
+    }
+
     private static aY[] pairsOf(final BoundExpr e) {
         if (e instanceof IndexedChain) {
             final IndexedChain c = (IndexedChain) e;

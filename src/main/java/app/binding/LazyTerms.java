@@ -1,0 +1,33 @@
+package app.binding;
+
+import app.collection.Context;
+import app.collection.Element;
+import app.core.IndexedChain;
+import app.network.AtomicWeight;
+import app.network.Space;
+
+public abstract class LazyTerms extends AtomicWeight {
+  public abstract IndexedName predicate();
+
+  public abstract IndexedName domainOf();
+
+  public abstract int c();
+
+  public abstract IndexedChain argAt(int i);
+
+  public abstract Context terms();
+
+  public abstract Context entries();
+
+  public abstract Context sourceTerms();
+
+  public abstract Context sourceView();
+
+  public abstract Element view();
+
+  public abstract Space getContext();
+
+  public abstract LazyTerms sortedBy(Space scope);
+
+  public abstract Object rescope(Space scope);
+}
