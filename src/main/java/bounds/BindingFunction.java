@@ -6,7 +6,7 @@ import app.engine.BoundExpr;
 import functions.Fn;
 import app.network.SymbolWeight;
 import app.network.WeightFactory;
-import network.Weights;
+import app.network.Space;
 import plan.Dependencies;
 import rules.Func;
 
@@ -19,7 +19,7 @@ public final class BindingFunction extends Fn implements Func {
 
   private final Dependencies source;
 
-  public final Weights location;
+  public final Space location;
 
   public final BoundExpr bindRow(SymbolWeight k) {
     return WeightFactory.MODULE$.fromStream(
@@ -32,7 +32,7 @@ public final class BindingFunction extends Fn implements Func {
     return bindRow((SymbolWeight) o);
   }
 
-  public BindingFunction(final Dependencies a, final Weights z) {
+  public BindingFunction(final Dependencies a, final Space z) {
     this.source = a;
     this.location = z;
   }

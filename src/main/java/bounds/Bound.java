@@ -2,7 +2,7 @@ package bounds;
 
 import app.engine.BoundExpr;
 
-import network.Space;
+import app.network.Space;
 
 import app.plan.BindingContext;
 import app.plan.Query;

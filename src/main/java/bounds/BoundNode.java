@@ -5,7 +5,7 @@ import C.bW;
 import app.engine.BoundExpr;
 import app.engine.ExprFactory;
 
-import network.Space;
+import app.network.Space;
 
 import app.plan.BindingContext;
 import app.plan.Query;
@@ -102,7 +102,7 @@ public class BoundNode implements Bound, aS {
     if ((this.cacheState & 4) == 0) {
       synchronized (this) {
         if ((this.cacheState & 4) == 0) {
-          this.constraint = this.factory.apply(
+          this.constraint = this.factory.transform(
               ExprFactory.MODULE$.fromBound(
                   this.getCache().I().c(new GetConstraint(this)), this.getSpace()
               ), this.getSpace()

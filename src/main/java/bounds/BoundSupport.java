@@ -1,6 +1,6 @@
 package bounds;
 
-import network.Space;
+import app.network.Space;
 import app.plan.BindingContext;
 import app.plan.Query;
 

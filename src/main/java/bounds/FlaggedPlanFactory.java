@@ -9,7 +9,7 @@ import app.engine.BoundExpr;
 import app.engine.Quantifier;
 import kinds.Tuning;
 import app.network.SymbolWeight;
-import network.Weights;
+import app.network.Space;
 import plan.Transform;
 import app.plan.Vocabulary;
 import rules.Rewriter;
@@ -37,7 +37,7 @@ public class FlaggedPlanFactory extends PlanFactory implements Rewriter {
   @Override
   public Bound plan(
       final Bound i, final Quantifier c, final Context2 k, final BoundExpr y,
-      final Vocabulary s, final Weights z) {
+      final Vocabulary s, final Space z) {
     PlanRewriter r = PlanRewriter.MODULE$;
     return r.rewrite(i, c, k, y, s, z, this.decorator);
   }

@@ -7,7 +7,7 @@ import app.engine.AllQuantifier;
 import app.engine.BoundExpr;
 import app.engine.Quantifier;
 import java.util.Objects;
-import network.Weights;
+import app.network.Space;
 import plan.Dependencies;
 import app.plan.Query;
 import plan.Transform;
@@ -35,7 +35,7 @@ public class LazyPlan implements WrappingPlan, Rewriter {
 
   private final Vocabulary context;
 
-  private final Weights origin;
+  private final Space origin;
 
   private final Transform decorator;
 
@@ -77,7 +77,7 @@ public class LazyPlan implements WrappingPlan, Rewriter {
     return cachedDeterministic;
   }
 
-  public Weights getSpace() {
+  public Space getSpace() {
     return BoundSupport.getSpace(this);
   }
 
@@ -109,7 +109,7 @@ public class LazyPlan implements WrappingPlan, Rewriter {
     return this.context;
   }
 
-  public Weights getOrigin() {
+  public Space getOrigin() {
     return this.origin;
   }
 
@@ -224,7 +224,7 @@ public class LazyPlan implements WrappingPlan, Rewriter {
       final Context2 k1,
       final BoundExpr y,
       final Vocabulary s,
-      final Weights z,
+      final Space z,
       final Transform g) {
     this.child = i;
     this.mode = c1;

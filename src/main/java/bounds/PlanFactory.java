@@ -11,7 +11,7 @@ import engine.Conjoiner;
 import app.engine.Conjunction;
 import app.engine.Quantifier;
 import app.network.SymbolWeight;
-import network.Weights;
+import app.network.Space;
 import app.plan.Vocabulary;
 import rules.Rewriter;
 import rules.Walker;
@@ -40,7 +40,7 @@ public abstract class PlanFactory implements Rewriter {
   /**
    * 向包装计划下降。
    */
-  public abstract Bound plan(Bound i, Quantifier c, Context2 k, BoundExpr y, Vocabulary s, Weights z);
+  public abstract Bound plan(Bound i, Quantifier c, Context2 k, BoundExpr y, Vocabulary s, Space z);
 
   public abstract Bound plan(Bound i, BoundExpr y, Vocabulary s);
 

@@ -14,7 +14,7 @@ import java.util.Objects;
 import kinds.KindOf;
 import kinds.Kinds;
 import app.network.WeightFactory;
-import network.Weights;
+import app.network.Space;
 import plan.Dependencies;
 import plan.Transform;
 import app.plan.Vocabulary;
@@ -53,7 +53,7 @@ public final class PlanRewriter implements Rewriter {
       Context2 k,
       BoundExpr y,
       Vocabulary s,
-      Weights z,
+      Space z,
       final Transform g) {
     while (true) {
       Bound current = i;
@@ -75,14 +75,14 @@ public final class PlanRewriter implements Rewriter {
       } else if (current instanceof BoundNode) {
         BoundNode a = (BoundNode) current;
         if (this.matchesLazy(a, c)) {
-          return BoundBuilder.MODULE$.build(
-              (Context2) a.getLeft()
+          return BoundBuilder.MODULE$.buildFromList(
+              (Context2) a.getCache()
                   .map(
                       new RewriteFunction(c, k, s, z, g),
                       Builders.MODULE$.builder()
                   ),
               s,
-              a.getRight(),
+              a.getArity(),
               g
           );
         }
@@ -91,14 +91,14 @@ public final class PlanRewriter implements Rewriter {
         if (this.matchesSelect(node, c)) {
           return NodeFactory.MODULE$.create(
               this.rewrite(node.getChild(), c, k, y, s, z, g),
-              this.rewriteExprWrapped(node.getSchema(), c, k, y, s.getSorts(), z, g, s.getDependencies(), node),
+              this.rewriteExprWrapped(node.getBody(), c, k, y, s.getSorts(), z, g, s.getDependencies(), node),
               s
           );
         }
         if (this.matchesSchema(node, k)) {
           return NodeFactory.MODULE$.create(
             this.rewrite(node.getChild(), c, k, y, s, z, g),
-            (BoundExpr) s.getSorts().transform(node.getSchema()),
+            (BoundExpr) s.getSorts().transform(node.getBody()),
             s
           );
         }
@@ -127,7 +127,7 @@ public final class PlanRewriter implements Rewriter {
    */
   public final BoundExpr rewriteExpr(
       final BoundExpr y, final Quantifier c, final Context2 k, final BoundExpr y1,
-      final Weights z, final Weights z1, final Dependencies a, final Bound i) {
+      final Space z, final Space z1, final Dependencies a, final Bound i) {
     BoundExpr result;
     if (Objects.equals(ExistsQuantifier.MODULE$, c)) {
       Kind kind = this.resolveBinding(i);
@@ -163,7 +163,7 @@ public final class PlanRewriter implements Rewriter {
 
   private BoundExpr rewriteExprWrapped(
       final BoundExpr y, final Quantifier c, final Context2 k, final BoundExpr y1,
-      final Weights z, final Weights z1, final Transform g, final Dependencies a, final Bound i) {
+      final Space z, final Space z1, final Transform g, final Dependencies a, final Bound i) {
     return g.transform(
         this.rewriteExpr(y, c, k, y1, z, z1, a, i),
         z
@@ -179,7 +179,7 @@ public final class PlanRewriter implements Rewriter {
       if (current instanceof Rewritten) {
         return (Kind) KindOf.MODULE$.toText(((Rewritten) current).getPrevious());
       }
-      i = (Bound) current.getCache().getLeft();
+      i = (Bound) current.getCache().head();
     }
   }
 
@@ -197,7 +197,7 @@ public final class PlanRewriter implements Rewriter {
 
   private final boolean matchesSchema(CachedNode x, Context2 k) {
     return SeqOps.MODULE$.noneMatchSeq(
-        (Node) x.getSchema().getLeftOperand(), (Stream) k
+        (Node) x.getBody().getLeftOperand(), (Stream) k
     );
   }
 

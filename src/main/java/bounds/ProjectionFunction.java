@@ -5,7 +5,7 @@ import functions.Fn;
 import math.Numbers;
 import app.network.SymbolWeight;
 import app.network.WeightFactory;
-import network.Weights;
+import app.network.Space;
 import rules.Func;
 
 /**
@@ -15,7 +15,7 @@ public final class ProjectionFunction extends Fn implements Func {
 
   public static final long serialVersionUID = 0L;
 
-  private final Weights origin;
+  private final Space origin;
 
   public final BoundExpr project(SymbolWeight k) {
     return WeightFactory.MODULE$.fromCoefficient(
@@ -34,7 +34,7 @@ public final class ProjectionFunction extends Fn implements Func {
     return project((SymbolWeight) o);
   }
 
-  public ProjectionFunction(final Weights z) {
+  public ProjectionFunction(final Space z) {
     this.origin = z;
   }
 

@@ -4,7 +4,7 @@ import app.collection.Context2;
 import app.engine.ExprFactory;
 import app.engine.Quantifier;
 import functions.Fn;
-import network.Weights;
+import app.network.Space;
 import plan.Transform;
 import app.plan.Vocabulary;
 import rules.Func;
@@ -22,7 +22,7 @@ public final class RewriteFunction extends Fn implements Func {
 
   private final Vocabulary context;
 
-  private final Weights origin;
+  private final Space origin;
 
   private final Transform decorator;
 
@@ -38,7 +38,7 @@ public final class RewriteFunction extends Fn implements Func {
       final Quantifier c1,
       final Context2 k,
       final Vocabulary s,
-      final Weights z,
+      final Space z,
       final Transform g) {
     this.mode = c1;
     this.schema = k;

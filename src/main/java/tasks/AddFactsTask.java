@@ -10,7 +10,7 @@ import core.Prelude;
 import core.Rewriter;
 import app.engine.BoundExpr;
 import app.engine.ExprFactory;
-import network.Model;
+import app.network.Space;
 import options.ExpandOption;
 import runtime.BooleanValue;
 import solver.Resolver;
@@ -34,7 +34,7 @@ public class AddFactsTask extends FactsTask implements Rewriter {
    }
 
    private Bound solveWith(BoundExpr newFacts, Rewritten input, PlanFactory fact) {
-      Model model = input.getModel();
+      Space model = input.getModel();
       Resolver resolver = input.getResolver();
       Element bag;
       if (BooleanValue.toBoolean(ExpandOption.MODULE$.get(input.getOptions()))) {

@@ -21,7 +21,7 @@ import app.engine.ExprFactory;
 import app.engine.ResolverContext;
 import app.engine.ResolverEngine;
 import app.network.AtomicWeight;
-import network.Model;
+import app.network.Space;
 import options.LazyMatchLength;
 import options.ResolveOption;
 import options.StrictOption;
@@ -37,7 +37,7 @@ public final class ApplyTask implements Rewriter {
    }
 
    public Bound run(Rewritten input, PlanFactory fact, boolean isFull) {
-      Model model = input.getModel();
+      Space model = input.getModel();
       Resolver resolver = input.getResolver();
       ConstraintNode predicate = input.getConstraints().select(isFull);
       Frame split;

@@ -8,7 +8,7 @@ import core.Terms;
 import app.engine.BoundExpr;
 import app.engine.ExprFactory;
 import flow.FlowState;
-import network.Space;
+import app.network.Space;
 import network.Term;
 import app.filter.TermFactory;
 

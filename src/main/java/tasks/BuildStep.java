@@ -1,6 +1,6 @@
 package tasks;
 
-import app.network.Network;
+import app.network.Space;
 import app.proof.Result;
 import app.proof.Solver;
 
@@ -9,7 +9,7 @@ public final class BuildStep extends I.e_2 implements t.aT {
     private final BindingContext context;
     private final C.a_2 inputs;
     private final C.a_2 outputs;
-    private final Network network;
+    private final Space network;
     private final Solver solver;
 
     public final Result apply(final z.cK k) {
@@ -20,7 +20,7 @@ public final class BuildStep extends I.e_2 implements t.aT {
         return this.apply((z.cK) o);
     }
 
-    public BuildStep(final BindingContext context, final C.a_2 inputs, final C.a_2 outputs, final Network network, final Solver solver) {
+    public BuildStep(final BindingContext context, final C.a_2 inputs, final C.a_2 outputs, final Space network, final Solver solver) {
         if (context == null) {
             throw new NullPointerException();
         }

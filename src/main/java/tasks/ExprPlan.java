@@ -1,7 +1,7 @@
 package tasks;
 
 import app.core.IndexedChain;
-import app.network.Network;
+import app.network.Space;
 import app.params.ProofParam;
 import app.proof.Case;
 import app.proof.Chain;
@@ -21,7 +21,7 @@ public final class ExprPlan extends I.a_2 implements t.aT {
     public static final long serialVersionUID = 0L;
     public final Rewritten goal;
     public final BoundFactory factory;
-    public final Network network;
+    public final Space network;
     public final IndexedChain chain;
     private final ArbitraryInt start;
     private final ArbitraryInt end;
@@ -30,7 +30,7 @@ public final class ExprPlan extends I.a_2 implements t.aT {
         final z.cK subtrees = (z.cK) Ranges.MODULE$.upTo(this.end).a(new SubtreeBuilder(this), z.cL.MODULE$.c());
         Bound bound;
         if (I.p_2.a(ProofParam.MODULE$.get(this.goal.settings()))) {
-            final Network order = this.goal.network();
+            final Space order = this.goal.network();
             final Solver solver = this.goal.solver();
             final IndexedStep step = new IndexedStep(this.chain);
             bound = this.factory.quantifyWith(subtrees, Combinator.MODULE$.build(new ResultBuilder(this, order, solver, step), this.end.intValue()), this.goal.label());
@@ -45,7 +45,7 @@ public final class ExprPlan extends I.a_2 implements t.aT {
         return this.apply();
     }
 
-    public final Result buildResult(final z.cK results, final Network order, final Solver solver, final IndexedStep step) {
+    public final Result buildResult(final z.cK results, final Space order, final Solver solver, final IndexedStep step) {
         final IndexedChain shifted = this.chain.shifted(this.start);
         final Link link = Joiner.MODULE$.join(new IndexedStep(shifted), new IndexedStep(shifted.negated()), order);
         final Chain lastChain = new Chain(B.L_2.MODULE$.b(t.ao.MODULE$.a((Object[]) new Link[]{link})), (Result) results.r(), order);
@@ -54,7 +54,7 @@ public final class ExprPlan extends I.a_2 implements t.aT {
         return solver.solve(new Case(step, this.start.predecessor(), combined, order), order);
     }
 
-    public ExprPlan(final Rewritten goal, final BoundFactory factory, final Network network, final IndexedChain chain, final ArbitraryInt start, final ArbitraryInt end) {
+    public ExprPlan(final Rewritten goal, final BoundFactory factory, final Space network, final IndexedChain chain, final ArbitraryInt start, final ArbitraryInt end) {
         this.goal = goal;
         this.factory = factory;
         this.network = network;

@@ -25,7 +25,7 @@ import app.engine.ResolverContext;
 import app.engine.ResolverEngine;
 import filters.AllFilter;
 import app.bridge.Filter;
-import network.Network;
+import app.network.Space;
 import options.Checks;
 import options.Options;
 import app.plan.BindingContext;
@@ -74,12 +74,12 @@ public final class FactsNormalisationTask implements Task, Product, Marker, Equa
       // reduce the facts until no unresolved chains are left
       boolean running = true;
       while (running) {
-         facts.elem = ResolverEngine.MODULE$.reducer(ExprFactory.MODULE$.trueExpr(), reductionFilter, (Network) network.elem)
+         facts.elem = ResolverEngine.MODULE$.reducer(ExprFactory.MODULE$.trueExpr(), reductionFilter, (Space) network.elem)
             .reduce((BoundExpr) facts.elem, config);
          if (((BoundExpr) facts.elem).isFalse()) {
             return config.enabled()
                ? (Bound) ((UnaryFunction) boundTransform.elem)
-                  .apply(request.withVocabulary(ExprFactory.MODULE$.falseExpr(), new Vocabulary((Network) network.elem, (BindingContext) bindings.elem, (Query) query.elem), config.options(), task))
+                  .apply(request.withVocabulary(ExprFactory.MODULE$.falseExpr(), new Vocabulary((Space) network.elem, (BindingContext) bindings.elem, (Query) query.elem), config.options(), task))
                : request.withFormula(ExprFactory.MODULE$.falseExpr(), task);
          }
 
@@ -92,19 +92,19 @@ public final class FactsNormalisationTask implements Task, Product, Marker, Equa
          running = false;
       }
 
-      Vocabulary vocabulary = new Vocabulary((Network) network.elem, (BindingContext) bindings.elem, (Query) query.elem);
-      ResolverContext resolver = ResolverEngine.MODULE$.create((BoundExpr) facts.elem, taskFilter, Checks.MODULE$.forSettings(task.settings()), (Network) network.elem);
+      Vocabulary vocabulary = new Vocabulary((Space) network.elem, (BindingContext) bindings.elem, (Query) query.elem);
+      ResolverContext resolver = ResolverEngine.MODULE$.create((BoundExpr) facts.elem, taskFilter, Checks.MODULE$.forSettings(task.settings()), (Space) network.elem);
       Frame split;
       if (config.enabled()) {
          split = task.lineage()
-            .transform(new FactCollector(filter, bindings, query, resolver), new ConstraintMapper(task, filter, vocabulary), (Network) network.elem);
+            .transform(new FactCollector(filter, bindings, query, resolver), new ConstraintMapper(task, filter, vocabulary), (Space) network.elem);
       } else {
          new FactApplier(resolver);
          split = task.lineage()
             .transform(
                new ObservedFactsMapper(filter, bindings, query, resolver),
                new ResolvedConstraintMapper(task, filter, vocabulary),
-               (Network) network.elem
+               (Space) network.elem
             );
       }
       if (split != null) {
@@ -128,7 +128,7 @@ public final class FactsNormalisationTask implements Task, Product, Marker, Equa
             ? constraints
             : (Context2) constraints.concat((Transform) FactExtractor.MODULE$.extract(task), Defaults.MODULE$.builderFactory());
          return (Bound) ((UnaryFunction) boundTransform.elem)
-            .apply(request.rewritten((BoundExpr) facts.elem, lineage, (Filter) filter.elem, vocabulary, (SubstitutionBase) ((SubstitutionBase) substitution.elem).forNetwork((Network) network.elem), allConstraints, config.options(), task));
+            .apply(request.rewritten((BoundExpr) facts.elem, lineage, (Filter) filter.elem, vocabulary, (SubstitutionBase) ((SubstitutionBase) substitution.elem).forNetwork((Space) network.elem), allConstraints, config.options(), task));
       }
       throw new MatchError(split);
    }
@@ -188,7 +188,7 @@ public final class FactsNormalisationTask implements Task, Product, Marker, Equa
          ((BoundExpr) facts.elem).conjuncts().chains(),
          (Filter) filter.elem,
          new TextBuilder().append("sc_").append(Boxes.boxInt(task.id())).append("_").append(Boxes.boxInt(step.elem)).toString(),
-         (Network) network.elem,
+         (Space) network.elem,
          (BindingContext) bindings.elem,
          (Query) query.elem,
          (SubstitutionBase) substitution.elem,
@@ -199,10 +199,10 @@ public final class FactsNormalisationTask implements Task, Product, Marker, Equa
       if (result != null) {
          Frame parts = new Frame(result.first(), result.second());
          EqualityTerm equalities = (EqualityTerm) parts.first();
-         network.elem = (Network) parts.second();
+         network.elem = (Space) parts.second();
          bindings.elem = normalisation.bindings();
          query.elem = normalisation.query();
-         facts.elem = ((BoundExpr) facts.elem).update(equalities, (Network) network.elem);
+         facts.elem = ((BoundExpr) facts.elem).update(equalities, (Space) network.elem);
          filter.elem = normalisation.filter();
          substitution.elem = normalisation.substitution();
          boundTransform.elem = ((UnaryFunction) boundTransform.elem).chain(normalisation.boundTransform());

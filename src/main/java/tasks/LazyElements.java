@@ -1,12 +1,12 @@
 package tasks;
 
 import app.engine.BoundExpr;
-import app.network.Network;
+import app.network.Space;
 
 public final class LazyElements extends I.a_2 implements t.aT {
     public static final long serialVersionUID = 0L;
     private final BoundExpr formula;
-    public final Network network;
+    public final Space network;
 
     public final z.by apply() {
         return this.formula.body().terms().I().c(new ElementMapper(this));
@@ -16,7 +16,7 @@ public final class LazyElements extends I.a_2 implements t.aT {
         return this.apply();
     }
 
-    public LazyElements(final ElementsOwner owner, final BoundExpr formula, final Network network) {
+    public LazyElements(final ElementsOwner owner, final BoundExpr formula, final Space network) {
         this.formula = formula;
         this.network = network;
     }

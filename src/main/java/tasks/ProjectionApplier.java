@@ -3,12 +3,12 @@ package tasks;
 import base.Marker;
 import config.Result;
 import config.Store;
-import network.Network;
+import app.network.Space;
 import runtime.Function1base;
 
 public final class ProjectionApplier extends Function1base implements Marker {
     public static final long serialVersionUID = 0L;
-    private final Network network;
+    private final Space network;
     private final Store store;
 
     public final Result transform(final Result r) {
@@ -19,7 +19,7 @@ public final class ProjectionApplier extends Function1base implements Marker {
         return transform((Result) o);
     }
 
-    public ProjectionApplier(final Network network, final Store store) {
+    public ProjectionApplier(final Space network, final Store store) {
         this.network = network;
         this.store = store;
     }

@@ -6,7 +6,7 @@ import app.engine.BoundExpr;
 import app.engine.ExQuantifier;
 import app.engine.ExprFactory;
 import app.engine.Quantifier;
-import app.network.Network;
+import app.network.Space;
 import app.params.FilterParam;
 import app.params.ModeParam;
 import app.params.Modes;
@@ -33,7 +33,7 @@ public abstract class QuantifiedPlan extends PlanBase implements t.aS {
             final Quantifier quantifier = (Quantifier) splitPair.b();
             final int count = splitPair.e();
             final z.cK constants = (z.cK) Indexing.MODULE$.range(count).a(new ConstantFactory(this, goal), z.cL.MODULE$.c());
-            final Network order = goal.network().extendWith(constants);
+            final Space order = goal.network().extendWith(constants);
             final Bindings bindings = goal.bindings().instantiate(constants, quantifier);
             final AllQuantifier all = AllQuantifier.MODULE$;
             final Segment segment = (quantifier == null ? all == null : quantifier.equals(all)) ? goal.segment().extend(constants) : goal.segment();

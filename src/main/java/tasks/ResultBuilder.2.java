@@ -1,6 +1,6 @@
 package tasks;
 
-import app.network.Network;
+import app.network.Space;
 import app.proof.IndexedStep;
 import app.proof.Result;
 import app.proof.Solver;
@@ -8,7 +8,7 @@ import app.proof.Solver;
 public final class ResultBuilder extends I.e_2 implements t.aT {
     public static final long serialVersionUID = 0L;
     private final ExprPlan plan;
-    private final Network network;
+    private final Space network;
     private final Solver solver;
     private final IndexedStep step;
 
@@ -20,7 +20,7 @@ public final class ResultBuilder extends I.e_2 implements t.aT {
         return this.apply((z.cK) o);
     }
 
-    public ResultBuilder(final ExprPlan plan, final Network network, final Solver solver, final IndexedStep step) {
+    public ResultBuilder(final ExprPlan plan, final Space network, final Solver solver, final IndexedStep step) {
         if (plan == null) {
             throw new NullPointerException();
         }

@@ -5,12 +5,12 @@ import app.collection.Context2;
 import config.Mapper;
 import config.Result;
 import config.Store;
-import network.Network;
+import app.network.Space;
 import runtime.Function1base;
 
 public final class ResultBuilder extends Function1base implements Marker {
     public static final long serialVersionUID = 0L;
-    private final Network network;
+    private final Space network;
     private final Store store;
     private final Mapper first;
     private final Mapper second;
@@ -24,7 +24,7 @@ public final class ResultBuilder extends Function1base implements Marker {
     }
 
     public ResultBuilder(
-        final Network network,
+        final Space network,
         final Store store,
         final Mapper first,
         final Mapper second

@@ -7,7 +7,7 @@ import bounds.PlanFactory;
 import chains.Chains;
 import app.core.IndexedChain;
 import flow.Flow;
-import network.Network;
+import app.network.Space;
 import app.network.SymbolWeight;
 import numeric.ArbitraryInt;
 import numeric.RationalFactory;
@@ -21,12 +21,12 @@ public final class SaturationStep extends Function1base implements Marker {
     public final PlanFactory request;
     public final PlanHolder holder;
     private final FactStore store;
-    public final Network network;
+    public final Space network;
 
     public final void saturate(final SymbolWeight symbol) {
         Maybe best = this.holder.current();
         if (!(best instanceof Just) || !this.atMostOne((ArbitraryInt) ((Just) best).value())) {
-            Network extended = this.network.extend(symbol, this.network.ordering().entryFor(symbol));
+            Space extended = this.network.extend(symbol, this.network.ordering().entryFor(symbol));
             Flow flow = this.store.flows().forNetwork(extended);
             if (flow.isEmpty()) {
                 this.holder.offer(RationalFactory.MODULE$.fromIntValue(0), new ConclusionSupplier(this));
@@ -51,7 +51,7 @@ public final class SaturationStep extends Function1base implements Marker {
         final PlanFactory request,
         final PlanHolder holder,
         final FactStore store,
-        final Network network
+        final Space network
     ) {
         this.task = task;
         this.request = request;

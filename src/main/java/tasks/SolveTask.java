@@ -6,7 +6,7 @@ import core.Prelude;
 import core.Serial;
 import app.engine.AllQuantifier;
 import app.engine.ExprFactory;
-import network.Model;
+import app.network.Space;
 import app.network.SymbolWeight;
 import app.plan.Vocabulary;
 import runtime.FunctionBase;
@@ -15,7 +15,7 @@ public final class SolveTask extends FunctionBase implements Serial {
    public static final long serialVersionUID = 0L;
    private final PlanContext owner;
    private final SymbolWeight atom;
-   private final Model model;
+   private final Space model;
    private final Vocabulary rule;
 
    public final Bound solve(Bound current) {
@@ -26,7 +26,7 @@ public final class SolveTask extends FunctionBase implements Serial {
       return this.solve((Bound)v1);
    }
 
-   public SolveTask(PlanContext outer, SymbolWeight atom, Model model, Vocabulary rule) {
+   public SolveTask(PlanContext outer, SymbolWeight atom, Space model, Vocabulary rule) {
       super();
       this.atom = atom;
       this.model = model;

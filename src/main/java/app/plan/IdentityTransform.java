@@ -1,11 +1,11 @@
 package app.plan;
 
 import app.engine.BoundExpr;
-import app.network.Context;
+import app.network.Space;
 
 public final class IdentityTransform extends Transform {
     @Override
-    public BoundExpr transform(BoundExpr a, Context ctx) {
+    public BoundExpr transform(BoundExpr a, Space ctx) {
         return a;
     }
 }

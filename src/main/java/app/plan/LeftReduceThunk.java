@@ -13,7 +13,7 @@ public final class LeftReduceThunk extends I.a_2 implements t.aT {
    private final BoundNode node$1;
 
    public final aY reduceLeft() {
-      return this.$outer.reduceLoop(this.node$1.getLeft(), this.isAgentTask$2, this.formula$2, false);
+      return this.$outer.reduceLoop(this.node$1.left(), this.isAgentTask$2, this.formula$2, false);
    }
 
    public final Object c() {

@@ -38,7 +38,7 @@ public final class ReduceFunction implements t.aT, t.ak {
 
    public final Object f_(final Object x1) {
       if (x1 instanceof Bound) {
-         return this.node$2.withNorm((Bound) x1, this.node$2.getRight(), QueryDefaults.MODULE$.getEmptyQuery());
+         return this.node$2.withNorm((Bound) x1, this.node$2.right(), QueryDefaults.MODULE$.getEmptyQuery());
       }
 
       throw new t.ae(x1);

@@ -20,7 +20,7 @@ public final class ReducibilityRules implements t.aS {
    public static ReducibilityRules MODULE$;
 
    public boolean canReduce(final TaskNode task) {
-      PlanFactory factory = task.plan().factory();
+      PlanFactory factory = task.plan().getPlanner();
       boolean result;
       if (factory instanceof CallTask) {
          CallTask call = (CallTask) factory;

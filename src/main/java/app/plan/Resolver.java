@@ -13,7 +13,7 @@ import logic.Formula;
 import logic.Solver;
 import logic.Symbols;
 import app.network.AtomicWeight;
-import network.Terminals;
+import app.network.Space;
 import app.network.WeightFactory;
 import app.seq.SeqOps;
 import app.seq.Timeouts;
@@ -39,7 +39,7 @@ public class Resolver implements t.aS {
 
    public final boolean accepts(final TaskNode task) {
       Timeouts.MODULE$.reset();
-      t.ao.MODULE$.a(!(task.plan().factory() instanceof CallTask));
+      t.ao.MODULE$.a(!(task.plan().getPlanner() instanceof CallTask));
       return ReducibilityRules.MODULE$.canReduce(task);
    }
 
@@ -47,15 +47,15 @@ public class Resolver implements t.aS {
       return this.store;
    }
 
-   public Bound resolve(final AtomicWeight weight, final Terminals terminals) {
+   public Bound resolve(final AtomicWeight weight, final Space terminals) {
       Formula formula = new Formula((B.aQ) t.ao.MODULE$.b().a(B.ax.MODULE$), weight.variables(), (B.aQ) t.ao.MODULE$.b().a(B.ax.MODULE$), terminals, (B.aQ) t.ao.MODULE$.b().a(B.ax.MODULE$), (B.ab) t.ao.MODULE$.a().a(B.ax.MODULE$));
       return this.resolveTerm(weight, formula);
    }
 
    public Bound resolveTerm(final AtomicWeight weight, final Formula formula) {
-      Terminals terms = formula.terminals();
+      Space terms = formula.terminals();
       TaskNode root = TaskNodeFactory.MODULE$.create(B.L_2.MODULE$.b(t.ao.MODULE$.a((Object[]) new BoundExpr[]{ExprFactory.MODULE$.fromTerm(weight, terms)})), (B.aQ) t.ao.MODULE$.b().a(B.ax.MODULE$), VocabularyFactory.MODULE$.vocabularyFor(terms), this.context);
-      return (Bound) Timeouts.MODULE$.race(new ResolveThunk(this, formula, root), new SelfOrCurrentFunction(this, root));
+      return (Bound) Timeouts.MODULE$.handleTimeout(new ResolveThunk(this, formula, root), new SelfOrCurrentFunction(this, root));
    }
 
    public boolean holdsFor(BoundExpr term, final Formula formula) {
@@ -63,7 +63,7 @@ public class Resolver implements t.aS {
       t.s_2 weighted = Mode.MODULE$.weighted();
       BoundExpr adjusted;
       if (weighted == null ? mode == null : weighted.equals(mode)) {
-         Terminals terminals = formula.terminals();
+         Space terminals = formula.terminals();
          adjusted = WeightFactory.MODULE$.lift(WeightFactory.MODULE$.fromPair(Symbols.MODULE$.weight(), terminals).combine(WeightFactory.MODULE$.fromInt(0))).applyTo(term, terminals);
       } else {
          adjusted = term;
@@ -76,7 +76,7 @@ public class Resolver implements t.aS {
          return Solver.MODULE$.isValid(check);
       } else {
          // Mixed variables: bind the existential ones and check the transformed result.
-         Terminals terms = check.terminals();
+         Space terms = check.terminals();
          BoundExpr bound = ExprFactory.MODULE$.bind(ExistsQuantifier.MODULE$, terms.restrict(formula.existentialVariables()), check, terms);
          return Solver.MODULE$.isSatisfiable(this.getMemo().transform(bound, terms));
       }
@@ -91,7 +91,7 @@ public class Resolver implements t.aS {
       final I.w_2 termSlot = new I.w_2(initialTerm);
       final I.n_2 firstChange = new I.n_2(true);
       final I.n_2 changedSlot = new I.n_2(initialChanged);
-      Timeouts.MODULE$.race(new ReduceLoopAction(this, isAgentTask, formula, termSlot, firstChange, changedSlot), new ValueFunction(this, termSlot));
+      Timeouts.MODULE$.recoverTimeout(new ReduceLoopAction(this, isAgentTask, formula, termSlot, firstChange, changedSlot), new ValueFunction(this, termSlot));
       return new t.aY((Bound) termSlot.a, I.p_2.a(changedSlot.a));
    }
 
@@ -159,7 +159,7 @@ public class Resolver implements t.aS {
 
             if (redex instanceof WrappingPlan) {
                WrappingPlan wrapper = (WrappingPlan) redex;
-               t.aY reduced = (t.aY) Timeouts.MODULE$.race(new ReduceArgThunk(this, formula, wrapper), new ExpandFunction(this, wrapper));
+               t.aY reduced = (t.aY) Timeouts.MODULE$.recoverTimeout(new ReduceArgThunk(this, formula, wrapper), new ExpandFunction(this, wrapper));
                if (reduced == null) {
                   throw new t.ae(reduced);
                }
@@ -181,7 +181,7 @@ public class Resolver implements t.aS {
                }
 
                BoundNode node = (BoundNode) redex;
-               t.aY leftReduced = (t.aY) Timeouts.MODULE$.race(new LeftReduceThunk(this, isAgentTask, formula, node), new ReduceFunction(this, node));
+               t.aY leftReduced = (t.aY) Timeouts.MODULE$.recoverTimeout(new LeftReduceThunk(this, isAgentTask, formula, node), new ReduceFunction(this, node));
                if (leftReduced == null) {
                   throw new t.ae(leftReduced);
                }
@@ -189,7 +189,7 @@ public class Resolver implements t.aS {
                t.aY leftPair = new t.aY(leftReduced.b(), leftReduced.c());
                Bound left = (Bound) leftPair.b();
                boolean leftChanged = I.p_2.a(leftPair.c());
-               t.aY rightReduced = (t.aY) Timeouts.MODULE$.race(new RightReduceThunk(this, isAgentTask, formula, node), new ApplyArgFunction(this, node, left));
+               t.aY rightReduced = (t.aY) Timeouts.MODULE$.recoverTimeout(new RightReduceThunk(this, isAgentTask, formula, node), new ApplyArgFunction(this, node, left));
                if (rightReduced == null) {
                   throw new t.ae(rightReduced);
                }
@@ -250,12 +250,12 @@ public class Resolver implements t.aS {
                   t.aY queryPair = new t.aY(queries.b(), queries.c());
                   Query leftQuery = (Query) queryPair.b();
                   Query rightQuery = (Query) queryPair.c();
-                  t.aY leftExpanded = this.expandDepth(node.getLeft(), leftQuery, depth);
+                  t.aY leftExpanded = this.expandDepth(node.left(), leftQuery, depth);
                   if (leftExpanded != null) {
                      t.aY leftPair = new t.aY(leftExpanded.b(), leftExpanded.c());
                      Bound left = (Bound) leftPair.b();
                      boolean leftFired = I.p_2.a(leftPair.c());
-                     t.aY rightExpanded = this.expandDepth(node.getRight(), rightQuery, depth);
+                     t.aY rightExpanded = this.expandDepth(node.right(), rightQuery, depth);
                      if (rightExpanded != null) {
                         t.aY rightPair = new t.aY(rightExpanded.b(), rightExpanded.c());
                         Bound right = (Bound) rightPair.b();

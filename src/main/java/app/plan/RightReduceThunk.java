@@ -13,7 +13,7 @@ public final class RightReduceThunk extends I.a_2 implements t.aT {
    private final BoundNode node$3;
 
    public final aY reduceRight() {
-      return this.$outer.reduceLoop(this.node$3.getRight(), this.isAgentTask$3, this.formula$3, false);
+      return this.$outer.reduceLoop(this.node$3.right(), this.isAgentTask$3, this.formula$3, false);
    }
 
    public final Object c() {

@@ -1,9 +1,9 @@
 package app.plan;
 
 import app.engine.BoundExpr;
-import app.network.Context;
+import app.network.Space;
 
 public abstract class Transform implements t.aS {
     public abstract BoundExpr transform(
-            BoundExpr expr, Context ctx);
+            BoundExpr expr, Space ctx);
 }
