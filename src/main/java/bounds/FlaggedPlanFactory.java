@@ -1,20 +1,20 @@
 package bounds;
 
-import arity.Arity;
+import seq.Arity;
 import arity.Hint;
 import app.bridge.Filter;
 import app.collection.Context2;
 import app.collection.Stream;
 import app.engine.BoundExpr;
 import app.engine.Quantifier;
-import kinds.Tuning;
 import app.network.SymbolWeight;
 import app.network.Space;
 import plan.Transform;
 import app.plan.Vocabulary;
 import rules.Rewriter;
 import rules.Walker;
-import subst.Substitution;
+import settings.Settings;
+import app.subst.SubstitutionBase;
 import tasks.Constant;
 import tasks.Rewritten;
 import tasks.Target;
@@ -53,8 +53,8 @@ public class FlaggedPlanFactory extends PlanFactory implements Rewriter {
   }
 
   public Bound planAt(
-      final BoundExpr y, final Target b, final Filter q, final Vocabulary s, final Substitution x,
-      final Task u, final int i1, final Hint n, final Tuning h) {
+      final BoundExpr y, final Target b, final Filter q, final Vocabulary s, final SubstitutionBase x,
+      final Task u, final int i1, final Hint n, final Settings h) {
     return Constant.MODULE$.plan(y, b, u, i1, q, s, x, n, h);
   }
 
@@ -63,7 +63,7 @@ public class FlaggedPlanFactory extends PlanFactory implements Rewriter {
    */
   @Override
   public Bound plan(
-      final BoundExpr y, final Target b, final Filter q, final Vocabulary s, final Substitution x,
+      final BoundExpr y, final Target b, final Filter q, final Vocabulary s, final SubstitutionBase x,
       final Stream bb, final Hint n, final Rewritten b1) {
     return this.planAt(y, b, q, s, x, (this.enabled ? b1.getTransform().getPlain() : b1.getTransform()).select(bb),
         b1.getDepth() + 1, n, b1.getPrevious());

@@ -1,6 +1,6 @@
 package bounds;
 
-import arity.Arity;
+import seq.Arity;
 import arity.Hint;
 import bridge.EmptyStream;
 import app.bridge.Filter;
@@ -15,7 +15,7 @@ import app.network.Space;
 import app.plan.Vocabulary;
 import rules.Rewriter;
 import rules.Walker;
-import subst.Substitution;
+import app.subst.SubstitutionBase;
 import tasks.Rewritten;
 import tasks.Target;
 import tasks.Task;
@@ -46,17 +46,17 @@ public abstract class PlanFactory implements Rewriter {
 
   public abstract Bound plan(Bound i, SymbolWeight j, Walker w, Vocabulary s);
 
-  public abstract Bound plan(BoundExpr y, Target b, Filter q, Vocabulary s, Substitution x, Stream bb, Hint n, Rewritten b1);
+  public abstract Bound plan(BoundExpr y, Target b, Filter q, Vocabulary s, SubstitutionBase x, Stream bb, Hint n, Rewritten b1);
 
   /**
    * 带新替换上下文的重写。
    */
   public Bound plan(Filter q, Vocabulary s, Stream bb, Hint n, Rewritten b1) {
-    return plan(b1.getExpr(), b1.getTarget(), q, s, (Substitution) b1.getSubst().unshift(s.getSorts()), bb, n, b1);
+    return plan(b1.getExpr(), b1.getTarget(), q, s, (SubstitutionBase) b1.getSubst().unshift(s.getSorts()), bb, n, b1);
   }
 
   public Bound plan(Filter q, Vocabulary s, Stream bb, Rewritten b1) {
-    return plan(b1.getExpr(), b1.getTarget(), q, s, (Substitution) b1.getSubst().unshift(s.getSorts()), bb, b1.getHint(), b1);
+    return plan(b1.getExpr(), b1.getTarget(), q, s, (SubstitutionBase) b1.getSubst().unshift(s.getSorts()), bb, b1.getHint(), b1);
   }
 
   public Bound plan(BoundExpr y, Stream bb, Hint n, Rewritten b1) {

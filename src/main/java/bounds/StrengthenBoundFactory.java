@@ -1,21 +1,21 @@
 package bounds;
 
-import B.aQ;
+import app.bridge.Filter;
 
-import config.Hints;
+import settings.Settings;
 
 import app.engine.BoundExpr;
 
 import plan.Transform;
 import app.plan.Vocabulary;
 
-import seq.Env;
+import arity.Hint;
 
 import app.subst.SubstitutionBase;
 
 import tasks.Constant;
 import tasks.Rewritten;
-import tasks.Rules;
+import tasks.Target;
 import tasks.Task;
 
 import t.H_2;
@@ -27,14 +27,14 @@ public class StrengthenBoundFactory extends FlaggedPlanFactory implements aS {
   @Override
   public Bound planAt(
       BoundExpr expr,
-      Rules rules,
-      aQ scope,
+      Target rules,
+      Filter scope,
       Vocabulary context,
       SubstitutionBase subst,
       Task parent,
       int offset,
-      Env env,
-      Hints hints) {
+      Hint env,
+      Settings hints) {
     Rewritten bound = Constant.MODULE$.build(expr, rules, parent, offset, scope, context, subst, env, hints);
     return bound.hasSource() && !I.p_2.a(this.source.f_(bound)) ? bound.toBound(this) : bound;
   }
