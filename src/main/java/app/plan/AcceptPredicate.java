@@ -1,17 +1,17 @@
 package app.plan;
 
-import tasks.TaskNode;
+import tasks.Rewritten;
 
 public final class AcceptPredicate extends I.e_2 implements t.aT {
    public static final long serialVersionUID = 0L;
    private final Resolver $outer;
 
-   public final boolean accepts(final TaskNode task) {
+   public final boolean accepts(final Rewritten task) {
       return this.$outer.accepts(task);
    }
 
    public final Object f_(final Object task) {
-      return I.p_2.a(this.accepts((TaskNode) task));
+      return I.p_2.a(this.accepts((Rewritten) task));
    }
 
    public AcceptPredicate(final Resolver $outer) {

@@ -12,14 +12,14 @@ import tasks.LazyMatchTask;
 import tasks.PlanFactory;
 import tasks.SkipTask;
 import tasks.StopTask;
-import tasks.TaskNode;
+import tasks.Rewritten;
 
 import app.collection.be;
 
 public final class ReducibilityRules implements t.aS {
    public static ReducibilityRules MODULE$;
 
-   public boolean canReduce(final TaskNode task) {
+   public boolean canReduce(final Rewritten task) {
       PlanFactory factory = task.plan().getPlanner();
       boolean result;
       if (factory instanceof CallTask) {

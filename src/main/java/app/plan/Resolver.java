@@ -22,7 +22,7 @@ import settings.ModeSetting;
 import settings.Settings;
 import settings.TransformSetting;
 import tasks.CallTask;
-import tasks.TaskNode;
+import tasks.Rewritten;
 import tasks.TaskNodeFactory;
 
 import t.ba;
@@ -37,7 +37,7 @@ public class Resolver implements t.aS {
       return this.memo;
    }
 
-   public final boolean accepts(final TaskNode task) {
+   public final boolean accepts(final Rewritten task) {
       Timeouts.MODULE$.reset();
       t.ao.MODULE$.a(!(task.plan().getPlanner() instanceof CallTask));
       return ReducibilityRules.MODULE$.canReduce(task);
@@ -54,7 +54,7 @@ public class Resolver implements t.aS {
 
    public Bound resolveTerm(final AtomicWeight weight, final Formula formula) {
       Space terms = formula.terminals();
-      TaskNode root = TaskNodeFactory.MODULE$.create(B.L_2.MODULE$.b(t.ao.MODULE$.a((Object[]) new BoundExpr[]{ExprFactory.MODULE$.fromTerm(weight, terms)})), (B.aQ) t.ao.MODULE$.b().a(B.ax.MODULE$), VocabularyFactory.MODULE$.vocabularyFor(terms), this.context);
+      Rewritten root = TaskNodeFactory.MODULE$.create(B.L_2.MODULE$.b(t.ao.MODULE$.a((Object[]) new BoundExpr[]{ExprFactory.MODULE$.fromTerm(weight, terms)})), (B.aQ) t.ao.MODULE$.b().a(B.ax.MODULE$), VocabularyFactory.MODULE$.vocabularyFor(terms), this.context);
       return (Bound) Timeouts.MODULE$.handleTimeout(new ResolveThunk(this, formula, root), new SelfOrCurrentFunction(this, root));
    }
 
@@ -100,7 +100,7 @@ public class Resolver implements t.aS {
       Bound term = start;
 
       while (true) {
-         if (term instanceof TaskNode) {
+         if (term instanceof Rewritten) {
             return true;
          }
 
@@ -149,8 +149,8 @@ public class Resolver implements t.aS {
 
             result = this.reduceFully(next, isAgentTask, formula, changed);
          } else {
-            if (redex instanceof TaskNode) {
-               TaskNode root = (TaskNode) redex;
+            if (redex instanceof Rewritten) {
+               Rewritten root = (Rewritten) redex;
                Bound next = (Bound) Timeouts.MODULE$.fallbackOnTimeout(root, new RootExpandThunk(this, root));
                changed = true;
                term = next;
@@ -224,8 +224,8 @@ public class Resolver implements t.aS {
             }
 
             Bound current = term;
-            if (current instanceof TaskNode) {
-               TaskNode root = ((TaskNode) current).withQuery(query);
+            if (current instanceof Rewritten) {
+               Rewritten root = ((Rewritten) current).withQuery(query);
                Bound expanded = root.isExpandable() ? (Bound) this.expandDepth(root.expand(this.getStore()), query, depth - 1).b() : root;
                return new t.aY(expanded, I.p_2.a(true));
             }

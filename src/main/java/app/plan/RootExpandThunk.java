@@ -1,12 +1,12 @@
 package app.plan;
 
 import bounds.Bound;
-import tasks.TaskNode;
+import tasks.Rewritten;
 
 public final class RootExpandThunk extends I.a_2 implements t.aT {
    public static final long serialVersionUID = 0L;
    private final Resolver $outer;
-   private final TaskNode root$1;
+   private final Rewritten root$1;
 
    public final Bound expandRoot() {
       return this.root$1.expand(this.$outer.getStore());
@@ -16,7 +16,7 @@ public final class RootExpandThunk extends I.a_2 implements t.aT {
       return this.expandRoot();
    }
 
-   public RootExpandThunk(final Resolver $outer, final TaskNode root$1) {
+   public RootExpandThunk(final Resolver $outer, final Rewritten root$1) {
       if ($outer == null) {
          throw new NullPointerException();
       }

@@ -1,10 +1,10 @@
 package app.plan;
 
-import tasks.TaskNode;
+import tasks.Rewritten;
 
 public final class SelfOrCurrentFunction implements t.aT, t.ak {
    public static final long serialVersionUID = 0L;
-   private final TaskNode root$6;
+   private final Rewritten root$6;
 
    public t.ak a(final t.ak that) {
       return t.am.a(this, that);
@@ -45,7 +45,7 @@ public final class SelfOrCurrentFunction implements t.aT, t.ak {
       return true;
    }
 
-   public SelfOrCurrentFunction(final Resolver $outer, final TaskNode root$6) {
+   public SelfOrCurrentFunction(final Resolver $outer, final Rewritten root$6) {
       this.root$6 = root$6;
       t.J_2.b(this);
       t.am.a(this);
