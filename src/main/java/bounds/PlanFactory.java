@@ -120,5 +120,85 @@ public abstract class PlanFactory implements Rewriter {
         EmptyStream.MODULE$, b1.getHint(), b1);
   }
 
+  public Bound quantify(Context2 k, Vocabulary s) {
+    return plan(k, s);
+  }
+
+  public Bound withFacts(Context2 k, Vocabulary s) {
+    return plan(k, s);
+  }
+
+  public Bound quantifyWith(Context2 k, Arity n, Vocabulary s) {
+    return plan(k, n, s);
+  }
+
+  public Bound quantifyGoal(Bound i, Quantifier c, Context2 k, BoundExpr y, Vocabulary s, Space z) {
+    return plan(i, c, k, y, s, z);
+  }
+
+  public Bound addQuantified(Bound i, Quantifier c, Context2 k, BoundExpr y, Vocabulary s, Space z) {
+    return plan(i, c, k, y, s, z);
+  }
+
+  public Bound addFact(Bound i, BoundExpr y, Vocabulary s) {
+    return plan(i, y, s);
+  }
+
+  public Bound addOverlap(Bound i, SymbolWeight j, Walker w, Vocabulary s) {
+    return plan(i, j, w, s);
+  }
+
+  public Bound rewritten(BoundExpr y, Target b, Filter q, Vocabulary s, SubstitutionBase x, Stream bb, Hint n, Rewritten b1) {
+    return plan(y, b, q, s, x, bb, n, b1);
+  }
+
+  public Bound newGoal(Filter q, Vocabulary s, Stream bb, Hint n, Rewritten b1) {
+    return plan(q, s, bb, n, b1);
+  }
+
+  public Bound build(BoundExpr y, Stream bb, Hint n, Rewritten b1) {
+    return plan(y, bb, n, b1);
+  }
+
+  public Bound build(Target b, Stream bb, Hint n, Rewritten b1) {
+    return plan(b, bb, n, b1);
+  }
+
+  public Bound updateGoal(Stream bb, Vocabulary s, Rewritten b1) {
+    return plan(b1.getTarget(), bb, s, b1);
+  }
+
+  public Bound withVocabulary(BoundExpr y, Vocabulary s, Hint n, Rewritten b1) {
+    return plan(y, s, n, b1);
+  }
+
+  public Bound value(Rewritten b1) {
+    return plan(b1);
+  }
+
+  public Bound value(Context2 k, Vocabulary s) {
+    return plan(k, s);
+  }
+
+  public Bound value(BoundExpr y, Rewritten b1) {
+    return plan(y, b1);
+  }
+
+  public Bound complete(BoundExpr y, Rewritten b1) {
+    return plan(y, b1);
+  }
+
+  public Bound withFormula(BoundExpr y, Rewritten b1) {
+    return plan(y, b1);
+  }
+
+  public Bound withUpdate(BoundExpr y, Rewritten b1) {
+    return plan(y, b1);
+  }
+
+  public Bound unchanged(Rewritten b1) {
+    return plan(b1);
+  }
+
   public abstract Bound plan(Task t, Rewritten b1);
 }

@@ -1,7 +1,7 @@
 package tasks;
 
 import numeric.ArbitraryInt;
-import numeric.ArbitraryInts;
+import numeric.RationalFactory;
 
 public final class ArithmeticFunction extends I.e_2 implements t.aT {
     public static final long serialVersionUID = 0L;
@@ -10,7 +10,7 @@ public final class ArithmeticFunction extends I.e_2 implements t.aT {
     public final ArbitraryInt apply(final t.aY y) {
         t.aY pair = y;
         if (pair != null) {
-            return this.value.minus(ArbitraryInts.MODULE$.one()).times((ArbitraryInt) pair.c()).minus(this.value).mod(this.value);
+            return this.value.minus(RationalFactory.MODULE$.one()).times((ArbitraryInt) pair.c()).minus(this.value).rem(this.value);
         }
         throw new t.ae(pair);
     }

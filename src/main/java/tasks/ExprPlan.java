@@ -13,14 +13,14 @@ import app.proof.Result;
 import app.proof.Solver;
 import app.seq.Ranges;
 import bounds.Bound;
-import bounds.BoundFactory;
+import bounds.PlanFactory;
 import numeric.ArbitraryInt;
 import app.collection.dI;
 
 public final class ExprPlan extends I.a_2 implements t.aT {
     public static final long serialVersionUID = 0L;
     public final Rewritten goal;
-    public final BoundFactory factory;
+    public final PlanFactory factory;
     public final Space network;
     public final IndexedChain chain;
     private final ArbitraryInt start;
@@ -54,7 +54,7 @@ public final class ExprPlan extends I.a_2 implements t.aT {
         return solver.solve(new Case(step, this.start.predecessor(), combined, order), order);
     }
 
-    public ExprPlan(final Rewritten goal, final BoundFactory factory, final Space network, final IndexedChain chain, final ArbitraryInt start, final ArbitraryInt end) {
+    public ExprPlan(final Rewritten goal, final PlanFactory factory, final Space network, final IndexedChain chain, final ArbitraryInt start, final ArbitraryInt end) {
         this.goal = goal;
         this.factory = factory;
         this.network = network;

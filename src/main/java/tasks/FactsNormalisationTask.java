@@ -41,7 +41,7 @@ import app.filter.EqualityTerm;
 import app.seq.SeqOps;
 import util.Support;
 
-public final class FactsNormalisationTask implements Task, Product, Marker, Equality {
+public final class FactsNormalisationTask implements TaskCase, Product, Marker, Equality {
    public static FactsNormalisationTask MODULE$;
    private final Support support;
 
@@ -55,7 +55,7 @@ public final class FactsNormalisationTask implements Task, Product, Marker, Equa
    }
 
    @Override
-   public Bound normalise(Rewritten task, PlanFactory request) {
+   public Bound solve(Rewritten task, PlanFactory request) {
       Config config = task.config();
       Ref facts = new Ref(task.facts());
       Ref filter = new Ref(task.filter());
@@ -110,12 +110,12 @@ public final class FactsNormalisationTask implements Task, Product, Marker, Equa
       if (split != null) {
          Frame parts = new Frame(split.first(), split.second());
          Context2 constraints = (Context2) parts.first();
-         Lineage lineage = (Lineage) parts.second();
+         Target lineage = (Target) parts.second();
          if (constraints.isEmpty()) {
             BoundExpr current = (BoundExpr) facts.elem;
             BoundExpr original = task.facts();
             if (current == null ? original == null : current.equals(original)) {
-               Lineage originalLineage = task.lineage();
+               Target originalLineage = task.lineage();
                if (lineage == null ? originalLineage == null : lineage.equals(originalLineage)) {
                   return request.unchanged(task);
                }

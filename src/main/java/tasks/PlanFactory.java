@@ -1,8 +1,7 @@
 package tasks;
 
 import bounds.Bound;
-import bounds.BoundFactory;
 
-public interface PlanFactory {
-    Bound apply(final Rewritten p0, final BoundFactory p1);
+public interface PlanFactory extends PlanStep {
+    Bound apply(final Rewritten p0, final bounds.PlanFactory p1);
 }

@@ -16,7 +16,7 @@ import app.plan.Vocabulary;
 import app.proof.Tracker;
 import app.seq.Indexing;
 import bounds.Bound;
-import bounds.BoundFactory;
+import bounds.PlanFactory;
 import app.collection.dI;
 
 public abstract class QuantifiedPlan extends PlanBase implements t.aS {
@@ -26,7 +26,7 @@ public abstract class QuantifiedPlan extends PlanBase implements t.aS {
 
     public abstract B.aQ symbolsFor(final Rewritten p0, final z.bb p1);
 
-    public Bound expand(final boolean withTasks, final Rewritten goal, final BoundFactory factory) {
+    public Bound expand(final boolean withTasks, final Rewritten goal, final PlanFactory factory) {
         final t.aY split = this.splitQuantifiers(this.formula());
         if (split != null) {
             final t.aY splitPair = new t.aY(split.b(), split.c());

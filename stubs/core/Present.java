@@ -1,0 +1,8 @@
+// Stand-in for scala.Some under a readable name.
+package core;
+
+public class Present extends t.aU {
+    public Present(Object value) {
+        super(value);
+    }
+}
