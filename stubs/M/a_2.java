@@ -1,4 +1,4 @@
-// Stand-in for scala.util.matching.Regex: a is replaceAllIn with a function of the match (a java.util.regex.MatchResult).
+// Stand-in for scala.util.matching.Regex: a is replaceAllIn with a function of the match (a java.util.regex.MatchResult); pattern is the compiled pattern.
 package M;
 
 import java.util.regex.Matcher;
@@ -10,6 +10,10 @@ public class a_2 {
     public a_2(String regex) {
         this.pattern = Pattern.compile(regex);
     }
+
+    public a_2(String regex, Object groupNames) { this(regex); }
+
+    public Pattern pattern() { return pattern; }
 
     public String a(CharSequence target, t.H_2 replacer) {
         Matcher matcher = pattern.matcher(target);
