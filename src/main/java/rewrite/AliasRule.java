@@ -24,6 +24,5 @@ public final class AliasRule extends I.e_2 implements t.aT {
   public AliasRule(OrderRule orderRule) {
     if (orderRule == null) throw new NullPointerException();
     owner = orderRule;
-    super();
   }
 }

@@ -21,6 +21,5 @@ public final class ArgumentPairRule extends I.e_2 implements t.aT {
     if (argumentRule == null) throw new NullPointerException();
     parent = argumentRule;
     this.index = index;
-    super();
   }
 }

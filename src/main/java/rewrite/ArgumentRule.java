@@ -25,6 +25,5 @@ public final class ArgumentRule extends I.e_2 implements t.aT {
     if (callRule == null) throw new NullPointerException();
     this.owner = callRule;
     this.call = call;
-    super();
   }
 }

@@ -25,6 +25,5 @@ public final class BinaryOpParser extends I.e_2 implements t.aT {
   public BinaryOpParser(ParserContext factory) {
     if (factory == null) throw new NullPointerException();
     context = factory;
-    super();
   }
 }

@@ -27,6 +27,10 @@ public final class BracketCombiner extends I.e_2 implements t.aT {
         return this.owner;
     }
 
+    public BracketRule owner() {
+        return this.owner;
+    }
+
     public final Object f_(Object value) {
         return combine((Expression2)value);
     }

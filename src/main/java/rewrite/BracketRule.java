@@ -47,6 +47,10 @@ public final class BracketRule extends I.e_2 implements t.aT {
         return this.owner;
     }
 
+    public ConnectiveRules owner() {
+        return this.owner;
+    }
+
     public final Object f_(Object value) {
         return parseBracket((N.F_2)value);
     }

@@ -12,8 +12,12 @@ public final class BuildChain extends a_2 implements aT {
       return this.outer;
    }
 
+   public ParserState getOwner() {
+      return this.outer;
+   }
+
    public final K_2 apply() {
-      return this.outer.header().b(new ChainStep(this)).b(new ChainNext(this)).d(new ChainMapper(this)).e(new ChainTail(this));
+      return this.outer.header().b(new ArrowToken(this)).b(new OperandRule(this)).d(new ImplicationRule(this)).e(new GroupRule2(this));
    }
 
    public final Object c() {

@@ -12,6 +12,10 @@ public final class BuildTerms extends a_2 implements aT {
       return this.outer;
    }
 
+   public ParserState getOwner() {
+      return this.outer;
+   }
+
    public final K_2 apply() {
       return this.outer.symbol().b(new StarRule(this)).b(new ChoiceRule(this)).d(new StarReducer(this)).e(new ParenGroupRule(this));
    }

@@ -25,6 +25,5 @@ public final class CallRule extends I.e_2 implements t.aT {
   public CallRule(DistinctRule distinctRule) {
     if (distinctRule == null) throw new NullPointerException();
     owner = distinctRule;
-    super();
   }
 }

@@ -9,7 +9,7 @@ public final class ChainColon extends a_2 implements aT {
    private final ThunkNested outer;
 
    public final K_2 apply() {
-      return this.outer.owner().owner().owner().state().literal(":");
+      return this.outer.getOwner().getOwner().getSource().getOwner().literal(":");
    }
 
    public final Object c() {

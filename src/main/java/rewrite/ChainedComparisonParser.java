@@ -24,6 +24,5 @@ public final class ChainedComparisonParser extends I.e_2 implements t.aT {
   public ChainedComparisonParser(ComparisonRule comparisonRule) {
     if (comparisonRule == null) throw new NullPointerException();
     owner = comparisonRule;
-    super();
   }
 }

@@ -16,6 +16,5 @@ public final class CloseListRule extends I.a_2 implements t.aT {
   public CloseListRule(ListRule listRule) {
     if (listRule == null) throw new NullPointerException();
     owner = listRule;
-    super();
   }
 }

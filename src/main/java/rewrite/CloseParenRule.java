@@ -17,6 +17,5 @@ public final class CloseParenRule extends I.a_2 implements t.aT {
   public CloseParenRule(DistinctRule distinctRule) {
     if (distinctRule == null) throw new NullPointerException();
     owner = distinctRule;
-    super();
   }
 }

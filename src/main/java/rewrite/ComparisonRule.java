@@ -21,6 +21,5 @@ public final class ComparisonRule extends I.a_2 implements t.aT {
   public ComparisonRule(ExpressionListRule expressionListRule) {
     if (expressionListRule == null) throw new NullPointerException();
     context = expressionListRule;
-    super();
   }
 }

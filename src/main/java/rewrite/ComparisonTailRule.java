@@ -16,6 +16,5 @@ public final class ComparisonTailRule extends I.a_2 implements t.aT {
   public ComparisonTailRule(ComparisonRule comparisonRule) {
     if (comparisonRule == null) throw new NullPointerException();
     this.owner = comparisonRule;
-    super();
   }
 }

@@ -16,6 +16,5 @@ public final class ConditionRule extends I.a_2 implements t.aT {
   public ConditionRule(ParserState parserState) {
     if (parserState == null) throw new NullPointerException();
     context = parserState;
-    super();
   }
 }

@@ -29,6 +29,10 @@ public final class ConnectiveRules extends I.a_2 implements t.aT {
         return this.parser;
     }
 
+    public ParserState state() {
+        return this.parser;
+    }
+
     public final Object c() {
         return buildConnectives();
     }

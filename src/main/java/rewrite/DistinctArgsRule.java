@@ -17,6 +17,5 @@ public final class DistinctArgsRule extends I.a_2 implements t.aT {
   public DistinctArgsRule(DistinctRule distinctRule) {
     if (distinctRule == null) throw new NullPointerException();
     owner = distinctRule;
-    super();
   }
 }

@@ -20,6 +20,5 @@ public final class DistinctRule extends I.a_2 implements t.aT {
   public DistinctRule(ExpressionListRule expressionListRule) {
     if (expressionListRule == null) throw new NullPointerException();
     context = expressionListRule;
-    super();
   }
 }

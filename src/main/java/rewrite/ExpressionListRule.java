@@ -28,6 +28,5 @@ public final class ExpressionListRule extends I.a_2 implements t.aT {
   public ExpressionListRule(ParserState parserState) {
     if (parserState == null) throw new NullPointerException();
     context = parserState;
-    super();
   }
 }

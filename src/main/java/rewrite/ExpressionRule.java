@@ -20,6 +20,5 @@ public final class ExpressionRule extends I.a_2 implements t.aT {
   public ExpressionRule(ParserState parserState) {
     if (parserState == null) throw new NullPointerException();
     context = parserState;
-    super();
   }
 }

@@ -18,6 +18,5 @@ public final class FalseRule extends I.a_2 implements t.aT {
   public FalseRule(ExpressionListRule expressionListRule) {
     if (expressionListRule == null) throw new NullPointerException();
     context = expressionListRule;
-    super();
   }
 }

@@ -9,6 +9,10 @@ public final class FunctionRule extends I.a_2 implements t.aT {
       return this.source;
    }
 
+   public ParserState getOwner() {
+      return this.source;
+   }
+
    public Object c() {
       return this.build();
    }

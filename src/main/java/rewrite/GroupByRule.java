@@ -22,6 +22,5 @@ public final class GroupByRule extends I.a_2 implements t.aT {
   public GroupByRule(GroupRule groupRule) {
     if (groupRule == null) throw new NullPointerException();
     owner = groupRule;
-    super();
   }
 }

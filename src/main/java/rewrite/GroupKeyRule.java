@@ -17,6 +17,5 @@ public final class GroupKeyRule extends I.a_2 implements t.aT {
   public GroupKeyRule(GroupByRule groupByRule) {
     if (groupByRule == null) throw new NullPointerException();
     owner = groupByRule;
-    super();
   }
 }

@@ -22,6 +22,5 @@ public final class GroupRule extends I.a_2 implements t.aT {
   public GroupRule(ExpressionListRule expressionListRule) {
     if (expressionListRule == null) throw new NullPointerException();
     context = expressionListRule;
-    super();
   }
 }

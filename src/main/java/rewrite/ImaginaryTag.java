@@ -4,6 +4,7 @@ import t.Rewriter;
 
 public final class ImaginaryTag extends NamedTag implements Rewriter {
     public static ImaginaryTag INSTANCE;
+    public static ImaginaryTag MODULE$;
 
     static {
         new ImaginaryTag();
@@ -15,6 +16,6 @@ public final class ImaginaryTag extends NamedTag implements Rewriter {
 
     public ImaginaryTag() {
         super("$i");
-        INSTANCE = this;
+        MODULE$ = INSTANCE = this;
     }
 }

@@ -4,6 +4,7 @@ import t.Rewriter;
 
 public final class IntTag extends NamedTag implements Rewriter {
     public static IntTag INSTANCE;
+    public static IntTag MODULE$;
 
     static {
         new IntTag();
@@ -15,6 +16,6 @@ public final class IntTag extends NamedTag implements Rewriter {
 
     public IntTag() {
         super("$int");
-        INSTANCE = this;
+        MODULE$ = INSTANCE = this;
     }
 }

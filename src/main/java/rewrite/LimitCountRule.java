@@ -16,6 +16,5 @@ public final class LimitCountRule extends I.a_2 implements t.aT {
   public LimitCountRule(LimitRule limitRule) {
     if (limitRule == null) throw new NullPointerException();
     owner = limitRule;
-    super();
   }
 }

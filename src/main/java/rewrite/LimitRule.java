@@ -22,6 +22,5 @@ public final class LimitRule extends I.a_2 implements t.aT {
   public LimitRule(OrderRule orderRule) {
     if (orderRule == null) throw new NullPointerException();
     owner = orderRule;
-    super();
   }
 }

@@ -15,6 +15,5 @@ public final class LimitValueRule extends I.a_2 implements t.aT {
   public LimitValueRule(LimitRule limitRule) {
     if (limitRule == null) throw new NullPointerException();
     owner = limitRule;
-    super();
   }
 }

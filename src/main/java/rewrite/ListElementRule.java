@@ -16,6 +16,5 @@ public final class ListElementRule extends I.a_2 implements t.aT {
   public ListElementRule(ListRule listRule) {
     if (listRule == null) throw new NullPointerException();
     owner = listRule;
-    super();
   }
 }

@@ -27,6 +27,5 @@ public final class ListRule extends I.a_2 implements t.aT {
   public ListRule(ExpressionListRule expressionListRule) {
     if (expressionListRule == null) throw new NullPointerException();
     context = expressionListRule;
-    super();
   }
 }

@@ -17,6 +17,5 @@ public final class NotEqualsRule extends I.a_2 implements t.aT {
   public NotEqualsRule(ComparisonRule comparisonRule) {
     if (comparisonRule == null) throw new NullPointerException();
     owner = comparisonRule;
-    super();
   }
 }

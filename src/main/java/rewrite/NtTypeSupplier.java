@@ -5,7 +5,7 @@ public final class NtTypeSupplier extends I.a_2 implements t.aT {
    private final IntItemRule owner;
 
    public final N.K_2 nameType() {
-      return this.owner.getSource().getOwner().getOwner().getOwner().getOwner().a("nt");
+      return this.owner.getSource().getSource().getSource().getSource().getSource().a("nt");
    }
 
    public final Object c() {

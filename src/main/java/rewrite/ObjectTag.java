@@ -4,6 +4,7 @@ import t.Rewriter;
 
 public final class ObjectTag extends NamedTag implements Rewriter {
     public static ObjectTag INSTANCE;
+    public static ObjectTag MODULE$;
 
     static {
         new ObjectTag();
@@ -15,6 +16,6 @@ public final class ObjectTag extends NamedTag implements Rewriter {
 
     public ObjectTag() {
         super("$o");
-        INSTANCE = this;
+        MODULE$ = INSTANCE = this;
     }
 }

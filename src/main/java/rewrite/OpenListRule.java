@@ -16,6 +16,5 @@ public final class OpenListRule extends I.a_2 implements t.aT {
   public OpenListRule(ListRule listRule) {
     if (listRule == null) throw new NullPointerException();
     this.owner = listRule;
-    super();
   }
 }

@@ -16,6 +16,5 @@ public final class OpenParenRule extends I.a_2 implements t.aT {
   public OpenParenRule(DistinctRule distinctRule) {
     if (distinctRule == null) throw new NullPointerException();
     owner = distinctRule;
-    super();
   }
 }

@@ -22,6 +22,5 @@ public final class OrderByRule extends I.a_2 implements t.aT {
   public OrderByRule(OrderRule orderRule) {
     if (orderRule == null) throw new NullPointerException();
     owner = orderRule;
-    super();
   }
 }

@@ -16,6 +16,5 @@ public final class OrderDirectionRule extends I.a_2 implements t.aT {
   public OrderDirectionRule(OrderByRule orderByRule) {
     if (orderByRule == null) throw new NullPointerException();
     owner = orderByRule;
-    super();
   }
 }

@@ -23,6 +23,5 @@ public final class OrderRule extends I.a_2 implements t.aT {
   public OrderRule(ExpressionListRule expressionListRule) {
     if (expressionListRule == null) throw new NullPointerException();
     context = expressionListRule;
-    super();
   }
 }

@@ -16,6 +16,5 @@ public final class ProjectionCountRule extends I.a_2 implements t.aT {
   public ProjectionCountRule(ProjectionRule projectionRule) {
     if (projectionRule == null) throw new NullPointerException();
     this.owner= projectionRule;
-    super();
   }
 }

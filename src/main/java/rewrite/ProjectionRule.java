@@ -21,6 +21,5 @@ public final class ProjectionRule extends I.a_2 implements t.aT {
   public ProjectionRule(ExpressionRule expressionRule) {
     if (expressionRule == null) throw new NullPointerException();
     this.owner = expressionRule;
-    super();
   }
 }

@@ -4,6 +4,7 @@ import t.Rewriter;
 
 public final class RationalTag extends NamedTag implements Rewriter {
     public static RationalTag INSTANCE;
+    public static RationalTag MODULE$;
 
     static {
         new RationalTag();
@@ -15,6 +16,6 @@ public final class RationalTag extends NamedTag implements Rewriter {
 
     public RationalTag() {
         super("$rat");
-        INSTANCE = this;
+        MODULE$ = INSTANCE = this;
     }
 }

@@ -4,6 +4,7 @@ import t.Rewriter;
 
 public final class RealTag extends NamedTag implements Rewriter {
     public static RealTag INSTANCE;
+    public static RealTag MODULE$;
 
     static {
         new RealTag();
@@ -15,6 +16,6 @@ public final class RealTag extends NamedTag implements Rewriter {
 
     public RealTag() {
         super("$real");
-        INSTANCE = this;
+        MODULE$ = INSTANCE = this;
     }
 }

@@ -16,6 +16,5 @@ public final class SortRule extends I.a_2 implements t.aT {
   public SortRule(ParserState parserState) {
     if (parserState == null) throw new NullPointerException();
     context = parserState;
-    super();
   }
 }

@@ -21,6 +21,5 @@ public final class SubqueryBodyRule extends I.a_2 implements t.aT {
   public SubqueryBodyRule(SubqueryColumnsRule subqueryColumnsRule) {
     if (subqueryColumnsRule == null) throw new NullPointerException();
     owner = subqueryColumnsRule;
-    super();
   }
 }

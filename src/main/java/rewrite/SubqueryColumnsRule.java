@@ -21,6 +21,5 @@ public final class SubqueryColumnsRule extends I.a_2 implements t.aT {
   public SubqueryColumnsRule(SubqueryRule subqueryRule) {
     if (subqueryRule == null) throw new NullPointerException();
     owner = subqueryRule;
-    super();
   }
 }

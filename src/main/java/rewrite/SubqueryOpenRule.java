@@ -16,6 +16,5 @@ public final class SubqueryOpenRule extends I.a_2 implements t.aT {
   public SubqueryOpenRule(SubqueryBodyRule subqueryBodyRule) {
     if (subqueryBodyRule == null) throw new NullPointerException();
     owner = subqueryBodyRule;
-    super();
   }
 }

@@ -22,6 +22,5 @@ public final class SubqueryRule extends I.a_2 implements t.aT {
   public SubqueryRule(ListRule listRule) {
     if (listRule == null) throw new NullPointerException();
     context = listRule;
-    super();
   }
 }

@@ -4,6 +4,7 @@ import t.Rewriter;
 
 public final class TypeTypeTag extends NamedTag implements Rewriter {
     public static TypeTypeTag INSTANCE;
+    public static TypeTypeTag MODULE$;
 
     static {
         new TypeTypeTag();
@@ -15,6 +16,6 @@ public final class TypeTypeTag extends NamedTag implements Rewriter {
 
     public TypeTypeTag() {
         super("$tType");
-        INSTANCE = this;
+        MODULE$ = INSTANCE = this;
     }
 }

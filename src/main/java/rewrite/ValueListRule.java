@@ -16,6 +16,5 @@ public final class ValueListRule extends I.a_2 implements t.aT {
   public ValueListRule(ParserState parserState) {
     if (parserState == null) throw new NullPointerException();
     context = parserState;
-    super();
   }
 }

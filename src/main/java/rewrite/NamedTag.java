@@ -1,0 +1,7 @@
+package rewrite;
+
+public abstract class NamedTag extends TypeSymbol {
+    public NamedTag(final String name) {
+        super(name);
+    }
+}

@@ -1,0 +1,7 @@
+package rewrite;
+
+public class SymbolTerm extends TypedSymbol {
+    public SymbolTerm(final String name, final TypeSymbol type) {
+        super(name, type);
+    }
+}

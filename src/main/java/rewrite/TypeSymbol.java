@@ -1,0 +1,7 @@
+package rewrite;
+
+public class TypeSymbol extends Entry {
+    public TypeSymbol(final String name) {
+        super(name);
+    }
+}
