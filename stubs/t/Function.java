@@ -1,4 +1,4 @@
-// Stand-in for scala.Serializable under a readable name.
+// Stand-in for scala.Serializable under a readable name: a marker.
 package t;
 
 public interface Function extends aT {

@@ -1,4 +1,4 @@
-// Stand-in for scala.ScalaObject under a readable name.
+// Stand-in for scala.ScalaObject under a readable name: a marker.
 package t;
 
 public interface Rewriter extends aS {
