@@ -1,17 +1,82 @@
-// Stand-in for scala.collection.immutable.List under the renamed name B.K_2: b prepends, c is the length.
+// Stand-in for scala.collection.immutable.List under the renamed name B.K_2: b prepends (of an element), folds left (of a start and a function) or flat-maps, c is the length, a reduces left or maps, I zips with the index, L_ reverses, m runs a function on each, join is mkString.
 package B;
 
-public class K_2 extends app.bridge.CellList {
+public class K_2 extends app.bridge.CellList implements C_2, Shape {
     public K_2(Object[] items) { super(items); }
 
-    public K_2 b(Object x) {
+    private java.util.ArrayList<Object> items() {
         java.util.ArrayList<Object> res = new java.util.ArrayList<>();
-        res.add(x);
         iterator().forEach(new I.e_2() {
             public Object f_(Object y) { res.add(y); return I.o_2.a; }
         });
+        return res;
+    }
+
+    public K_2 b(Object x) {
+        java.util.ArrayList<Object> res = items();
+        res.add(0, x);
         return new K_2(res.toArray());
     }
 
     public int c() { return length(); }
+
+    public Object a(t.W f) {
+        java.util.ArrayList<Object> res = items();
+        Object acc = res.get(0);
+        for (int i = 1; i < res.size(); i++) {
+            acc = f.a(acc, res.get(i));
+        }
+        return acc;
+    }
+
+    public Object b(Object start, t.W f) {
+        Object acc = start;
+        for (Object x : items()) {
+            acc = f.a(acc, x);
+        }
+        return acc;
+    }
+
+    @Override
+    public K_2 a(t.H_2 f, Object builder) {
+        java.util.ArrayList<Object> res = items();
+        res.replaceAll(x -> f.f_(x));
+        return new K_2(res.toArray());
+    }
+
+    public K_2 b(t.H_2 f, Object builder) {
+        java.util.ArrayList<Object> res = new java.util.ArrayList<>();
+        for (Object x : items()) {
+            ((app.collection.Stream) f.f_(x)).forEach(new I.e_2() {
+                public Object f_(Object y) { res.add(y); return I.o_2.a; }
+            });
+        }
+        return new K_2(res.toArray());
+    }
+
+    public K_2 I() {
+        java.util.ArrayList<Object> res = items();
+        for (int i = 0; i < res.size(); i++) {
+            res.set(i, new t.aY(res.get(i), I.p_2.a(i)));
+        }
+        return new K_2(res.toArray());
+    }
+
+    public K_2 L_() {
+        java.util.ArrayList<Object> res = items();
+        java.util.Collections.reverse(res);
+        return new K_2(res.toArray());
+    }
+
+    public void m(t.H_2 f) { d_(f); }
+
+    public boolean isEmpty() { return length() == 0; }
+
+    public String join(String separator) {
+        StringBuilder sb = new StringBuilder();
+        for (Object x : items()) {
+            sb.append(sb.length() == 0 ? "" : separator).append(x);
+        }
+        return sb.toString();
+    }
 }

@@ -1,10 +1,18 @@
-// Stand-in for scala.collection.immutable.List$: b makes a list of a sequence.
+// Stand-in for scala.collection.immutable.List$: b makes a list of a sequence, a is canBuildFrom.
 package B;
 
 public class L_2 {
     public static L_2 MODULE$;
 
-    public app.bridge.CellList b(collection.Context seq) { return new app.bridge.CellList(new Object[0]).concat(seq, this); }
+    public B.K_2 b(collection.Context seq) {
+        java.util.ArrayList<Object> res = new java.util.ArrayList<>();
+        seq.forEach(new I.e_2() {
+            public Object f_(Object x) { res.add(x); return I.o_2.a; }
+        });
+        return new B.K_2(res.toArray());
+    }
+
+    public Object a() { return this; }
 
     protected L_2() {
         MODULE$ = this;

@@ -50,7 +50,7 @@ public abstract class JavaTokenParsers {
                 List<Object> items = new ArrayList<Object>();
                 ParseResult res = item.parse(in, at);
                 if (!res.successful()) {
-                    return atLeastOne ? res : ParseResult.success(new app.bridge.CellList(new Object[0]), at);
+                    return atLeastOne ? res : ParseResult.success(new B.K_2(new Object[0]), at);
                 }
                 int end = res.next();
                 items.add(res.get());
@@ -70,7 +70,7 @@ public abstract class JavaTokenParsers {
                     items.add(res.get());
                     end = res.next();
                 }
-                return ParseResult.success(new app.bridge.CellList(items.toArray()), end);
+                return ParseResult.success(new B.K_2(items.toArray()), end);
             }
         };
     }

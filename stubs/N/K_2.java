@@ -1,4 +1,4 @@
-// Stand-in for scala.util.parsing.combinator.Parsers#Parser: b is ~, c is ~>, d is <~ (of a parser) or ^^ (of a function), e is |.
+// Stand-in for scala.util.parsing.combinator.Parsers#Parser: b is ~, c is ~>, d is <~ (of a parser) or ^^ (of a function), e is | (of a parser or of one built already).
 package N;
 
 public abstract class K_2 {
@@ -54,9 +54,10 @@ public abstract class K_2 {
         };
     }
 
-    public K_2 e(t.z_2 alternative) {
+    public K_2 e(t.z_2 alternative) { return e(later(alternative)); }
+
+    public K_2 e(final K_2 second) {
         final K_2 first = this;
-        final K_2 second = later(alternative);
         return new K_2() {
             public ParseResult parse(Input in, int at) {
                 ParseResult res = first.parse(in, at);

@@ -33,7 +33,7 @@ public class ao implements aS {
 
         public ArrowAssoc(Object key) { this.key = key; }
 
-        public aY a(Object value) { return new aY(key, value); }
+        public Frame a(Object value) { return new Frame(key, value); }
     }
 
     public ArrowAssoc c(Object key) { return new ArrowAssoc(key); }

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import rewrite.BaseRule;
 import rewrite.ConvertFunction;
 import rewrite.ParseException;
+import rewrite.ParserState;
 import rewrite.Printer;
 import rewrite.SmtParseException;
 import rewrite.SmtSyntax;
@@ -53,6 +54,9 @@ public final class Main implements t.aS {
                 if (file.endsWith(".smt2")) {
                     SmtSyntax.MODULE$.parse(input, new SymbolTable(), new ParseScript());
                     out.println(file + ": parsed");
+                } else if (file.endsWith(".p")) {
+                    final ParserState grammar = new ParserState(new SymbolTable());
+                    print(grammar.parse(input), grammar.table(), out);
                 } else {
                     final BaseRule rule = TermParser.MODULE$.newParseState();
                     final Object entry = TermParser.MODULE$.parse(input, rule.getTarget(), new ConvertFunction(rule));

@@ -34,7 +34,7 @@ public final class ApplyShift extends j_2 implements aT {
             if (AllQuantifier.MODULE$.equals(quant)) {
                if (restriction instanceof aU) {
                   IndexedName sym = (IndexedName)((aU)restriction).c();
-                  return ((Term)Power.MODULE$.function(sym).f_(ao.MODULE$.a((Object[])(new Named[]{Power.MODULE$.variable(this.outer.body.c() - index - 1)})))).implies(result);
+                  return ((Term)Power.MODULE$.function(sym).f_(ao.MODULE$.a((Object[])(new Operand[]{Power.MODULE$.variable(this.outer.body.c() - index - 1)})))).implies(result);
                }
 
                if (!ag.MODULE$.equals(restriction)) {
@@ -43,7 +43,7 @@ public final class ApplyShift extends j_2 implements aT {
             } else {
                if (ExistsQuantifier.MODULE$.equals(quant) && restriction instanceof aU) {
                   IndexedName sym = (IndexedName)((aU)restriction).c();
-                  return ((Term)Power.MODULE$.function(sym).f_(ao.MODULE$.a((Object[])(new Named[]{Power.MODULE$.variable(this.outer.body.c() - index - 1)})))).and(result);
+                  return ((Term)Power.MODULE$.function(sym).f_(ao.MODULE$.a((Object[])(new Operand[]{Power.MODULE$.variable(this.outer.body.c() - index - 1)})))).and(result);
                }
 
                if (!ag.MODULE$.equals(restriction)) {

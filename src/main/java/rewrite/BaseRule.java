@@ -5,6 +5,8 @@ import app.network.SymbolWeight;
 import app.parser2.Parser;
 import numeric.RationalFactory;
 import syntax.*;
+import syntax.Entry;
+import syntax.ParserContext;
 
 public class BaseRule implements t.aS {
 

@@ -23,6 +23,10 @@ public final class Ops implements t.aS {
         return equivalence;
     }
 
+    public t.s_2 instance() {
+        return and;
+    }
+
     public t.s_2 resetOp() {
         return equivalence;
     }

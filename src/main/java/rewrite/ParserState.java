@@ -2,6 +2,7 @@ package rewrite;
 
 import app.binding.IndexedName;
 import app.network.SymbolWeight;
+import numeric.RationalFactory;
 import java.util.regex.Pattern;
 
 /**
@@ -173,7 +174,7 @@ public class ParserState extends N.JavaTokenParsers implements t.aS {
     }
 
     public N.K_2 Y() {
-        return a("=");
+        return b(new M.a_2("=(?!>)"));
     }
 
     public N.K_2 V() {

@@ -1,5 +1,6 @@
 package rewrite;
 
+import app.binding.IndexedName;
 import app.engine.AllQuantifier;
 import app.engine.ExistsQuantifier;
 import app.engine.Quantifier;
@@ -37,6 +38,25 @@ public final class Power implements t.aS {
 
     public Named constant(SymbolWeight constant) {
         return new Named(constant);
+    }
+
+    public Literal apply(boolean value) {
+        return fromBoolean(value);
+    }
+
+    public Term apply(z.bb formulas, t.s_2 op) {
+        app.collection.Element it = formulas.iterator();
+        Term res = it.hasNext() ? (Term) it.next() : fromBoolean(op == Ops.INSTANCE.and());
+        while (it.hasNext()) res = new BinaryNode(op, res, (Term) it.next());
+        return res;
+    }
+
+    public t.H_2 function(IndexedName predicate) {
+        return new PredicateApplier(predicate);
+    }
+
+    public t.H_2 applicationOf(IndexedName predicate) {
+        return function(predicate);
     }
 
     public Literal fromBoolean(boolean value) {

@@ -21,6 +21,42 @@ public abstract class Term extends Expr implements t.aS {
         return negate().or(f);
     }
 
+    public Term a(Term f) {
+        return and(f);
+    }
+
+    public Term i() {
+        return negate();
+    }
+
+    public Term closed() {
+        Term res = this;
+        for (int i = free(this, 0); i > 0; i--) res = Power.MODULE$.forall(res);
+        return res;
+    }
+
+    private static int free(Expr e, int depth) {
+        if (e instanceof Int) return Math.max(0, ((Int) e).index() - depth + 1);
+        int inner = e instanceof UnaryNode || e instanceof StartSymbol ? depth + 1 : depth;
+        int n = 0;
+        for (int i = 0; i < e.size(); i++) n = Math.max(n, free(e.arg(i), inner));
+        return n;
+    }
+
+    public Term simplify() {
+        Object[] args = new Object[size()];
+        for (int i = 0; i < args.length; i++) args[i] = ((Term) arg(i)).simplify();
+        Term t = args.length == 0 ? this : (Term) update(new B.K_2(args));
+        if (t instanceof Not && ((Not) t).operand() instanceof Literal) return new Literal(!((Literal) ((Not) t).operand()).value());
+        if (t instanceof BinaryNode && ((BinaryNode) t).op() != Ops.INSTANCE.equivalence()) {
+            boolean and = ((BinaryNode) t).op() == Ops.INSTANCE.and();
+            Term l = ((BinaryNode) t).left(), r = ((BinaryNode) t).right();
+            if (l instanceof Literal) return ((Literal) l).value() == and ? r : l;
+            if (r instanceof Literal) return ((Literal) r).value() == and ? l : r;
+        }
+        return t;
+    }
+
     public Term select(Term f) {
         return implies(f);
     }

@@ -26,6 +26,17 @@ public class MainTest {
     }
 
     @Test
+    public void tptpFilesGoThroughTheTptpGrammar() throws IOException {
+        assertEquals(0, run("examples/example.p"));
+        assertTrue(out.toString(), out.toString().startsWith("\\constants {\n  int c;\n}\n\n\\functions {\n  int f(int);\n}\n\n\\problem {\n"));
+        File bad = File.createTempFile("bad", ".p");
+        bad.deleteOnExit();
+        Files.writeString(bad.toPath(), "fof(a, axiom, p).\nfof(b, lemma p).\n");
+        assertEquals(1, run(bad.getPath()));
+        assertTrue(err.toString(), err.toString().contains(bad.getPath() + ": At line 2, near \"p).\""));
+    }
+
+    @Test
     public void unknownOptionsFailBeforeAnyFile() {
         assertEquals(1, run("examples/example.smt2", "-timeout=100"));
         assertEquals("Unknown argument: -timeout=100\n", err.toString().replace("\r", ""));

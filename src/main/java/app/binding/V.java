@@ -1,0 +1,7 @@
+package app.binding;
+
+public class V extends IndexedName {
+  public V(String name, int index) {
+    super(name, index);
+  }
+}
