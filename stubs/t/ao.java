@@ -53,6 +53,8 @@ public class ao implements aS {
 
         public int e(Object other) { return Integer.compare(value, I.p_2.e(other)); }
 
+        public B.K_2 b(int last) { return a(last + 1); }
+
         public B.K_2 a(int end) {
             Object[] items = new Object[Math.max(0, end - value)];
             for (int i = 0; i < items.length; i++) {

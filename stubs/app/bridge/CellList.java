@@ -4,7 +4,7 @@ package app.bridge;
 import app.collection.Element;
 import t.H_2;
 
-public class CellList implements app.collection.Context2, app.collection.Traversal, app.collection.Mapper, app.collection.bb, app.collection.cK, app.collection.aP, z.au, z.cK {
+public class CellList implements app.collection.Context2, app.collection.Traversal, app.collection.Mapper, app.collection.bb, app.collection.cK, app.collection.aP, z.au, z.cK, app.collection.I_2 {
     private final Object[] items;
 
     public CellList(Object[] items) { this.items = items; }

@@ -13,6 +13,9 @@ import java.util.ArrayList;
 import rewrite.BaseRule;
 import rewrite.ConvertFunction;
 import rewrite.ParseException;
+import rewrite.ParserFactory;
+import rewrite.SmtPrinter;
+import rewrite.TranslationException;
 import rewrite.Printer;
 import rewrite.SmtParseException;
 import rewrite.SmtSyntax;
@@ -36,11 +39,15 @@ public final class Main implements t.aS {
 
     public int run(final String[] args, final PrintStream out, final PrintStream err) {
         final ArrayList<String> files = new ArrayList<>();
+        boolean smt = false;
         try {
             for (final String arg : args) {
+                if (arg.equals("+printSMT")) {
+                    smt = true;
+                    continue;
+                }
                 final Analysis option = OptionParser.MODULE$.parseOption(arg);
                 final Analysis flag = FlagParser.MODULE$.parseFlag(arg);
-                // no option is read by the parts in the build yet
                 if (!option.b() || !flag.b()) throw new UnknownArgumentException(arg);
                 files.add(arg);
             }
@@ -51,12 +58,13 @@ public final class Main implements t.aS {
         for (final String file : files) {
             try (Reader input = new FileReader(file)) {
                 if (file.endsWith(".smt2")) {
-                    SmtSyntax.MODULE$.parse(input, new SymbolTable(), new ParseScript());
-                    out.println(file + ": parsed");
+                    final ParserFactory translator = SmtSyntax.MODULE$.createParser();
+                    final Object script = SmtSyntax.MODULE$.parse(input, translator.table(), new ParseScript());
+                    print(translator.translateScript((ast.StartNode) script), translator.table(), out, smt);
                 } else {
                     final BaseRule rule = TermParser.MODULE$.newParseState();
                     final Object entry = TermParser.MODULE$.parse(input, rule.getTarget(), new ConvertFunction(rule));
-                    print(rule.translate((syntax.Entry) entry), rule.getTarget(), out);
+                    print(rule.translate((syntax.Entry) entry), rule.getTarget(), out, smt);
                 }
             } catch (FileNotFoundException e) {
                 err.println("No such file: " + file);
@@ -64,7 +72,7 @@ public final class Main implements t.aS {
             } catch (IOException e) {
                 err.println(file + ": " + e.getMessage());
                 return 1;
-            } catch (SmtParseException | SyntaxError | ParseException e) {
+            } catch (SmtParseException | SyntaxError | ParseException | TranslationException e) {
                 err.println(file + ": " + e.getMessage());
                 return 1;
             }
@@ -72,11 +80,15 @@ public final class Main implements t.aS {
         return 0;
     }
 
-    private void print(final rewrite.Term problem, final SymbolTable signature, final PrintStream out) {
+    private void print(final rewrite.Term problem, final SymbolTable signature, final PrintStream out, final boolean smt) {
         final PrintStream console = System.out;
         System.setOut(out);
         try {
-            Printer.INSTANCE.apply(problem, signature);
+            if (smt) {
+                new SmtPrinter().apply(problem, signature);
+            } else {
+                Printer.INSTANCE.apply(problem, signature);
+            }
         } finally {
             System.setOut(console);
         }

@@ -1,6 +1,6 @@
 package rewrite;
 
-public final class Apply extends Operand {
+public final class Apply extends Operand implements FunctionApp {
     private final FunctionSymbol function;
     private final Term[] arguments;
 
@@ -15,6 +15,10 @@ public final class Apply extends Operand {
 
     public FunctionSymbol function() {
         return function;
+    }
+
+    public z.cK arguments() {
+        return new B.K_2(arguments);
     }
 
     public int size() {

@@ -1,6 +1,6 @@
 package rewrite;
 
-public final class BinaryNode extends Expression2 {
+public final class BinaryNode extends Expression2 implements BinaryConnective {
     private final t.s_2 op;
     private final Term left;
     private final Term right;
@@ -12,6 +12,10 @@ public final class BinaryNode extends Expression2 {
     }
 
     public t.s_2 op() {
+        return op;
+    }
+
+    public t.s_2 connective() {
         return op;
     }
 

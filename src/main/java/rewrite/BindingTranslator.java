@@ -15,7 +15,7 @@ public final class BindingTranslator extends I.e_2 implements t.aT {
         t.aY translated = translator.translateTerm(node.term, 0);
         if (translated != null) {
             t.aY pair = new t.aY(translated.b(), translated.c());
-            Expression term = (Expression) pair.b();
+            Expr term = (Expr) pair.b();
             t.s_2 sort = (t.s_2) pair.c();
             return new t.ba(SmtSyntax.MODULE$.printName(node.name), sort, term);
         }

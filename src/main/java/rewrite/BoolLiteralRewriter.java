@@ -16,7 +16,7 @@ public final class BoolLiteralRewriter implements t.aS {
 			if (param instanceof SExprSymbol) {
 				final SExprSymbol symbol = (SExprSymbol) (param);
 
-				String name = SmtSyntax.MODULE$.printIdent(symbol.symbol);
+				String name = SmtSyntax.MODULE$.printName(symbol.symbol);
 
 				if (null == name ? "true" == null : name.equals("true"))
 					result = new t.aU(true);

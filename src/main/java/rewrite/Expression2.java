@@ -2,6 +2,11 @@ package rewrite;
 
 public abstract class Expression2 extends Term implements Formula, LatticeValue {
 
+    @Override
+    public Expression2 and(Term f) {
+        return (Expression2) super.and(f);
+    }
+
     public LatticeValue join(LatticeValue v) {
         return (LatticeValue) or((Term) v);
     }

@@ -12,8 +12,8 @@ import app.engine.Quantifier;
 public final class FormulaPrinter extends ExpressionVisitor implements t.aS {
     private final SmtPrinter printer;
 
-    public PreVisitResult printFormula(Expression term, PrintContext context) {
-        PreVisitResult result;
+    public RewriteResult printFormula(Expr term, PrintContext context) {
+        RewriteResult result;
         if (term instanceof ConstantRef) {
             t.ao.MODULE$.d(new C.bW().h(printer.smtName(((ConstantRef) term).constant())).h(" ").toString());
             result = new SkipResult(this, I.o_2.a);
@@ -79,6 +79,33 @@ public final class FormulaPrinter extends ExpressionVisitor implements t.aS {
             t.ao.MODULE$.d(operator);
             t.ao.MODULE$.d(" 0 ");
             result = descend();
+        } else if (term instanceof StartSymbol) {
+            Context2 ite = printer.iteOf((StartSymbol) term);
+            PrintContext inner = context.withBinding("");
+            t.ao.MODULE$.d("(ite ");
+            visit(ite.getCondition(), inner);
+            visit(printer.iteBranch(ite.getIfTrue()), inner);
+            visit(printer.iteBranch(ite.getIfFalse()), inner);
+            t.ao.MODULE$.d(") ");
+            result = new SkipResult(this, I.o_2.a);
+        } else if (term instanceof TriggerNode) {
+            TriggerNode trigger = (TriggerNode) term;
+            t.ao.MODULE$.d("(! ");
+            visit(trigger.body(), context);
+            t.ao.MODULE$.d(":pattern (");
+            for (Term pattern : trigger.getTriggers()) {
+                visit(pattern, context);
+            }
+            t.ao.MODULE$.d(")) ");
+            result = new SkipResult(this, I.o_2.a);
+        } else if (term instanceof SortedNode) {
+            t.ao.MODULE$.d("(! ");
+            visit(term.arg(0), context);
+            t.ao.MODULE$.d(":named " + printer.smtName(((SortedNode) term).sort().toString()) + ") ");
+            result = new SkipResult(this, I.o_2.a);
+        } else if (term instanceof Context2) {
+            t.ao.MODULE$.d("(ite ");
+            result = descend();
         } else if (term instanceof Negation) {
             t.ao.MODULE$.d("(not ");
             result = descend();
@@ -112,7 +139,7 @@ public final class FormulaPrinter extends ExpressionVisitor implements t.aS {
      * Closes the parentheses opened in {@link #printFormula}; applications
      * without arguments were printed without parentheses.
      */
-    public void closeFormula(Expression term, PrintContext context, z.cK subResults) {
+    public void closeFormula(Expr term, PrintContext context, z.cK subResults) {
         if (!(term instanceof SumTerm) && !(term instanceof ScaledTerm)) {
             if (term instanceof PredicateAtom) {
                 z.cK arguments = ((PredicateAtom) term).arguments();
@@ -129,7 +156,7 @@ public final class FormulaPrinter extends ExpressionVisitor implements t.aS {
                     return;
                 }
             } else if (!(term instanceof BinaryConnective) && !(term instanceof IntComparison)
-                    && !(term instanceof Negation) && !(term instanceof QuantifiedFormula)) {
+                    && !(term instanceof Negation) && !(term instanceof QuantifiedFormula) && !(term instanceof Context2)) {
                 throw new t.ae(term);
             }
         }
@@ -137,13 +164,13 @@ public final class FormulaPrinter extends ExpressionVisitor implements t.aS {
     }
 
     @Override
-    public Object postVisit(Expression term, Object context, z.cK subResults) {
+    public Object postVisit(Expr term, Object context, z.cK subResults) {
         closeFormula(term, (PrintContext) context, subResults);
         return I.o_2.a;
     }
 
     @Override
-    public PreVisitResult preVisit(Expression term, Object context) {
+    public RewriteResult preVisit(Expr term, Object context) {
         return printFormula(term, (PrintContext) context);
     }
 

@@ -1,6 +1,6 @@
 package rewrite;
 
-public final class Int extends Operand {
+public final class Int extends Operand implements VariableIndex {
     private final int index;
 
     public Int(int index) {

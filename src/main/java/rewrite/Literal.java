@@ -1,6 +1,6 @@
 package rewrite;
 
-public final class Literal extends Expression2 {
+public final class Literal extends Expression2 implements BooleanLiteral {
     private final boolean value;
 
     public Literal(boolean value) {

@@ -2,7 +2,7 @@ package rewrite;
 
 import app.network.SymbolWeight;
 
-public final class Named extends Operand {
+public final class Named extends Operand implements ConstantRef {
     private final SymbolWeight constant;
 
     public Named(SymbolWeight constant) {

@@ -6,6 +6,14 @@ public abstract class Operand extends Value implements NumericValue, QuantifierF
         return new Relation(IntRelation.INSTANCE.eqZero(), (Operand) add(((Term) n).inverse()));
     }
 
+    public Expression2 greaterEq(Term t) {
+        return (Expression2) merge((Operand) t);
+    }
+
+    public Expression2 lessEq(Term t) {
+        return (Expression2) ((Operand) t).merge(this);
+    }
+
     public Term merge(NumericValue n) {
         return new Relation(IntRelation.INSTANCE.geqZero(), (Operand) add(((Term) n).inverse()));
     }

@@ -27,7 +27,7 @@ public final class QuantifierTranslator extends I.e_2 implements t.aT {
 						this.holder.typeInfo().print(var.sort) + " is currently not"
 						+ " supported");
 				
-				this.holder.table().pushVariable(SmtSyntax.MODULE$.printIdent(var.symbol),
+				this.holder.table().pushVariable(SmtSyntax.MODULE$.printName(var.symbol),
 					new BoundVariable(false));
 				
 				this.counter.a = this.counter.a + 1;

@@ -13,7 +13,7 @@ public final class RangeTranslator extends I.e_2 implements t.aT {
     public final Formula rangeConstraint(t.aY pair) {
         if (pair != null) {
             SortedVariableC declaration = (SortedVariableC) pair.c();
-            SymbolEntry entry = translator.environment().lookupSymbol(SmtSyntax.MODULE$.printName(declaration.symbol));
+            SymbolEntry entry = translator.environment().lookup(SmtSyntax.MODULE$.printName(declaration.symbol));
             Formula constraint;
             if (entry instanceof VariableTerm) {
                 int index = ((VariableTerm) entry).getIndex();

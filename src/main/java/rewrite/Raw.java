@@ -2,7 +2,7 @@ package rewrite;
 
 import numeric.ArbitraryInt;
 
-public final class Raw extends Operand {
+public final class Raw extends Operand implements IntegerLiteral {
     private final ArbitraryInt value;
 
     public Raw(ArbitraryInt value) {
@@ -10,6 +10,10 @@ public final class Raw extends Operand {
     }
 
     public ArbitraryInt text() {
+        return value;
+    }
+
+    public ArbitraryInt value() {
         return value;
     }
 

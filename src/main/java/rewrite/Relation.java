@@ -1,6 +1,6 @@
 package rewrite;
 
-public final class Relation extends Expression2 {
+public final class Relation extends Expression2 implements IntComparison {
     private final t.s_2 kind;
     private final Operand operand;
 
@@ -10,6 +10,10 @@ public final class Relation extends Expression2 {
     }
 
     public t.s_2 kind() {
+        return kind;
+    }
+
+    public t.s_2 relation() {
         return kind;
     }
 

@@ -2,7 +2,7 @@ package rewrite;
 
 import numeric.ArbitraryInt;
 
-public final class Scaled extends Operand {
+public final class Scaled extends Operand implements ScaledTerm {
     private final ArbitraryInt coefficient;
     private final Operand operand;
 

@@ -1,6 +1,6 @@
 package rewrite;
 
-public final class Sum extends Operand {
+public final class Sum extends Operand implements SumTerm {
     private final Operand left;
     private final Operand right;
 

@@ -174,6 +174,11 @@ public class SymbolTable implements t.aS {
         return new Sort(name);
     }
 
+    /** The value of the frame at a distance from the top of the stack. */
+    public Object valueAt(int index) {
+        return ((t.aY) scopes.j(scopes.c() - 1 - index)).c();
+    }
+
     /** The number of frames on the stack. */
     public int depth() {
         return this.scopes.c();

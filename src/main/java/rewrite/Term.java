@@ -14,11 +14,23 @@ public abstract class Term extends Expr implements t.aS {
     }
 
     public Term negate() {
-        return new Not(this);
+        return this instanceof Not ? ((Not) this).operand() : new Not(this);
     }
 
     public Term implies(Term f) {
         return negate().or(f);
+    }
+
+    public Term iff(Term f) {
+        return new BinaryNode(Ops.INSTANCE.equivalence(), this, f);
+    }
+
+    public Term not() {
+        return negate();
+    }
+
+    public Term eq(Term t) {
+        return ((Operand) this).compose((Operand) t);
     }
 
     public Term select(Term f) {

@@ -10,7 +10,7 @@ public final class TermBuilder2 extends I.e_2 implements t.aT {
     public final QuantifierFree buildTerm(t.ba binding) {
         if (binding != null) {
             t.s_2 kind = (t.s_2) binding.c();
-            Expression term = (Expression) binding.d();
+            Expr term = (Expr) binding.d();
             t.s_2 second = Constants.MODULE$.getSecond();
             QuantifierFree result;
             if (second == null ? kind == null : second.equals(kind)) {

@@ -9,6 +9,19 @@ public final class TriggerNode extends Expression2 {
         this.body = body;
     }
 
+    public TriggerNode(z.cK triggers, Term body) {
+        this(terms(triggers), body);
+    }
+
+    private static Term[] terms(z.cK triggers) {
+        Term[] res = new Term[triggers.length()];
+        app.collection.Element it = triggers.iterator();
+        for (int i = 0; i < res.length; i++) {
+            res[i] = (Term) it.next();
+        }
+        return res;
+    }
+
     public Term[] getTriggers() {
         return triggers;
     }

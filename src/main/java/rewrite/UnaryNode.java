@@ -2,7 +2,7 @@ package rewrite;
 
 import app.engine.Quantifier;
 
-public final class UnaryNode extends Expression2 {
+public final class UnaryNode extends Expression2 implements QuantifiedFormula {
     private final Quantifier quantifier;
     private final Term body;
 

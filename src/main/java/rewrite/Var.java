@@ -2,7 +2,7 @@ package rewrite;
 
 import app.binding.IndexedName;
 
-public final class Var extends Expression2 {
+public final class Var extends Expression2 implements PredicateAtom {
     private final IndexedName predicate;
     private final Term[] arguments;
 
@@ -13,6 +13,14 @@ public final class Var extends Expression2 {
 
     public IndexedName indexed() {
         return predicate;
+    }
+
+    public IndexedName predicate() {
+        return predicate;
+    }
+
+    public z.cK arguments() {
+        return new B.K_2(arguments);
     }
 
     public int size() {

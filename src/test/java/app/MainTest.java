@@ -21,8 +21,25 @@ public class MainTest {
     @Test
     public void examplesOfEachKindParse() {
         assertEquals(0, run("examples/example.smt2", "examples/example.txt"));
-        assertEquals("examples/example.smt2: parsed\n\\functions {\n  int f(int);\n}\n\n\\problem {\n"
+        assertEquals("\\constants {\n  int x;\n}\n\n\\functions {\n  int f(int);\n}\n\n\\predicates {\n  p(int);\n}\n\n"
+                + "\\problem {\n  !(\\part[ax] \\forall int v0; {f(v0)} -1 + f(v0) >= v0 & \\exists int v0; 1 + x + -1 * f(v0) = 0 & \\if (p(x)) \\then (!(2 = x) & !(f(x) = x) & !(f(x) = 2)) \\else (p(2)))\n}\n"
+                + "\\functions {\n  int f(int);\n}\n\n\\problem {\n"
                 + "  !\\forall int v0; {f(v0)} f(v0) >= v0 | \\exists int v0; f(v0) >= v0\n}\n", out.toString().replace("\r", ""));
+    }
+
+    @Test
+    public void printSmtOptionPrintsAScriptThatReadsAsTheSameProblem() throws IOException {
+        assertEquals(0, run("+printSMT", "examples/example.smt2"));
+        File script = File.createTempFile("printed", ".smt2");
+        script.deleteOnExit();
+        Files.writeString(script.toPath(), out.toString());
+        assertTrue(out.toString(), out.toString().startsWith("(set-logic AUFLIA)\n(declare-fun x () Int)\n"));
+        out.reset();
+        assertEquals(0, run(script.getPath()));
+        String again = out.toString();
+        out.reset();
+        assertEquals(0, run("examples/example.smt2"));
+        assertEquals(out.toString(), again);
     }
 
     @Test

@@ -109,7 +109,7 @@ public class SmtSyntaxTest {
     public void errorsStopAtTheLineOfTheirToken() {
         assertFailsAt("(set-logic QF_LIA)\n(declare-fun x () Int)\n(assert (> x 1)\n(check-sat)\n", 4, "(",
                 "Unrecoverable Syntax Error");
-        assertFailsAt("(set-logic QF_LIA)\n\n(define-fun f () Int 1)\n", 3, ")", "Unrecoverable Syntax Error");
+        assertFailsAt("(set-logic QF_LIA)\n\n(define-fun f (()) Int 1)\n", 3, ")", "Unrecoverable Syntax Error");
         assertFailsAt("(assert\n  (> x\n 1)", 3, "", "Unrecoverable Syntax Error");
         assertFailsAt("(assert (> x 1))\n(assert {x})", 2, "{", "Illegal character \"{\"");
     }

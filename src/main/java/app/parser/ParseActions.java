@@ -537,6 +537,14 @@ class ParseActions {
                 return_value = parser.entryFactory().newEntry("ListSExpr", 25, RESULT);
             }
             return return_value;
+            case 69: {
+                IdentifierNode S_arg1 = (IdentifierNode) (((ParseStackEntry) parse_stack.elementAt(top - 5)).value);
+                SortNodeBase S_arg2 = (SortNodeBase) (((ParseStackEntry) parse_stack.elementAt(top - 2)).value);
+                TermNodeBase S_arg3 = (TermNodeBase) (((ParseStackEntry) parse_stack.elementAt(top - 1)).value);
+                var RESULT = new CommandMulti4(S_arg1, new ListSortedVariableC(), S_arg2, S_arg3);
+                return_value = parser.entryFactory().newEntry("Command", 1, RESULT);
+            }
+            return return_value;
             default:
                 throw new Exception(
                         "Invalid action number found in internal parse table");

@@ -1,0 +1,4 @@
+package rewrite;
+
+public abstract class AbstractExpression implements t.aS {
+}

@@ -1,0 +1,6 @@
+package rewrite;
+
+public interface BinaryConnective {
+
+    t.s_2 connective();
+}

@@ -1,0 +1,6 @@
+package rewrite;
+
+public interface BooleanLiteral {
+
+    boolean value();
+}

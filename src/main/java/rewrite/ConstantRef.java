@@ -1,0 +1,8 @@
+package rewrite;
+
+import app.network.SymbolWeight;
+
+public interface ConstantRef {
+
+    SymbolWeight constant();
+}

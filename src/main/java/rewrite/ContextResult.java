@@ -1,0 +1,8 @@
+package rewrite;
+
+public class ContextResult extends UniversalSubArgs {
+
+    public ContextResult(AbstractRule rule, Object value) {
+        super(rule, value);
+    }
+}

@@ -1,0 +1,4 @@
+package rewrite;
+
+public abstract class ExpressionVisitor extends AbstractRule {
+}

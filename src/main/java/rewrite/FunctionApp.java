@@ -1,0 +1,8 @@
+package rewrite;
+
+public interface FunctionApp {
+
+    FunctionSymbol function();
+
+    z.cK arguments();
+}

@@ -1,0 +1,6 @@
+package rewrite;
+
+public interface IntComparison {
+
+    t.s_2 relation();
+}

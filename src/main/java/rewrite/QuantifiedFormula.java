@@ -1,0 +1,8 @@
+package rewrite;
+
+import app.engine.Quantifier;
+
+public interface QuantifiedFormula {
+
+    Quantifier quantifier();
+}

@@ -1,0 +1,8 @@
+package rewrite;
+
+import numeric.ArbitraryInt;
+
+public interface ScaledTerm {
+
+    ArbitraryInt coefficient();
+}

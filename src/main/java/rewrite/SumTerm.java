@@ -1,0 +1,4 @@
+package rewrite;
+
+public interface SumTerm {
+}

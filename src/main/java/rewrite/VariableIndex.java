@@ -1,0 +1,6 @@
+package rewrite;
+
+public interface VariableIndex {
+
+    int index();
+}
