@@ -1,6 +1,7 @@
 package app;
 
 import app.core.Analysis;
+import app.core.Frame;
 import app.seq.FlagParser;
 import app.seq.OptionParser;
 import app.seq.UnknownArgumentException;
@@ -14,12 +15,17 @@ import rewrite.BaseRule;
 import rewrite.ConvertFunction;
 import rewrite.ParseException;
 import rewrite.ParserState;
+import rewrite.ParserFactory;
+import rewrite.SmtPrinter;
+import rewrite.TranslationException;
 import rewrite.Printer;
 import rewrite.SmtParseException;
 import rewrite.SmtSyntax;
 import rewrite.SymbolTable;
 import rewrite.SyntaxError;
 import rewrite.TermParser;
+import settings.Param;
+import settings.Settings;
 
 /**
  * The program's start: options, then each input file through the front end for its kind.
@@ -37,13 +43,27 @@ public final class Main implements t.aS {
 
     public int run(final String[] args, final PrintStream out, final PrintStream err) {
         final ArrayList<String> files = new ArrayList<>();
+        boolean smt = false;
+        Settings settings = Settings.MODULE$;
         try {
             for (final String arg : args) {
+                if (arg.equals("+printSMT")) {
+                    smt = true;
+                    continue;
+                }
                 final Analysis option = OptionParser.MODULE$.parseOption(arg);
                 final Analysis flag = FlagParser.MODULE$.parseFlag(arg);
-                // no option is read by the parts in the build yet
-                if (!option.b() || !flag.b()) throw new UnknownArgumentException(arg);
-                files.add(arg);
+                if (!option.b() || !flag.b()) {
+                    final Frame pair = (Frame) (option.b() ? flag : option).d();
+                    final t.ah param = settings.lookup((String) pair.first());
+                    final t.ah value = param.b() ? t.ag.MODULE$
+                            : !option.b() ? ((Param) param.d()).read((String) pair.second())
+                            : ((Param) param.d()).fallback() instanceof Boolean ? new t.aU(pair.second()) : t.ag.MODULE$;
+                    if (value.b()) throw new UnknownArgumentException(arg);
+                    settings = ((Param) param.d()).set(settings, value.d());
+                } else {
+                    files.add(arg);
+                }
             }
         } catch (UnknownArgumentException e) {
             err.println(e.getMessage());
@@ -52,15 +72,16 @@ public final class Main implements t.aS {
         for (final String file : files) {
             try (Reader input = new FileReader(file)) {
                 if (file.endsWith(".smt2")) {
-                    SmtSyntax.MODULE$.parse(input, new SymbolTable(), new ParseScript());
-                    out.println(file + ": parsed");
+                    final ParserFactory translator = SmtSyntax.MODULE$.createParser();
+                    final Object script = SmtSyntax.MODULE$.parse(input, translator.table(), new ParseScript());
+                    print(translator.translateScript((ast.StartNode) script), translator.table(), out, smt);
                 } else if (file.endsWith(".p")) {
                     final ParserState grammar = new ParserState(new SymbolTable());
-                    print(grammar.parse(input), grammar.table(), out);
+                    print(grammar.parse(input), grammar.table(), out, smt);
                 } else {
                     final BaseRule rule = TermParser.MODULE$.newParseState();
                     final Object entry = TermParser.MODULE$.parse(input, rule.getTarget(), new ConvertFunction(rule));
-                    print(rule.translate((syntax.Entry) entry), rule.getTarget(), out);
+                    print(rule.translate((syntax.Entry) entry), rule.getTarget(), out, smt);
                 }
             } catch (FileNotFoundException e) {
                 err.println("No such file: " + file);
@@ -68,7 +89,7 @@ public final class Main implements t.aS {
             } catch (IOException e) {
                 err.println(file + ": " + e.getMessage());
                 return 1;
-            } catch (SmtParseException | SyntaxError | ParseException e) {
+            } catch (SmtParseException | SyntaxError | ParseException | TranslationException e) {
                 err.println(file + ": " + e.getMessage());
                 return 1;
             }
@@ -76,11 +97,15 @@ public final class Main implements t.aS {
         return 0;
     }
 
-    private void print(final rewrite.Term problem, final SymbolTable signature, final PrintStream out) {
+    private void print(final rewrite.Term problem, final SymbolTable signature, final PrintStream out, final boolean smt) {
         final PrintStream console = System.out;
         System.setOut(out);
         try {
-            Printer.INSTANCE.apply(problem, signature);
+            if (smt) {
+                new SmtPrinter().apply(problem, signature);
+            } else {
+                Printer.INSTANCE.apply(problem, signature);
+            }
         } finally {
             System.setOut(console);
         }

@@ -1,5 +1,4 @@
 package rewrite;
 
-public interface BooleanTerm {
-    boolean value();
+public interface BooleanTerm extends BooleanLiteral {
 }

@@ -6,8 +6,8 @@ public final class ConnectiveCombiner extends I.j_2 implements t.aT {
 
     public Term combine(final Term left, final Term right) {
         switch (this.connective) {
-            case "<=>": return left.implies(right).and(right.implies(left));
-            case "<~>": return left.implies(right).and(right.implies(left)).negate();
+            case "<=>": return left.iff(right);
+            case "<~>": return left.iff(right).negate();
             case "=>": return left.implies(right);
             case "<=": return right.implies(left);
             default: return left.or(right).negate();

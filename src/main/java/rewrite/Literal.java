@@ -1,6 +1,6 @@
 package rewrite;
 
-public final class Literal extends Expression2 implements BooleanTerm {
+public final class Literal extends Expression2 implements BooleanLiteral, BooleanTerm {
     private final boolean value;
 
     public Literal(boolean value) {

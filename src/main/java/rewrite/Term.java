@@ -14,7 +14,7 @@ public abstract class Term extends Expr implements t.aS {
     }
 
     public Term negate() {
-        return new Not(this);
+        return this instanceof Not ? ((Not) this).operand() : new Not(this);
     }
 
     public Term implies(Term f) {
@@ -55,6 +55,18 @@ public abstract class Term extends Expr implements t.aS {
             if (r instanceof Literal) return ((Literal) r).value() == and ? l : r;
         }
         return t;
+    }
+
+    public Term iff(Term f) {
+        return new BinaryNode(Ops.INSTANCE.equivalence(), this, f);
+    }
+
+    public Term not() {
+        return negate();
+    }
+
+    public Term eq(Term t) {
+        return ((Operand) this).compose((Operand) t);
     }
 
     public Term select(Term f) {

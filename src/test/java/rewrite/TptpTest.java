@@ -42,7 +42,7 @@ public class TptpTest {
         String printed = print("% comment\nfof(ax1, axiom, ! [X] : (p(X) => q(f(X)))).\nfof(ax2, hypothesis, p(a) <=> ~ r).\n"
                 + "fof(goal, conjecture, ? [Y] : (q(Y) | Y != a)).\n");
         assertEquals("\\constants {\n  int a;\n}\n\n\\functions {\n  int f(int);\n}\n\n\\predicates {\n  p(int);\n  q(int);\n  r;\n}\n\n"
-                + "\\problem {\n  !(\\forall int v0; (!p(v0) | q(f(v0))) & (!p(a) | !r) & (!!r | p(a))) | \\exists int v0; (q(v0) | !(v0 = a))\n}\n",
+                + "\\problem {\n  !(\\forall int v0; (!p(v0) | q(f(v0))) & (p(a) <-> !r)) | \\exists int v0; (q(v0) | !(v0 = a))\n}\n",
                 printed);
         assertEquals(printed, reread(printed));
     }
