@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.immutable.List under the renamed name B.K_2: b prepends, c is the length.
+// Stand-in for scala.collection.immutable.List under the renamed name B.K_2: b prepends, c is the length, d_(x) contains, m foreach.
 package B;
 
 public class K_2 extends app.bridge.CellList {
@@ -14,4 +14,13 @@ public class K_2 extends app.bridge.CellList {
     }
 
     public int c() { return length(); }
+
+    public boolean d_(Object x) {
+        for (app.collection.Element it = iterator(); it.hasNext(); ) {
+            if (java.util.Objects.equals(it.next(), x)) return true;
+        }
+        return false;
+    }
+
+    public void m(t.H_2 f) { forEach(f); }
 }

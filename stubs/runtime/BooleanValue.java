@@ -7,6 +7,8 @@ public final class BooleanValue {
     public static Object outOfRange(int index) { return I.p_2.a(index); }
 
     public static Object box(int value) { return I.p_2.a(value); }
+    public static Object of(boolean value) { return I.p_2.a(value); }
+    public static boolean toBoolean(Object value) { return I.p_2.a(value); }
 
     private BooleanValue() {
     }

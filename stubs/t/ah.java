@@ -1,8 +1,14 @@
-// Stand-in for scala.Option: b is isEmpty, d is get.
+// Stand-in for scala.Option: b is isEmpty, d is get, c(p) filter, a(f) map, b(alt) orElse.
 package t;
 
 public interface ah extends aS {
     boolean b();
 
     Object d();
+
+    default ah c(H_2 p) { return b() || I.p_2.a(p.f_(d())) ? this : ag.MODULE$; }
+
+    default ah a(H_2 f) { return b() ? this : new aU(f.f_(d())); }
+
+    default ah b(z_2 alt) { return b() ? (ah) alt.c() : this; }
 }

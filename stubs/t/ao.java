@@ -61,12 +61,33 @@ public class ao implements aS {
             return new B.K_2(items);
         }
 
+        public Inclusive b(int end) { return new Inclusive(value, end); }
+
         public int min(int other) { return Math.min(value, other); }
 
         public int max(int other) { return Math.max(value, other); }
     }
 
     // An array's operations: a maps (or appends a sequence), d_ runs f on each, b and c fold, c() is the length.
+    // The range from start to end inclusive: i gives it with a step.
+    public static final class Inclusive {
+        private final int start;
+        private final int end;
+
+        public Inclusive(int start, int end) {
+            this.start = start;
+            this.end = end;
+        }
+
+        public B.K_2 i(int step) {
+            java.util.ArrayList<Object> items = new java.util.ArrayList<>();
+            for (int i = start; step > 0 ? i <= end : i >= end; i += step) {
+                items.add(I.p_2.a(i));
+            }
+            return new B.K_2(items.toArray());
+        }
+    }
+
     public static class RefOps {
         protected final Object[] array;
 

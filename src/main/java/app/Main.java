@@ -12,6 +12,7 @@ import java.io.Reader;
 import java.util.ArrayList;
 import rewrite.BaseRule;
 import rewrite.ConvertFunction;
+import rewrite.Optimizer;
 import rewrite.ParseException;
 import rewrite.Printer;
 import rewrite.SmtParseException;
@@ -56,7 +57,9 @@ public final class Main implements t.aS {
                 } else {
                     final BaseRule rule = TermParser.MODULE$.newParseState();
                     final Object entry = TermParser.MODULE$.parse(input, rule.getTarget(), new ConvertFunction(rule));
-                    print(rule.translate((syntax.Entry) entry), rule.getTarget(), out);
+                    final rewrite.Term problem = rule.translate((syntax.Entry) entry);
+                    preprocess(problem, rule.getTarget());
+                    print(problem, rule.getTarget(), out);
                 }
             } catch (FileNotFoundException e) {
                 err.println("No such file: " + file);
@@ -70,6 +73,10 @@ public final class Main implements t.aS {
             }
         }
         return 0;
+    }
+
+    public rewrite.Term preprocess(final rewrite.Term problem, final SymbolTable signature) {
+        return Optimizer.MODULE$.optimize(problem);
     }
 
     private void print(final rewrite.Term problem, final SymbolTable signature, final PrintStream out) {

@@ -21,8 +21,8 @@ public final class ApplyPairMapper extends I.e_2 implements t.aT {
 	public final t.aY mapPair(t.aY frame) {
 		if (frame != null) {
 			return new t.aY(
-				new BinaryNode(rule.getRewriter().right, rule.pivot, (Expression) frame.b()),
-				new BinaryNode(rule.getRewriter().right, rule.pivot, (Expression) frame.c()));
+				new BinaryNode(rule.getRewriter().right, rule.pivot, (Term) frame.b()),
+				new BinaryNode(rule.getRewriter().right, rule.pivot, (Term) frame.c()));
 		} else
 			throw new t.ae(frame);
 	}

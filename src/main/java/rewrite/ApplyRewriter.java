@@ -10,8 +10,8 @@ public final class ApplyRewriter extends I.a_2 implements t.aT {
 	public static final long serialVersionUID = 0L;
 
 	private final ConsRewriter rule;
-	public final Expression pivot;
-	private final Expression body;
+	public final Term pivot;
+	private final Term body;
 
 	/**
 	 * Splits the second operand and rebuilds the parts.
@@ -45,7 +45,7 @@ public final class ApplyRewriter extends I.a_2 implements t.aT {
 	 * @param pivot the first operand
 	 * @param body the second operand
 	 */
-	public ApplyRewriter(ConsRewriter rule, Expression pivot, Expression body) {
+	public ApplyRewriter(ConsRewriter rule, Term pivot, Term body) {
 		if (rule == null) {
 			throw new NullPointerException();
 		}

@@ -106,8 +106,8 @@ public class BaseRule implements t.aS {
                 } else if (interval.intervallower_ instanceof LiteralIntervalLower) {
                     lower = v.merge((NumericValue) number(((LiteralIntervalLower) interval.intervallower_).number_).inverse());
                 }
-                if (interval.abstractrule_ instanceof Rewritten) {
-                    upper = number(((Rewritten) interval.abstractrule_).number_).merge(v);
+                if (interval.abstractrule_ instanceof syntax.Rewritten) {
+                    upper = number(((syntax.Rewritten) interval.abstractrule_).number_).merge(v);
                 } else if (interval.abstractrule_ instanceof LiteralIntervalUpper) {
                     upper = ((Operand) number(((LiteralIntervalUpper) interval.abstractrule_).number_).inverse()).merge(v);
                 }

@@ -27,10 +27,10 @@ public final class BindingSupplier extends I.a_2 implements t.aT {
 	/**
 	 * Creates a BindingSupplier.
 	 *
-	 * @param rewriter the Simplifier (not used)
+	 * @param rewriter the Optimizer (not used)
 	 * @param binding the quantifier to supply
 	 */
-	public BindingSupplier(Simplifier rewriter, Quantifier binding) {
+	public BindingSupplier(Optimizer rewriter, Quantifier binding) {
 		this.binding = binding;
 	}
 }

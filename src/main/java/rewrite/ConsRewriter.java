@@ -16,8 +16,8 @@ public class ConsRewriter implements t.aS {
 	/** The operator that is distributed over a split operand */
 	public final t.s_2 right;
 	
-	/** The Simplifier this rewriter belongs to */
-	public final Simplifier rewriter;
+	/** The Optimizer this rewriter belongs to */
+	public final Optimizer rewriter;
 	
 	/**
 	 * Splits an expression into two parts.
@@ -25,13 +25,13 @@ public class ConsRewriter implements t.aS {
 	 * @param expr the input expression
 	 * @return the two parts, or none if the expression cannot be split
 	 */
-	public t.ah rewrite(Expression expr) {
+	public t.ah rewrite(Term expr) {
 		if (expr instanceof BinaryNode) {
 			BinaryNode n = (BinaryNode) expr;
 			
 			final t.s_2 op = n.op();
-			final Expression x1 = n.left();
-			final Expression x2 = n.right();
+			final Term x1 = n.left();
+			final Term x2 = n.right();
 			
 			if (left == null ? op == null : left.equals(op)) {
 				return new t.aU(new t.aY(x1, x2));
@@ -49,11 +49,11 @@ public class ConsRewriter implements t.aS {
 	/**
 	 * Creates a ConsRewriter.
 	 *
-	 * @param rewriter the Simplifier
+	 * @param rewriter the Optimizer
 	 * @param left the operator whose nodes are split
 	 * @param right the operator that is distributed
 	 */
-	public ConsRewriter(Simplifier rewriter, t.s_2 left, t.s_2 right) {
+	public ConsRewriter(Optimizer rewriter, t.s_2 left, t.s_2 right) {
 		this.left = left;
 		this.right = right;
 		

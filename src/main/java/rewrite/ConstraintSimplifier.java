@@ -14,38 +14,37 @@ public final class ConstraintSimplifier extends TransitionBuilder implements t.a
         return (Expression2) visit(underlying, ScopedContextFactory.MODULE$.create(I.o_2.a));
     }
     
-    @Override
-    public Rewritten preVisit(final Expr expression, final ScopedContext context) {
-        final Rewritten result;
+    public RewriteResult preVisit(final Expr expression, final ScopedContext context) {
+        final RewriteResult result;
         final t.ah judgement = SubformulaExtractor.MODULE$.extract(expression);
         if (judgement.b()) {
             // Conditionals and equivalences are expanded in a form that depends on the polarity.
             if (expression instanceof Context2) {
                 final Context2 conditional = (Context2) expression;
-                final Expression2 condition = conditional.getCondition();
-                final Expression2 ifTrue = conditional.getIfTrue();
-                final Expression2 ifFalse = conditional.getIfFalse();
-                if (context.getFlags().d_(Expression.MODULE$) ^ context.getPolarity() < 0) {
-                    final Expression2 simplified = condition.and(ifTrue)
+                final Term condition = conditional.getCondition();
+                final Term ifTrue = conditional.getIfTrue();
+                final Term ifFalse = conditional.getIfFalse();
+                if (context.getEnv().d_(Expression.MODULE$) ^ context.getDepth() < 0) {
+                    final Term simplified = condition.and(ifTrue)
                             .or(condition.negate().and(ifFalse));
                     result = new ContinueWith(this, simplified, context);
                 } else {
-                    final Expression2 simplified = condition.implies(ifTrue)
+                    final Term simplified = condition.implies(ifTrue)
                             .and(condition.negate().implies(ifFalse));
                     result = new ContinueWith(this, simplified, context);
                 }
             } else if (expression instanceof BinaryNode) {
                 final BinaryNode binary = (BinaryNode) expression;
-                final Expression2 left = binary.getLeft();
-                final Expression2 right = binary.getRight();
+                final Term left = binary.left();
+                final Term right = binary.right();
                 final t.s_2 equivalenceKind = Ops.MODULE$.equivalence();
-                if (equivalenceKind.equals(binary.getJunctor())) {
-                    if (context.getFlags().d_(Expression.MODULE$) ^ context.getPolarity() < 0) {
-                        final Expression2 simplified = left.and(right)
+                if (equivalenceKind.equals(binary.op())) {
+                    if (context.getEnv().d_(Expression.MODULE$) ^ context.getDepth() < 0) {
+                        final Term simplified = left.and(right)
                                 .or(left.negate().and(right.negate()));
                         result = new ContinueWith(this, simplified, context);
                     } else {
-                        final Expression2 simplified = left.implies(right)
+                        final Term simplified = left.implies(right)
                                 .and(right.implies(left));
                         result = new ContinueWith(this, simplified, context);
                     }
@@ -57,9 +56,9 @@ public final class ConstraintSimplifier extends TransitionBuilder implements t.a
             }
             
         } else {
-            final Expression2 derivative = (Expression2) judgement.d();
+            final Term derivative = (Term) judgement.d();
             final Derivation replacement = new Derivation();
-            final Expression2 newExpression = (Expression2) replacement.visit(derivative, true);
+            final Term newExpression = (Term) replacement.visit(derivative, true);
             
             if (replacement.getStart() == null) {
                 result = new StopWith(this, derivative);
@@ -67,11 +66,11 @@ public final class ConstraintSimplifier extends TransitionBuilder implements t.a
                 // The found constant is replaced by a bound variable and quantified.
                 final VariableReplacer anotherReplacement =
                         new VariableReplacer(replacement);
-                final Expression2 replaced = (Expression2) anotherReplacement
+                final Term replaced = (Term) anotherReplacement
                         .visit(newExpression, 0);
                 
-                final Expression2 term;
-                if (context.getPolarity() > 0) {
+                final Term term;
+                if (context.getDepth() > 0) {
                     term = Power.MODULE$
                             .forall(replacement.getStart().getGuard().implies(replaced));
                 } else {
@@ -96,7 +95,7 @@ public final class ConstraintSimplifier extends TransitionBuilder implements t.a
     }
 
     @Override
-    public Rewritten preVisit(final Expr expression, final Object context) {
+    public RewriteResult preVisit(final Expr expression, final Object context) {
         return preVisit(expression, (ScopedContext) context);
     }
 

@@ -38,9 +38,9 @@ public final class DefRequiresShifting extends RewriterBase implements t.aS, t.a
 	/**
 	 * Creates the marker.
 	 *
-	 * @param rewriter the Simplifier it belongs to
+	 * @param rewriter the Optimizer it belongs to
 	 */
-	public DefRequiresShifting(Simplifier rewriter) {
+	public DefRequiresShifting(Optimizer rewriter) {
 		super(rewriter);
 		t.aB.c(this);
 	}

@@ -35,12 +35,12 @@ public class Derivation extends AbstractRule implements t.aS {
             } else {
                 return new UniversalSubArgs(this, I.p_2.a(false));
             }
-        } else if (expr instanceof Failure) {
+        } else if (expr instanceof Operand) {
             return new UniversalSubArgs(this, I.p_2.a(false));
         } else if (expr instanceof Expression2) {
             Expression2 e = ((Expression2)(expr));
             if (shifted) {
-                return this.defaultResult();
+                return this.descend();
             } else {
                 return new Unchanged(this,e);
             }
@@ -57,12 +57,12 @@ public class Derivation extends AbstractRule implements t.aS {
     }
 
     @Override
-    public Object substitute(Expr x, Object nullable, z.cK binders) {
+    public Object postVisit(Expr x, Object nullable, z.cK binders) {
         return this.substitute(x, I.p_2.a(nullable), binders);
     }
 
     @Override
-    public RewriteResult derive(Expr x, Object shifted) {
+    public RewriteResult preVisit(Expr x, Object shifted) {
         return this.derive(x, I.p_2.a(shifted));
     }
 

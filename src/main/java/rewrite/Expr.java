@@ -16,6 +16,13 @@ public abstract class Expr implements t.aS {
         return update(args);
     }
 
+    public Expr substitute(z.cK args) {
+        for (int i = 0; i < size(); i++) {
+            if (args.j(i) != arg(i)) return update(args);
+        }
+        return this;
+    }
+
     protected static Term at(z.cK args, int i) {
         return (Term) args.j(i);
     }

@@ -26,10 +26,10 @@ public final class IndexAboveFilter extends I.e_2 implements t.aT {
 	/**
 	 * Creates an IndexAboveFilter.
 	 *
-	 * @param rewriter the Simplifier (not used)
+	 * @param rewriter the Optimizer (not used)
 	 * @param index the index threshold
 	 */
-	public IndexAboveFilter(Simplifier rewriter, int index) {
+	public IndexAboveFilter(Optimizer rewriter, int index) {
 		this.index = index;
 	}
 }

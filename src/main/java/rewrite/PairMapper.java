@@ -13,7 +13,7 @@ public final class PairMapper extends I.e_2 implements t.aT {
 	private final ConsRewriter rule;
 	
 	/** The second operand */
-	private final Expression pivot;
+	private final Term pivot;
 	
 	/**
 	 * Rebuilds both parts of a split.
@@ -23,8 +23,8 @@ public final class PairMapper extends I.e_2 implements t.aT {
 	 */
 	public final t.aY mapPair(t.aY frame) {
 		if (frame != null) {
-			final Expression x = (Expression) frame.b();
-			final Expression y = (Expression) frame.c();
+			final Term x = (Term) frame.b();
+			final Term y = (Term) frame.c();
 			
 			return new t.aY(
 				new BinaryNode(rule.right, x, pivot),
@@ -43,7 +43,7 @@ public final class PairMapper extends I.e_2 implements t.aT {
 	 * @param rewriter the ConsRewriter defining the operators
 	 * @param pivot the second operand
 	 */
-	public PairMapper(ConsRewriter rewriter, Expression pivot) {
+	public PairMapper(ConsRewriter rewriter, Term pivot) {
 		if (rewriter == null) {
 			throw new NullPointerException();
 		}

@@ -1,9 +1,9 @@
 package rewrite;
 
-import base.Kind;
 import base.MatchError;
 import base.Rewriter;
 import collection.Context;
+import z.cK;
 import java.util.Objects;
 import app.engine.AllQuantifier;
 import app.engine.ExistsQuantifier;
@@ -12,7 +12,7 @@ import runtime.BooleanValue;
 
 public final class PowerMergeRule extends AbstractRule implements Rewriter {
     public Term rewriteTerm(Term t) {
-        return (Term) apply(t, BooleanValue.of(false));
+        return (Term) visit(t, BooleanValue.of(false));
     }
 
     public RewriteResult rewrite(Expr e, boolean inTriggerCtx) {
@@ -26,7 +26,7 @@ public final class PowerMergeRule extends AbstractRule implements Rewriter {
           if (Objects.equals(AllQuantifier.INSTANCE, q)) {
             if (t instanceof BinaryNode) {
               final BinaryNode b = (BinaryNode) t;
-                  final Kind op = b.op();
+                  t.s_2 op = b.op();
                   final Term left = b.left();
                   final Term right = b.right();
               if (Objects.equals(Ops.INSTANCE.and(), op)) {
@@ -49,7 +49,7 @@ public final class PowerMergeRule extends AbstractRule implements Rewriter {
           } else {
             if (Objects.equals(ExistsQuantifier.INSTANCE, q) && t instanceof BinaryNode) {
               final BinaryNode b = (BinaryNode) t;
-                  final Kind op = b.op();
+                  t.s_2 op = b.op();
                   final Term left = b.left();
                   final Term right = b.right();
               if (Objects.equals(Ops.INSTANCE.or(), op)) {
@@ -84,12 +84,12 @@ public final class PowerMergeRule extends AbstractRule implements Rewriter {
     }
 
     @Override
-    public Object rewriteWithContext(Expr e, Object inTriggerCtx, Context ctx) {
+    public Object postVisit(Expr e, Object inTriggerCtx, cK ctx) {
         return rewriteWithContext(e, BooleanValue.toBoolean(inTriggerCtx), ctx);
     }
 
     @Override
-    public RewriteResult rewrite(Expr e, Object inTriggerCtx) {
+    public RewriteResult preVisit(Expr e, Object inTriggerCtx) {
         return rewrite(e, BooleanValue.toBoolean(inTriggerCtx));
     }
 

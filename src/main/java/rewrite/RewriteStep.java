@@ -9,7 +9,7 @@ public final class RewriteStep extends I.e_2 implements t.aT {
         Expr current;
         current = initialValue;
         int i = 0;
-        while (i < continuation.c() && current == initialValue) {
+        while (i < continuation.length() && current == initialValue) {
             current = (Expr) ((t.H_2) continuation.j(i)).f_(initialValue);
             i++;
         }

@@ -1,19 +1,19 @@
 package rewrite;
 
 /**
- * Base class for rewriters that need a Simplifier reference.
+ * Base class for rewriters that need an Optimizer reference.
  */
 public abstract class RewriterBase implements t.aS {
 	
-	/** The Simplifier this rewriter belongs to */
-	public final Simplifier rewriter;
+	/** The Optimizer this rewriter belongs to */
+	public final Optimizer rewriter;
 	
 	/**
-	 * Creates a RewriterBase with the given Simplifier.
+	 * Creates a RewriterBase with the given Optimizer.
 	 *
-	 * @param rewriter the Simplifier
+	 * @param rewriter the Optimizer
 	 */
-	public RewriterBase(Simplifier rewriter) {
+	public RewriterBase(Optimizer rewriter) {
 		if (rewriter == null) {
 			throw new NullPointerException();
 		}

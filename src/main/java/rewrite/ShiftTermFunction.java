@@ -7,7 +7,7 @@ public final class ShiftTermFunction extends I.e_2 implements t.aT {
 
 	public static final long serialVersionUID = 0L;
 
-	private final Simplifier rewriter;
+	private final Optimizer rewriter;
 	
 	/**
 	 * Canonicalizes an expression with the simplifier.
@@ -26,9 +26,9 @@ public final class ShiftTermFunction extends I.e_2 implements t.aT {
 	/**
 	 * Creates a ShiftTermFunction.
 	 *
-	 * @param rewriter the Simplifier to delegate to
+	 * @param rewriter the Optimizer to delegate to
 	 */
-	public ShiftTermFunction(Simplifier rewriter) {
+	public ShiftTermFunction(Optimizer rewriter) {
 		if (rewriter == null) throw new NullPointerException();
 		this.rewriter = rewriter;
 	}

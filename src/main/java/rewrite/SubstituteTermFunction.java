@@ -7,7 +7,7 @@ public final class SubstituteTermFunction extends I.e_2 implements t.aT {
 
 	public static final long serialVersionUID = 0L;
 	
-	private final Simplifier rewriter;
+	private final Optimizer rewriter;
 	
 	/**
 	 * Transforms an expression with the simplifier.
@@ -26,9 +26,9 @@ public final class SubstituteTermFunction extends I.e_2 implements t.aT {
 	/**
 	 * Creates a SubstituteTermFunction.
 	 *
-	 * @param rewriter the Simplifier to delegate to
+	 * @param rewriter the Optimizer to delegate to
 	 */
-	public SubstituteTermFunction(Simplifier rewriter) {
+	public SubstituteTermFunction(Optimizer rewriter) {
 		if (rewriter == null) throw new NullPointerException();
 		this.rewriter = rewriter;
 	}

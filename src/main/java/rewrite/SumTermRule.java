@@ -1,9 +1,9 @@
 package rewrite;
 
-import base.Kind;
 import base.MatchError;
 import base.Rewriter;
 import collection.Context;
+import z.cK;
 import java.util.Objects;
 import app.engine.AllQuantifier;
 import app.engine.ExistsQuantifier;
@@ -13,14 +13,14 @@ public final class SumTermRule extends AbstractRule implements Rewriter {
     private final Optimizer owner;
 
     public Term rewriteTerm(Term t, Quantifier q) {
-        return (Term) apply(t, q);
+        return (Term) visit(t, q);
     }
 
     public RewriteResult rewrite(Expr e, Quantifier contextQuantifier) {
         owner.checkpoint();
         if (e instanceof BinaryNode) {
           final BinaryNode b = (BinaryNode) e;
-              final Kind op = b.op();
+              t.s_2 op = b.op();
               final Term left = b.left();
               final Term right = b.right();
           if (left instanceof UnaryNode) {
@@ -62,7 +62,7 @@ public final class SumTermRule extends AbstractRule implements Rewriter {
           final UnaryNode u = (UnaryNode) e;
               final Quantifier q = u.quantifier();
           if (Objects.equals(contextQuantifier, q)) {
-            return proceed();
+            return descend();
           }
         }
         if (!(e instanceof Term)) {
@@ -78,17 +78,17 @@ public final class SumTermRule extends AbstractRule implements Rewriter {
     }
 
     @Override
-    public Object rewriteWithContext(Expr e, Object contextQuantifier, Context ctx) {
+    public Object postVisit(Expr e, Object contextQuantifier, cK ctx) {
         return rewriteWithContext(e, (Quantifier) contextQuantifier, ctx);
     }
 
     @Override
-    public RewriteResult rewrite(Expr e, Object contextQuantifier) {
+    public RewriteResult preVisit(Expr e, Object contextQuantifier) {
         return rewrite(e, (Quantifier) contextQuantifier);
     }
 
     // The universal quantifier distributes over "and", the existential one over "or".
-    private final boolean isNeutralPair(Kind op, Term leftInner, Term rightInner, Quantifier q) {
+    private final boolean isNeutralPair(t.s_2 op, Term leftInner, Term rightInner, Quantifier q) {
         if (Objects.equals(op, Ops.INSTANCE.and()) && Objects.equals(q, AllQuantifier.INSTANCE)) return true;
         if (Objects.equals(op, Ops.INSTANCE.or()) && Objects.equals(q, ExistsQuantifier.INSTANCE)) return true;
         return false;

@@ -45,6 +45,10 @@ public abstract class Term extends Expr implements t.aS {
         return times(RationalFactory.INSTANCE.minusOne());
     }
 
+    public Term resolve(collection.Context ctx) {
+        return (Term) substitute((z.cK) ctx);
+    }
+
     public Term shiftIndex() {
         return Simplifier.INSTANCE.shiftTerm(this, 0, 1);
     }

@@ -19,6 +19,10 @@ public final class UnaryNode extends Expression2 {
         return body;
     }
 
+    public Term resolveBody(collection.Context ctx) {
+        return resolve(ctx);
+    }
+
     public int size() {
         return 1;
     }

@@ -5,27 +5,27 @@ public final class VariableReplacer extends IndexShift {
     private final Derivation derivation;
 
     @Override
-    public Expr postVisit(final Expr expression, final int index, final z.cK subResults) {
+    public Expr shiftTerm(final Expr expression, final int index, final z.cK subResults) {
         final Expr outer;
-        if (expression instanceof ConstantRef) {
-            final ConstantRef atomic = (ConstantRef) expression;
-            if (this.matchesKey(atomic.getConstant())) {
+        if (expression instanceof Named) {
+            final Named atomic = (Named) expression;
+            if (this.matchesKey(atomic.constant())) {
                 return Power.MODULE$.variable(index);
             }
             outer = atomic;
         } else {
             outer = expression;
         }
-        return super.postVisit(outer, index, subResults);
+        return super.shiftTerm(outer, index, subResults);
     }
 
     @Override
     public Object postVisit(final Expr expression, final Object index, final z.cK subResults) {
-        return postVisit(expression, I.p_2.e(index), subResults);
+        return shiftTerm(expression, I.p_2.e(index), subResults);
     }
 
-    private boolean matchesKey(final j.k_2 key) {
-        final j.k_2 token = this.derivation.getToken();
+    private boolean matchesKey(final app.network.SymbolWeight key) {
+        final app.network.SymbolWeight token = this.derivation.getToken();
         return key == null ? token == null : key.equals(token);
     }
 

@@ -1,9 +1,9 @@
 package rewrite;
 
-import base.Analysis;
 import base.MatchError;
 import base.Rewriter;
 import collection.Context;
+import z.cK;
 import java.util.Objects;
 import app.engine.ExistsQuantifier;
 import app.engine.Quantifier;
@@ -13,13 +13,13 @@ public final class ZeroCheckRule extends AbstractRule implements Rewriter {
     private final Optimizer owner;
 
     public Term rewriteTerm(Term t) {
-        return (Term) apply(t, BooleanValue.of(false));
+        return (Term) visit(t, BooleanValue.of(false));
     }
 
     public RewriteResult rewrite(Expr e, boolean inTriggerCtx) {
         try {
-            final Analysis analysis = Analyzer.INSTANCE.analyze(e);
-            if (analysis.isEmpty()) {
+            final t.ah analysis = Analyzer.INSTANCE.analyze(e);
+            if (analysis.b()) {
               if (e instanceof UnaryNode) {
                 if (Objects.equals(ExistsQuantifier.INSTANCE, ((UnaryNode) e).quantifier())) {
                   return new Constant(this, BooleanValue.of(true));
@@ -27,9 +27,9 @@ public final class ZeroCheckRule extends AbstractRule implements Rewriter {
               } else if (e instanceof TriggerNode) {
                 throw new RewriteException("Did not expect any triggers to be left at this point");
               }
-              return proceed();
+              return descend();
             }
-            return new Unchanged(this, analysis.get());
+            return new Unchanged(this, analysis.d());
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -51,12 +51,12 @@ public final class ZeroCheckRule extends AbstractRule implements Rewriter {
     }
 
     @Override
-    public Object rewriteWithContext(Expr e, Object inTriggerCtx, Context ctx) {
+    public Object postVisit(Expr e, Object inTriggerCtx, cK ctx) {
         return rewriteWithContext(e, BooleanValue.toBoolean(inTriggerCtx), ctx);
     }
 
     @Override
-    public RewriteResult rewrite(Expr e, Object inTriggerCtx) {
+    public RewriteResult preVisit(Expr e, Object inTriggerCtx) {
         return rewrite(e, BooleanValue.toBoolean(inTriggerCtx));
     }
 

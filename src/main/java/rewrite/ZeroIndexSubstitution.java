@@ -1,24 +1,23 @@
 package rewrite;
 
 import t.Rewriter;
-import app.collection.Context2;
 
 public final class ZeroIndexSubstitution extends AbstractRule implements Rewriter {
     public static ZeroIndexSubstitution INSTANCE;
 
-    public Expr substitute(Expr e, Substitution s) {
-        return (Expr)this.rewrite(e, (Object)s);
+    public Expr substitute(Expr e, IndexSubstitution s) {
+        return (Expr)this.visit(e, (Object)s);
     }
 
-    public Term substituteTerm(Term e, Substitution s) {
+    public Term substituteTerm(Term e, IndexSubstitution s) {
         return (Term)this.substitute(e, s);
     }
 
-    public Value substituteValue(Value e, Substitution s) {
+    public Value substituteValue(Value e, IndexSubstitution s) {
         return (Value)this.substitute(e, s);
     }
 
-    public RewriteResult mapTerm(Expr e, Substitution s) {
+    public RewriteResult mapTerm(Expr e, IndexSubstitution s) {
         RewriteResult result;
         if (!(e instanceof UnaryNode) && !(e instanceof Atom)) {
             result = this.descend();
@@ -29,7 +28,7 @@ public final class ZeroIndexSubstitution extends AbstractRule implements Rewrite
         return result;
     }
 
-    public Expr substituteIn(Expr e, Substitution s, Context2 ctx) {
+    public Expr substituteIn(Expr e, IndexSubstitution s, z.cK ctx) {
         Expr result;
         if (e instanceof Int) {
             Int index = (Int)e;
@@ -42,13 +41,13 @@ public final class ZeroIndexSubstitution extends AbstractRule implements Rewrite
     }
 
     @Override
-    public Object rebuildObject(Expr e, Object s, Context2 ctx) {
-        return this.substituteIn(e, (Substitution)s, ctx);
+    public Object postVisit(Expr e, Object s, z.cK ctx) {
+        return this.substituteIn(e, (IndexSubstitution)s, ctx);
     }
 
     @Override
-    public RewriteResult visitObject(Expr e, Object s) {
-        return this.mapTerm(e, (Substitution)s);
+    public RewriteResult preVisit(Expr e, Object s) {
+        return this.mapTerm(e, (IndexSubstitution)s);
     }
 
     private ZeroIndexSubstitution() {

@@ -1,0 +1,8 @@
+package rewrite;
+
+public class Rewritten extends TermArgs {
+
+    public Rewritten(AbstractRule rule, Expr term, Object value) {
+        super(rule, term, value);
+    }
+}

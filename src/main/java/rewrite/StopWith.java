@@ -1,0 +1,8 @@
+package rewrite;
+
+public class StopWith extends Unchanged {
+
+    public StopWith(AbstractRule rule, Object result) {
+        super(rule, result);
+    }
+}
