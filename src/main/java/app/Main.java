@@ -13,7 +13,7 @@ import java.io.Reader;
 import java.util.ArrayList;
 import rewrite.BaseRule;
 import rewrite.ConvertFunction;
-import rewrite.Optimizer;
+import rewrite.ConstraintSimplifier;
 import rewrite.ParseException;
 import rewrite.Printer;
 import rewrite.SmtParseException;
@@ -88,7 +88,7 @@ public final class Main implements t.aS {
     }
 
     public rewrite.Term preprocess(final rewrite.Term problem, final SymbolTable signature) {
-        return Optimizer.MODULE$.optimize(problem);
+        return ConstraintSimplifier.MODULE$.simplifyTerm((rewrite.Expression2) problem);
     }
 
     private void print(final rewrite.Term problem, final SymbolTable signature, final PrintStream out) {

@@ -15,8 +15,7 @@ public final class Optimizer implements t.aS {
     }
 
     public Term optimize(Term formula) {
-        Term expanded = ConstraintSimplifier.MODULE$.simplifyTerm((Expression2) formula);
-        Term normal = (Term) Preprocessor.MODULE$.visit(expanded, I.o_2.a);
+        Term normal = (Term) Preprocessor.MODULE$.visit(formula, I.o_2.a);
         return (Term) ExpressionRewriter.INSTANCE.simplify(normal, steps);
     }
 

@@ -8,28 +8,31 @@ import java.io.StringReader;
 import org.junit.Test;
 
 public class PreprocessingTest {
-    private static String preprocess(String text) throws Exception {
-        BaseRule rule = TermParser.MODULE$.newParseState();
-        Object entry = TermParser.MODULE$.parse(new StringReader(text), rule.getTarget(), new ConvertFunction(rule));
-        Term problem = app.Main.MODULE$.preprocess(rule.translate((syntax.Entry) entry), rule.getTarget());
+    private static String print(Term formula) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         PrintStream console = System.out;
         System.setOut(new PrintStream(out, true));
         try {
-            Printer.INSTANCE.printExpression(problem);
+            Printer.INSTANCE.printExpression(formula);
         } finally {
             System.setOut(console);
         }
         return out.toString().replace("\r", "");
     }
 
+    private static Term preprocess(String text) throws Exception {
+        BaseRule rule = TermParser.MODULE$.newParseState();
+        Object entry = TermParser.MODULE$.parse(new StringReader(text), rule.getTarget(), new ConvertFunction(rule));
+        return app.Main.MODULE$.preprocess(rule.translate((syntax.Entry) entry), rule.getTarget());
+    }
+
     @Test
     public void negatedImplicationBecomesConjunction() throws Exception {
-        assertEquals("a & !b", preprocess("\\predicates { a; b; }\n\\problem { !(a -> b) }\n"));
+        assertEquals("a & !b", print(preprocess("\\predicates { a; b; }\n\\problem { !(a -> b) }\n")));
     }
 
     @Test
     public void quantifierOverUnusedVariableIsDropped() throws Exception {
-        assertEquals("p(c)", preprocess("\\constants { int c; }\n\\predicates { p(int); }\n\\problem { \\forall int x; p(c) }\n"));
+        assertEquals("p(c)", print(Optimizer.MODULE$.optimize(preprocess("\\constants { int c; }\n\\predicates { p(int); }\n\\problem { \\forall int x; p(c) }\n"))));
     }
 }
