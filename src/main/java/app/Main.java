@@ -15,6 +15,9 @@ import rewrite.BaseRule;
 import rewrite.ConvertFunction;
 import rewrite.ConstraintSimplifier;
 import rewrite.ParseException;
+import rewrite.ParserFactory;
+import rewrite.SmtPrinter;
+import rewrite.TranslationException;
 import rewrite.Printer;
 import rewrite.SmtParseException;
 import rewrite.SmtSyntax;
@@ -40,9 +43,14 @@ public final class Main implements t.aS {
 
     public int run(final String[] args, final PrintStream out, final PrintStream err) {
         final ArrayList<String> files = new ArrayList<>();
+        boolean smt = false;
         Settings settings = Settings.MODULE$;
         try {
             for (final String arg : args) {
+                if (arg.equals("+printSMT")) {
+                    smt = true;
+                    continue;
+                }
                 final Analysis option = OptionParser.MODULE$.parseOption(arg);
                 final Analysis flag = FlagParser.MODULE$.parseFlag(arg);
                 if (!option.b() || !flag.b()) {
@@ -64,14 +72,17 @@ public final class Main implements t.aS {
         for (final String file : files) {
             try (Reader input = new FileReader(file)) {
                 if (file.endsWith(".smt2")) {
-                    SmtSyntax.MODULE$.parse(input, new SymbolTable(), new ParseScript());
-                    out.println(file + ": parsed");
+                    final ParserFactory translator = SmtSyntax.MODULE$.createParser();
+                    final Object script = SmtSyntax.MODULE$.parse(input, translator.table(), new ParseScript());
+                    final rewrite.Term problem = translator.translateScript((ast.StartNode) script);
+                    preprocess(problem, translator.table());
+                    print(problem, translator.table(), out, smt);
                 } else {
                     final BaseRule rule = TermParser.MODULE$.newParseState();
                     final Object entry = TermParser.MODULE$.parse(input, rule.getTarget(), new ConvertFunction(rule));
                     final rewrite.Term problem = rule.translate((syntax.Entry) entry);
                     preprocess(problem, rule.getTarget());
-                    print(problem, rule.getTarget(), out);
+                    print(problem, rule.getTarget(), out, smt);
                 }
             } catch (FileNotFoundException e) {
                 err.println("No such file: " + file);
@@ -79,7 +90,7 @@ public final class Main implements t.aS {
             } catch (IOException e) {
                 err.println(file + ": " + e.getMessage());
                 return 1;
-            } catch (SmtParseException | SyntaxError | ParseException e) {
+            } catch (SmtParseException | SyntaxError | ParseException | TranslationException e) {
                 err.println(file + ": " + e.getMessage());
                 return 1;
             }
@@ -91,11 +102,15 @@ public final class Main implements t.aS {
         return ConstraintSimplifier.MODULE$.simplifyTerm((rewrite.Expression2) problem);
     }
 
-    private void print(final rewrite.Term problem, final SymbolTable signature, final PrintStream out) {
+    private void print(final rewrite.Term problem, final SymbolTable signature, final PrintStream out, final boolean smt) {
         final PrintStream console = System.out;
         System.setOut(out);
         try {
-            Printer.INSTANCE.apply(problem, signature);
+            if (smt) {
+                new SmtPrinter().apply(problem, signature);
+            } else {
+                Printer.INSTANCE.apply(problem, signature);
+            }
         } finally {
             System.setOut(console);
         }
