@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.immutable.List under the renamed name B.K_2: b prepends (of an element), folds left (of a start and a function) or flat-maps, c is the length, a reduces left or maps, I zips with the index, L_ reverses, m runs a function on each, join is mkString.
+// Stand-in for scala.collection.immutable.List under the renamed name B.K_2: b prepends (of an element), folds left (of a start and a function) or flat-maps, c is the length, a reduces left or maps, I zips with the index, L_ reverses, d_(x) contains, m foreach, join is mkString.
 package B;
 
 public class K_2 extends app.bridge.CellList implements C_2, Shape {
@@ -68,7 +68,14 @@ public class K_2 extends app.bridge.CellList implements C_2, Shape {
         return new K_2(res.toArray());
     }
 
-    public void m(t.H_2 f) { d_(f); }
+    public boolean d_(Object x) {
+        for (app.collection.Element it = iterator(); it.hasNext(); ) {
+            if (java.util.Objects.equals(it.next(), x)) return true;
+        }
+        return false;
+    }
+
+    public void m(t.H_2 f) { forEach(f); }
 
     public boolean isEmpty() { return length() == 0; }
 

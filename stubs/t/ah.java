@@ -1,4 +1,4 @@
-// Stand-in for scala.Option: b is isEmpty, d is get, e is isDefined.
+// Stand-in for scala.Option: b is isEmpty, d is get, e isDefined, c(p) filter, a(f) map, b(alt) orElse.
 package t;
 
 public interface ah extends aS {
@@ -7,4 +7,10 @@ public interface ah extends aS {
     Object d();
 
     default boolean e() { return !b(); }
+
+    default ah c(H_2 p) { return b() || I.p_2.a(p.f_(d())) ? this : ag.MODULE$; }
+
+    default ah a(H_2 f) { return b() ? this : new aU(f.f_(d())); }
+
+    default ah b(z_2 alt) { return b() ? (ah) alt.c() : this; }
 }

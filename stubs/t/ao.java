@@ -53,8 +53,6 @@ public class ao implements aS {
 
         public int e(Object other) { return Integer.compare(value, I.p_2.e(other)); }
 
-        public B.K_2 b(int last) { return a(last + 1); }
-
         public B.K_2 a(int end) {
             Object[] items = new Object[Math.max(0, end - value)];
             for (int i = 0; i < items.length; i++) {
@@ -63,12 +61,37 @@ public class ao implements aS {
             return new B.K_2(items);
         }
 
+        public Inclusive b(int end) { return new Inclusive(value, end); }
+
         public int min(int other) { return Math.min(value, other); }
 
         public int max(int other) { return Math.max(value, other); }
     }
 
+    // The range from start to end inclusive (to): i gives it with a step (by).
+    public static final class Inclusive extends B.K_2 {
+        private final int start;
+        private final int end;
+
+        public Inclusive(int start, int end) {
+            super(range(start, end, 1));
+            this.start = start;
+            this.end = end;
+        }
+
+        public B.K_2 i(int step) { return new B.K_2(range(start, end, step)); }
+
+        private static Object[] range(int start, int end, int step) {
+            java.util.ArrayList<Object> items = new java.util.ArrayList<>();
+            for (int i = start; step > 0 ? i <= end : i >= end; i += step) {
+                items.add(I.p_2.a(i));
+            }
+            return items.toArray();
+        }
+    }
+
     // An array's operations: a maps (or appends a sequence), d_ runs f on each, b and c fold, c() is the length.
+
     public static class RefOps {
         protected final Object[] array;
 

@@ -13,6 +13,7 @@ import java.io.Reader;
 import java.util.ArrayList;
 import rewrite.BaseRule;
 import rewrite.ConvertFunction;
+import rewrite.ConstraintSimplifier;
 import rewrite.ParseException;
 import rewrite.ParserState;
 import rewrite.ParserFactory;
@@ -74,14 +75,20 @@ public final class Main implements t.aS {
                 if (file.endsWith(".smt2")) {
                     final ParserFactory translator = SmtSyntax.MODULE$.createParser();
                     final Object script = SmtSyntax.MODULE$.parse(input, translator.table(), new ParseScript());
-                    print(translator.translateScript((ast.StartNode) script), translator.table(), out, smt);
+                    final rewrite.Term problem = translator.translateScript((ast.StartNode) script);
+                    preprocess(problem, translator.table());
+                    print(problem, translator.table(), out, smt);
                 } else if (file.endsWith(".p")) {
                     final ParserState grammar = new ParserState(new SymbolTable());
-                    print(grammar.parse(input), grammar.table(), out, smt);
+                    final rewrite.Term problem = grammar.parse(input);
+                    preprocess(problem, grammar.table());
+                    print(problem, grammar.table(), out, smt);
                 } else {
                     final BaseRule rule = TermParser.MODULE$.newParseState();
                     final Object entry = TermParser.MODULE$.parse(input, rule.getTarget(), new ConvertFunction(rule));
-                    print(rule.translate((syntax.Entry) entry), rule.getTarget(), out, smt);
+                    final rewrite.Term problem = rule.translate((syntax.Entry) entry);
+                    preprocess(problem, rule.getTarget());
+                    print(problem, rule.getTarget(), out, smt);
                 }
             } catch (FileNotFoundException e) {
                 err.println("No such file: " + file);
@@ -95,6 +102,10 @@ public final class Main implements t.aS {
             }
         }
         return 0;
+    }
+
+    public rewrite.Term preprocess(final rewrite.Term problem, final SymbolTable signature) {
+        return ConstraintSimplifier.MODULE$.simplifyTerm((rewrite.Expression2) problem);
     }
 
     private void print(final rewrite.Term problem, final SymbolTable signature, final PrintStream out, final boolean smt) {
