@@ -1,6 +1,6 @@
 package rewrite;
 
-public abstract class NamedTag extends TypeSymbol {
+public class NamedTag extends TypeSymbol {
     public NamedTag(final String name) {
         super(name);
     }

@@ -299,8 +299,13 @@ public class ParserState extends N.JavaTokenParsers implements t.aS {
         this.reals = true;
     }
 
+    /** Declares a type, with a predicate of its own name that its constants and bound variables satisfy. */
     public void declareType(TypeSymbol type) {
-        types.c(new t.aY(type.name(), type));
+        NamedTag tag = new NamedTag(type.name());
+        app.binding.V guard = new app.binding.V(type.name(), 1);
+        table.bindVariable(guard, I.o_2.a);
+        types.c(new t.aY(type.name(), tag));
+        guards.c(new t.aY(tag, guard));
     }
 
     /** Declares a symbol with its type: a predicate if it gives $o, else a constant or a function. */
@@ -321,11 +326,10 @@ public class ParserState extends N.JavaTokenParsers implements t.aS {
         return new t.aY(toOperand(new t.aY(name, B.ax.MODULE$)), ((RankExpr) ranks.f(name).d()).getKind());
     }
 
-    /** The type a type symbol stands for: a built-in one, or $i for a declared one. */
+    /** The type a type symbol stands for: a built-in one or a declared one. */
     public NamedTag resolve(Symbol type) {
         if (type instanceof NamedTag) return (NamedTag) type;
-        if (types.d(((Entry) type).name())) return ImaginaryTag.MODULE$;
-        throw new SyntaxError("Type " + type + " is not declared");
+        return (NamedTag) typeNamed(((Entry) type).name());
     }
 
     public NamedTag resolveType(TypeSymbol type) {

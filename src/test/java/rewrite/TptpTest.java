@@ -50,10 +50,12 @@ public class TptpTest {
     @Test
     public void tffDeclaresTypedSymbolsWithIntArithmetic() throws Exception {
         String printed = print("tff(t1, type, f: ($int * $int) > $int).\ntff(t2, type, c: $int).\ntff(t3, type, (p: $int > $o)).\n"
-                + "tff(ax, axiom, ! [X: $int, Y] : $lesseq($sum(X, 2), f(X, c))).\n"
-                + "tff(goal, conjecture, p($uminus(c)) | $greater(f(1, c), $product(3, c))).\n");
-        assertEquals("\\constants {\n  int c;\n}\n\n\\functions {\n  int f(int, int);\n}\n\n\\predicates {\n  p(int);\n}\n\n"
-                + "\\problem {\n  !\\forall int v0; \\forall int v1; f(v0, c) + -1 * (2 + v0) >= 0 | p(-1 * c) | f(1, c) + -1 * (1 + 3 * c) >= 0\n}\n", printed);
+                + "tff(s, type, s: $tType).\ntff(e, type, e: s).\n"
+                + "tff(ax, axiom, ! [X: $int, Y: s] : $lesseq($sum(X, 2), f(X, Y))).\n"
+                + "tff(goal, conjecture, p($uminus(c)) | $greater(f(1, e), $product(3, c))).\n");
+        assertEquals("\\constants {\n  int c;\n  int e;\n}\n\n\\functions {\n  int f(int, int);\n}\n\n\\predicates {\n  p(int);\n  s(int);\n}\n\n"
+                + "\\problem {\n  !(s(e) & \\forall int v0; \\forall int v1; (!s(v1) | f(v0, v1) + -1 * (2 + v0) >= 0)) | p(-1 * c) | f(1, e) + -1 * (1 + 3 * c) >= 0\n}\n",
+                printed);
         assertEquals(printed, reread(printed));
     }
 
