@@ -7,7 +7,7 @@ import functions.Fn;
 import app.network.SymbolWeight;
 import app.network.WeightFactory;
 import app.network.Space;
-import plan.Dependencies;
+import app.plan.BindingContext;
 import rules.Func;
 
 /**
@@ -17,7 +17,7 @@ public final class BindingFunction extends Fn implements Func {
 
   public static final long serialVersionUID = 0L;
 
-  private final Dependencies source;
+  private final BindingContext source;
 
   public final Space location;
 
@@ -32,7 +32,7 @@ public final class BindingFunction extends Fn implements Func {
     return bindRow((SymbolWeight) o);
   }
 
-  public BindingFunction(final Dependencies a, final Space z) {
+  public BindingFunction(final BindingContext a, final Space z) {
     this.source = a;
     this.location = z;
   }

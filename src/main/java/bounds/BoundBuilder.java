@@ -2,7 +2,7 @@ package bounds;
 
 import B.L_2;
 
-import plan.Transform;
+import app.plan.Transform;
 import app.plan.Vocabulary;
 
 import seq.Arity;

@@ -9,7 +9,7 @@ import app.network.Space;
 
 import app.plan.BindingContext;
 import app.plan.Query;
-import plan.Transform;
+import app.plan.Transform;
 import app.plan.Vocabulary;
 
 import seq.Arity;

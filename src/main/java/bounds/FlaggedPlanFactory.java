@@ -9,7 +9,7 @@ import app.engine.BoundExpr;
 import app.engine.Quantifier;
 import app.network.SymbolWeight;
 import app.network.Space;
-import plan.Transform;
+import app.plan.Transform;
 import app.plan.Vocabulary;
 import rules.Rewriter;
 import rules.Walker;

@@ -8,9 +8,9 @@ import app.engine.BoundExpr;
 import app.engine.Quantifier;
 import java.util.Objects;
 import app.network.Space;
-import plan.Dependencies;
+import app.plan.BindingContext;
 import app.plan.Query;
-import plan.Transform;
+import app.plan.Transform;
 import app.plan.Vocabulary;
 import rules.Rewriter;
 import app.data.Builder;
@@ -81,7 +81,7 @@ public class LazyPlan implements WrappingPlan, Rewriter {
     return BoundSupport.getSpace(this);
   }
 
-  public Dependencies getDependencies() {
+  public BindingContext getDependencies() {
     return BoundSupport.getDependencies(this);
   }
 

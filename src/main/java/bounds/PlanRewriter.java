@@ -15,8 +15,8 @@ import kinds.KindOf;
 import kinds.Kinds;
 import app.network.WeightFactory;
 import app.network.Space;
-import plan.Dependencies;
-import plan.Transform;
+import app.plan.BindingContext;
+import app.plan.Transform;
 import app.plan.Vocabulary;
 import rules.Analysis;
 import rules.Entry;
@@ -127,7 +127,7 @@ public final class PlanRewriter implements Rewriter {
    */
   public final BoundExpr rewriteExpr(
       final BoundExpr y, final Quantifier c, final Context2 k, final BoundExpr y1,
-      final Space z, final Space z1, final Dependencies a, final Bound i) {
+      final Space z, final Space z1, final BindingContext a, final Bound i) {
     BoundExpr result;
     if (Objects.equals(ExistsQuantifier.MODULE$, c)) {
       Kind kind = this.resolveBinding(i);
@@ -163,7 +163,7 @@ public final class PlanRewriter implements Rewriter {
 
   private BoundExpr rewriteExprWrapped(
       final BoundExpr y, final Quantifier c, final Context2 k, final BoundExpr y1,
-      final Space z, final Space z1, final Transform g, final Dependencies a, final Bound i) {
+      final Space z, final Space z1, final Transform g, final BindingContext a, final Bound i) {
     return g.transform(
         this.rewriteExpr(y, c, k, y1, z, z1, a, i),
         z

@@ -5,7 +5,7 @@ import app.engine.ExprFactory;
 import app.engine.Quantifier;
 import functions.Fn;
 import app.network.Space;
-import plan.Transform;
+import app.plan.Transform;
 import app.plan.Vocabulary;
 import rules.Func;
 

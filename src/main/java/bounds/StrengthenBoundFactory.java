@@ -6,7 +6,7 @@ import settings.Settings;
 
 import app.engine.BoundExpr;
 
-import plan.Transform;
+import app.plan.Transform;
 import app.plan.Vocabulary;
 
 import arity.Hint;

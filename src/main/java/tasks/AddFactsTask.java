@@ -14,7 +14,7 @@ import app.network.Space;
 import options.ExpandOption;
 import runtime.BooleanValue;
 import solver.Resolver;
-import solver.Strategy;
+import arity.Hint;
 import terms.Markers;
 
 public class AddFactsTask extends FactsTask implements Rewriter {
@@ -49,7 +49,7 @@ public class AddFactsTask extends FactsTask implements Rewriter {
       if (splits != null) {
          Frame parts = new Frame(splits.first(), splits.second());
          BoundExpr combined = (BoundExpr) parts.first();
-         Strategy strategy = (Strategy) parts.second();
+         Hint strategy = (Hint) parts.second();
          return fact.build(combined, newFacts.getBody().isEmpty() ? EmptyChain.MODULE$ : PlanTask.MODULE$.plan(input), strategy, input);
       } else {
          throw new MatchError(splits);

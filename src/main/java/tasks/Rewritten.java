@@ -12,6 +12,7 @@ import app.proof.Tracker;
 import app.subst.SubstitutionBase;
 import arity.Hint;
 import bounds.Bound;
+import config.Config;
 import settings.Settings;
 import solver.Resolver;
 
@@ -186,8 +187,8 @@ public class Rewritten implements Bound {
         return new Resolver(I.p_2.a(app.params.ProofParam.MODULE$.get(settings)), hint);
     }
 
-    public Resolver config() {
-        return getResolver();
+    public Config config() {
+        return new Config(I.p_2.a(app.params.ProofParam.MODULE$.get(settings)), hint);
     }
 
     public Tracker tracker() {

@@ -20,7 +20,7 @@ public final class TaskNodeFactory implements t.aS {
             tasks = tasks.enqueueAll(FormulaTasks.MODULE$.collect((app.engine.BoundExpr) it.next(), 0, (app.bridge.Filter) eliminated, vocabulary, settings));
         }
         return new Rewritten(ExprFactory.MODULE$.trueExpr(), Target.MODULE$.empty(), tasks, 0, (app.bridge.Filter) eliminated,
-                vocabulary, new EmptySubstitution(vocabulary.space()), Hint.MODULE$.empty(), settings);
+                vocabulary, new EmptySubstitution(vocabulary.space()), Hint.EMPTY, settings);
     }
 
     private TaskNodeFactory() {
