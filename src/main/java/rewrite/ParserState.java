@@ -19,6 +19,8 @@ public class ParserState extends N.JavaTokenParsers implements t.aS {
 
     private final C.X guards = new C.X();
 
+    private final java.util.Map<String, Integer> free = new java.util.HashMap<>();
+
     private boolean conjecture;
 
     private boolean rationals;
@@ -58,12 +60,12 @@ public class ParserState extends N.JavaTokenParsers implements t.aS {
         return ac;
     }
 
-    /** fof(name, role, formula). and tff(name, role, formula). */
+    /** fof(name, role, formula). tff(name, role, formula). cnf(name, role, clause). */
     public N.K_2 s() {
         if (s == null) {
-            s = b(new M.a_2("fof|tff")).b(new OpenParenToken(this)).c(new BuildNames(this)).b(new CommaList(this))
+            s = b(new M.a_2("fof|tff|cnf")).b(new OpenParenToken(this)).c(new BuildNames(this)).b(new CommaList(this))
                     .b(new BodyToken(this)).b(new CommaParser(this)).b(new AnnotationToken(this))
-                    .d(new ClosingParen(this)).d(new ConjectureRule(this));
+                    .d(new ClosingParen(this)).d(new ConjectureRule(this)).d(new StatementEnd(this));
         }
         return s;
     }
@@ -345,11 +347,19 @@ public class ParserState extends N.JavaTokenParsers implements t.aS {
         throw new SyntaxError("Type " + name + " is not declared");
     }
 
-    /** The de Bruijn index of a bound variable, with its type. */
+    /** The de Bruijn index of a variable, with its type; a free one counts past the bound ones of its statement. */
     public t.aY variable(String name) {
-        if (!table.isDeclared(name)) throw new SyntaxError("Variable " + name + " is not bound");
+        if (!table.isDeclared(name)) {
+            if (!free.containsKey(name)) free.put(name, free.size());
+            return new t.aY(Power.MODULE$.variable(table.depth() + free.get(name)), ImaginaryTag.MODULE$);
+        }
         VariableTerm v = (VariableTerm) table.lookup(name);
         return new t.aY(Power.MODULE$.variable(v.getIndex()), v.getName());
+    }
+
+    /** The free variables of a statement are closed at its end. */
+    public void endStatement() {
+        free.clear();
     }
 
     public Term equality(t.aY left, t.aY right) {
@@ -416,7 +426,8 @@ public class ParserState extends N.JavaTokenParsers implements t.aS {
             for (int k = 0; k < group.c(); k++) {
                 Object item = group.j(k);
                 if (item instanceof SortOrder && ((SortOrder) item).role().isGoal()) {
-                    goals = goals == null ? ((SortOrder) item).formula() : goals.and(((SortOrder) item).formula());
+                    Term goal = ((SortOrder) item).formula().closed();
+                    goals = goals == null ? goal : goals.and(goal);
                 } else {
                     Term f = item instanceof SortOrder ? ((SortOrder) item).formula() : (Term) item;
                     axioms = axioms == null ? f : axioms.and(f);

@@ -60,6 +60,13 @@ public class TptpTest {
     }
 
     @Test
+    public void cnfClausesAreClosedOverTheirVariables() throws Exception {
+        assertEquals("\\functions {\n  int f(int);\n}\n\n\\predicates {\n  p(int);\n  q(int, int);\n}\n\n\\problem {\n"
+                + "  !(\\forall int v0; \\forall int v1; (p(v1) | !q(v1, f(v0))) & \\forall int v0; !p(v0)) | false\n}\n",
+                print("cnf(c1, axiom, p(X) | ~ q(X, f(Y))).\ncnf(c2, negated_conjecture, ~ p(X)).\n"));
+    }
+
+    @Test
     public void syntaxErrorGivesItsLine() throws Exception {
         try {
             print("fof(a, axiom, p).\n\nfof(b, axiom, (p & q).\n");
