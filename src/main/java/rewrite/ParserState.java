@@ -6,7 +6,7 @@ import numeric.RationalFactory;
 import java.util.regex.Pattern;
 
 /**
- * The TPTP grammar (fof and tff): annotated formulas, type declarations and terms, translated into one formula
+ * The TPTP grammar (fof, tff and cnf): annotated formulas, type declarations and terms, translated into one formula
  * (the axioms imply the conjectures) over the symbols it declares in a symbol table.
  */
 public class ParserState extends N.JavaTokenParsers implements t.aS {
@@ -22,10 +22,6 @@ public class ParserState extends N.JavaTokenParsers implements t.aS {
     private final java.util.Map<String, Integer> free = new java.util.HashMap<>();
 
     private boolean conjecture;
-
-    private boolean rationals;
-
-    private boolean reals;
 
     private N.n_2 formula, ab, M, quantifiedFormula, atom, S, variableName, typeAnnotation, variableList,
             typeDeclaration, rankExpr, listStart, nestedType, p, ac;
@@ -289,16 +285,12 @@ public class ParserState extends N.JavaTokenParsers implements t.aS {
         this.conjecture = value;
     }
 
-    public boolean hasConjecture() {
-        return this.conjecture;
-    }
-
     public void markRationals() {
-        this.rationals = true;
+        throw new SyntaxError("Type $rat is not supported");
     }
 
     public void markReals() {
-        this.reals = true;
+        throw new SyntaxError("Type $real is not supported");
     }
 
     /** Declares a type, with a predicate of its own name that its constants and bound variables satisfy. */
@@ -434,7 +426,7 @@ public class ParserState extends N.JavaTokenParsers implements t.aS {
                 }
             }
         }
-        if (goals == null) goals = Power.MODULE$.fromBoolean(false);
+        if (!conjecture) goals = Power.MODULE$.fromBoolean(false);
         return axioms == null ? goals : axioms.implies(goals);
     }
 
