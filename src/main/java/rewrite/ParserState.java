@@ -6,7 +6,7 @@ import numeric.RationalFactory;
 import java.util.regex.Pattern;
 
 /**
- * The TPTP grammar (fof and tff): annotated formulas, type declarations and terms, translated into one formula
+ * The TPTP grammar (fof, tff and cnf): annotated formulas, type declarations and terms, translated into one formula
  * (the axioms imply the conjectures) over the symbols it declares in a symbol table.
  */
 public class ParserState extends N.JavaTokenParsers implements t.aS {
@@ -19,11 +19,9 @@ public class ParserState extends N.JavaTokenParsers implements t.aS {
 
     private final C.X guards = new C.X();
 
+    private final java.util.Map<String, Integer> free = new java.util.HashMap<>();
+
     private boolean conjecture;
-
-    private boolean rationals;
-
-    private boolean reals;
 
     private N.n_2 formula, ab, M, quantifiedFormula, atom, S, variableName, typeAnnotation, variableList,
             typeDeclaration, rankExpr, listStart, nestedType, p, ac;
@@ -58,12 +56,12 @@ public class ParserState extends N.JavaTokenParsers implements t.aS {
         return ac;
     }
 
-    /** fof(name, role, formula). and tff(name, role, formula). */
+    /** fof(name, role, formula). tff(name, role, formula). cnf(name, role, clause). */
     public N.K_2 s() {
         if (s == null) {
-            s = b(new M.a_2("fof|tff")).b(new OpenParenToken(this)).c(new BuildNames(this)).b(new CommaList(this))
+            s = b(new M.a_2("fof|tff|cnf")).b(new OpenParenToken(this)).c(new BuildNames(this)).b(new CommaList(this))
                     .b(new BodyToken(this)).b(new CommaParser(this)).b(new AnnotationToken(this))
-                    .d(new ClosingParen(this)).d(new ConjectureRule(this));
+                    .d(new ClosingParen(this)).d(new ConjectureRule(this)).d(new StatementEnd(this));
         }
         return s;
     }
@@ -287,16 +285,12 @@ public class ParserState extends N.JavaTokenParsers implements t.aS {
         this.conjecture = value;
     }
 
-    public boolean hasConjecture() {
-        return this.conjecture;
-    }
-
     public void markRationals() {
-        this.rationals = true;
+        throw new SyntaxError("Type $rat is not supported");
     }
 
     public void markReals() {
-        this.reals = true;
+        throw new SyntaxError("Type $real is not supported");
     }
 
     /** Declares a type, with a predicate of its own name that its constants and bound variables satisfy. */
@@ -345,11 +339,19 @@ public class ParserState extends N.JavaTokenParsers implements t.aS {
         throw new SyntaxError("Type " + name + " is not declared");
     }
 
-    /** The de Bruijn index of a bound variable, with its type. */
+    /** The de Bruijn index of a variable, with its type; a free one counts past the bound ones of its statement. */
     public t.aY variable(String name) {
-        if (!table.isDeclared(name)) throw new SyntaxError("Variable " + name + " is not bound");
+        if (!table.isDeclared(name)) {
+            if (!free.containsKey(name)) free.put(name, free.size());
+            return new t.aY(Power.MODULE$.variable(table.depth() + free.get(name)), ImaginaryTag.MODULE$);
+        }
         VariableTerm v = (VariableTerm) table.lookup(name);
         return new t.aY(Power.MODULE$.variable(v.getIndex()), v.getName());
+    }
+
+    /** The free variables of a statement are closed at its end. */
+    public void endStatement() {
+        free.clear();
     }
 
     public Term equality(t.aY left, t.aY right) {
@@ -416,14 +418,15 @@ public class ParserState extends N.JavaTokenParsers implements t.aS {
             for (int k = 0; k < group.c(); k++) {
                 Object item = group.j(k);
                 if (item instanceof SortOrder && ((SortOrder) item).role().isGoal()) {
-                    goals = goals == null ? ((SortOrder) item).formula() : goals.and(((SortOrder) item).formula());
+                    Term goal = ((SortOrder) item).formula().closed();
+                    goals = goals == null ? goal : goals.and(goal);
                 } else {
                     Term f = item instanceof SortOrder ? ((SortOrder) item).formula() : (Term) item;
                     axioms = axioms == null ? f : axioms.and(f);
                 }
             }
         }
-        if (goals == null) goals = Power.MODULE$.fromBoolean(false);
+        if (!conjecture) goals = Power.MODULE$.fromBoolean(false);
         return axioms == null ? goals : axioms.implies(goals);
     }
 
