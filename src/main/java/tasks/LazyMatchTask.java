@@ -3,22 +3,20 @@ package tasks;
 import bounds.Bound;
 import bounds.PlanFactory;
 import bridge.Chains;
-import app.collection.Context2;
 import core.Prelude;
 import core.Rewriter;
-import core.UnaryFunction;
 import app.data.Builder;
 import runtime.BooleanValue;
 
-public class LazyMatchTask implements PlanStage, Rewriter {
+public class LazyMatchTask implements PlanStage, TaskCase, Rewriter {
    private final int offset;
 
    public int getDepth() {
       return this.offset;
    }
 
-   public Context2 toStep(Rewritten p, UnaryFunction s) {
-      return Chains.MODULE$.of(Prelude.MODULE$.wrap((Object[]) new LazyMatchTask[]{this}));
+   public z.cK updateTask(Rewritten p, t.H_2 s) {
+      return (z.cK) Chains.MODULE$.of(Prelude.MODULE$.wrap((Object[]) new LazyMatchTask[]{this}));
    }
 
    public Bound solve(Rewritten input, PlanFactory fact) {

@@ -1,7 +1,11 @@
 package tasks;
 
 public interface PlanStage extends PlanFactory {
-    int priority();
+    int getDepth();
+
+    default int priority() {
+        return getDepth();
+    }
 
     z.cK updateTask(final Rewritten p0, final t.H_2 p1);
 }

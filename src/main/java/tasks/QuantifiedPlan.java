@@ -1,6 +1,8 @@
 package tasks;
 
 import app.binding.Constraint;
+import app.bridge.Filter;
+import app.collection.Stream;
 import app.engine.AllQuantifier;
 import app.engine.BoundExpr;
 import app.engine.ExQuantifier;
@@ -19,14 +21,14 @@ import bounds.Bound;
 import bounds.PlanFactory;
 import app.collection.dI;
 
-public abstract class QuantifiedPlan extends PlanBase implements t.aS {
+public abstract class QuantifiedPlan extends FactsTask implements t.aS {
     private final String name;
 
-    public abstract String description();
+    public abstract String label();
 
-    public abstract B.aQ symbolsFor(final Rewritten p0, final z.bb p1);
+    public abstract Filter bound(final Rewritten p0, final Stream p1);
 
-    public Bound expand(final boolean withTasks, final Rewritten goal, final PlanFactory factory) {
+    public Bound solveWith(final boolean withTasks, final Rewritten goal, final PlanFactory factory) {
         final t.aY split = this.splitQuantifiers(this.formula());
         if (split != null) {
             final t.aY splitPair = new t.aY(split.b(), split.c());
@@ -38,7 +40,7 @@ public abstract class QuantifiedPlan extends PlanBase implements t.aS {
             final AllQuantifier all = AllQuantifier.MODULE$;
             final Query segment = (quantifier == null ? all == null : quantifier.equals(all)) ? goal.segment().extend(constants) : goal.segment();
             final Vocabulary vocabulary = new Vocabulary(order, bindings, segment);
-            final B.aQ symbols = this.symbolsFor(goal, (z.bb) constants);
+            final Filter symbols = this.bound(goal, (Stream) constants);
             final BoundExpr instantiated = this.formula().instantiate(constants, order);
             final Object mode = ModeParam.MODULE$.get(goal.settings());
             final t.s_2 target = Modes.MODULE$.target();
