@@ -143,6 +143,10 @@ public class Rewritten implements Bound {
         return vocabulary.space();
     }
 
+    public Space getPolicy() {
+        return vocabulary.space();
+    }
+
     public BindingContext getDependencies() {
         return vocabulary.dependencies();
     }
