@@ -9,8 +9,13 @@ import java.util.regex.Pattern;
 public abstract class JavaTokenParsers {
     protected Pattern whiteSpace() { return Pattern.compile("\\s+"); }
 
+    private Pattern skipped;
+
     private int skip(Input in, int at) {
-        Matcher m = whiteSpace().matcher(in.text());
+        if (skipped == null) {
+            skipped = whiteSpace();
+        }
+        Matcher m = skipped.matcher(in.text());
         m.region(at, in.text().length());
         return m.lookingAt() ? m.end() : at;
     }

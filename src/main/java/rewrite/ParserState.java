@@ -232,8 +232,12 @@ public class ParserState extends N.JavaTokenParsers implements t.aS {
 
     /** The argument types of a function type. */
     public N.K_2 header() {
-        if (header == null) header = nestedType().e(simpleType().d(new SingleTypeWrapReducer(this)));
+        if (header == null) header = (N.K_2) new ListTypeSupplier(this).c();
         return header;
+    }
+
+    public N.n_2 typeList() {
+        return nestedType();
     }
 
     public N.n_2 nestedType() {
