@@ -1,5 +1,5 @@
 // Stand-in for scala.collection.Seq under a renamed name.
 package app.collection;
 
-public interface Context2 extends collection.Context {
+public interface Context2 extends cK {
 }

@@ -1,0 +1,7 @@
+package tasks;
+
+public final class CachedFailure extends Exception implements t.aS {
+    public CachedFailure(final Task outer) {
+        super("false fact", null, false, false);
+    }
+}
