@@ -33,7 +33,7 @@ public final class ExprPlan extends I.a_2 implements t.aT {
             final Space order = this.goal.network();
             final Solver solver = this.goal.solver();
             final IndexedStep step = new IndexedStep(this.chain);
-            bound = this.factory.quantifyWith(subtrees, Combinator.MODULE$.build(new ResultBuilder(this, order, solver, step), this.end.intValue()), this.goal.label());
+            bound = this.factory.quantifyWith(subtrees, Combinator.MODULE$.build(new PlanResultBuilder(this, order, solver, step), this.end.intValue()), this.goal.label());
         }
         else {
             bound = this.factory.quantify(subtrees, this.goal.label());

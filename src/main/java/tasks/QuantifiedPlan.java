@@ -62,7 +62,7 @@ public abstract class QuantifiedPlan extends FactsTask implements t.aS {
                             }
                             final BoundExpr kept = ExprFactory.MODULE$.conjunctionOf(selected, order)
                                     .conjoin(instantiated.withConstraint(constraint.rebuild(remaining, constraint.relation(), order), order), order);
-                            final BoundExpr negated = ExprFactory.MODULE$.disjunctionOf(selected.I().c(new ConstraintMapper(this, goal, order)), order).negate();
+                            final BoundExpr negated = ExprFactory.MODULE$.disjunctionOf(selected.I().c(new ConstraintPartMapper(this, goal, order)), order).negate();
                             parts = new t.aY(kept, negated);
                             break splitting;
                         }

@@ -101,7 +101,7 @@ public class Task implements t.aS {
     }
 
     public final z.by updateSingle(final PlanStage stage, final Rewritten goal, final t.H_2 stopCondition, final C.a_2 facts, final I.n_2 stopped) {
-        final z.be updated = stage.updateTask(goal, new FactCollector(this, facts));
+        final z.be updated = stage.updateTask(goal, new TaskFactCollector(this, facts));
         if (updated.c(stopCondition)) {
             stopped.a = true;
         }

@@ -2,7 +2,7 @@ package tasks;
 
 import app.engine.BoundExpr;
 
-public final class FactCollector extends I.e_2 implements t.aT {
+public final class TaskFactCollector extends I.e_2 implements t.aT {
     public static final long serialVersionUID = 0L;
     private final Task task;
     private final C.a_2 facts;
@@ -16,7 +16,7 @@ public final class FactCollector extends I.e_2 implements t.aT {
         return I.o_2.a;
     }
 
-    public FactCollector(final Task task, final C.a_2 facts) {
+    public TaskFactCollector(final Task task, final C.a_2 facts) {
         if (task == null) {
             throw new NullPointerException();
         }

@@ -5,7 +5,7 @@ import app.proof.IndexedStep;
 import app.proof.Result;
 import app.proof.Solver;
 
-public final class ResultBuilder extends I.e_2 implements t.aT {
+public final class PlanResultBuilder extends I.e_2 implements t.aT {
     public static final long serialVersionUID = 0L;
     private final ExprPlan plan;
     private final Space network;
@@ -20,7 +20,7 @@ public final class ResultBuilder extends I.e_2 implements t.aT {
         return this.apply((z.cK) o);
     }
 
-    public ResultBuilder(final ExprPlan plan, final Space network, final Solver solver, final IndexedStep step) {
+    public PlanResultBuilder(final ExprPlan plan, final Space network, final Solver solver, final IndexedStep step) {
         if (plan == null) {
             throw new NullPointerException();
         }
