@@ -9,4 +9,14 @@ public interface aQ extends app.collection.au {
     aQ a(z.au more);
 
     aQ e(Object x);
+
+    default boolean b(t.H_2 p) {
+        app.collection.Element it = iterator();
+        while (it.hasNext()) {
+            if (!I.p_2.a(p.f_(it.next()))) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -47,6 +47,30 @@ public class s_2 implements app.bridge.Filter {
 
     public app.bridge.Filter addAll(app.bridge.Filter other) { return a(other.iterator()); }
 
+    public s_2 union(app.collection.Transform other) { return a(other.iterator()); }
+
+    public s_2 select(t.H_2 p) { return filter(p); }
+
+    public s_2 filter(t.H_2 p) {
+        java.util.ArrayList<Object> res = new java.util.ArrayList<Object>();
+        for (Object x : items) {
+            if (I.p_2.a(p.f_(x))) {
+                res.add(x);
+            }
+        }
+        return new s_2(res);
+    }
+
+    public s_2 map(t.H_2 f, Object builder) {
+        java.util.ArrayList<Object> res = new java.util.ArrayList<Object>();
+        for (Object x : items) {
+            res.add(f.f_(x));
+        }
+        return new s_2(res);
+    }
+
+    public s_2 concat(app.collection.Stream other, Object builder) { return a(other.iterator()); }
+
     @Override
     public boolean equals(Object o) { return o instanceof s_2 && items.equals(((s_2) o).items); }
 

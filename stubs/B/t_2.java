@@ -12,12 +12,14 @@ public class t_2 {
 
     public s_2 emptySet() { return a(); }
 
+    public s_2 of(collection.Context seq) { return build(seq); }
+
     public s_2 apply(collection.Context seq) { return build(seq); }
 
     public s_2 build(collection.Context seq) { return a().a(seq.iterator()); }
 
-    private t_2() {
-        MODULE$ = this;
+    protected t_2() {
+        if (MODULE$ == null) MODULE$ = this;
     }
 
     static {

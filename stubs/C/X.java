@@ -3,7 +3,7 @@ package C;
 
 import app.collection.Element;
 
-public class X implements z.dV {
+public class X implements z.dV, app.collection.cs {
     private final java.util.LinkedHashMap<Object, Object> entries = new java.util.LinkedHashMap<>();
 
     public X c(t.aY pair) {

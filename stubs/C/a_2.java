@@ -21,6 +21,14 @@ public class a_2 extends mutable.Growable implements z.dV {
 
     public Object j(int index) { return get(index); }
 
+    public Object a(H.c_2 tag) {
+        Object res = tag.newArray(length());
+        for (int i = 0; i < length(); i++) {
+            java.lang.reflect.Array.set(res, i, get(i));
+        }
+        return res;
+    }
+
     public int c() { return length(); }
 
     public boolean c(t.H_2 p) { return l(p) != -1; }

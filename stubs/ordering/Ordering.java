@@ -5,19 +5,19 @@ import G.D_2;
 import G.S_2;
 
 public interface Ordering extends D_2 {
-    boolean lessOrEqual(Object x, Object y);
+    default boolean lessOrEqual(Object x, Object y) { return OrderingSupport.lessOrEqual(this, x, y); }
 
-    boolean greaterOrEqual(Object x, Object y);
+    default boolean greaterOrEqual(Object x, Object y) { return OrderingSupport.greaterOrEqual(this, x, y); }
 
-    boolean lessThan(Object x, Object y);
+    default boolean lessThan(Object x, Object y) { return OrderingSupport.lessThan(this, x, y); }
 
-    boolean greaterThan(Object x, Object y);
+    default boolean greaterThan(Object x, Object y) { return OrderingSupport.greaterThan(this, x, y); }
 
-    Object max(Object x, Object y);
+    default Object max(Object x, Object y) { return OrderingSupport.max(this, x, y); }
 
-    Ordering reverse();
+    default Ordering reverse() { return OrderingSupport.reverse(this); }
 
-    OrderingOps ops(Object x);
+    default OrderingOps ops(Object x) { return OrderingSupport.ops(this, x); }
 
     default boolean a(Object x, Object y) { return lessOrEqual(x, y); }
 

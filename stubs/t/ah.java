@@ -5,4 +5,8 @@ public interface ah extends aS {
     boolean b();
 
     Object d();
+
+    default Object get() { return d(); }
+
+    default boolean isDefined() { return !b(); }
 }

@@ -115,6 +115,18 @@ public class ao implements aS {
         }
 
         public int c() { return array.length; }
+
+        public Object a(RefOps more, Object tag) {
+            Object res = ((H.c_2) tag).newArray(array.length + more.array.length);
+            for (int i = 0; i < array.length + more.array.length; i++) {
+                java.lang.reflect.Array.set(res, i, i < array.length ? array[i] : more.array[i - array.length]);
+            }
+            return res;
+        }
+
+        public z.by I() { return z.by.of(new collection.ArraySeq(array).iterator()); }
+
+        public boolean a(z.e_2 that) { return new app.bridge.CellList(array).sameElements(that); }
     }
 
     public RefOps b(Object[] array) { return new RefOps(array); }
@@ -127,11 +139,17 @@ public class ao implements aS {
         return new RefOps(boxed);
     }
 
-    public collection.Context a(Object[] array) { return new collection.ArraySeq(array); }
+    public collection.Context a(Object[] array) { return new app.bridge.CellList(array); }
 
     public IntOps a(int value) { return new IntOps(value); }
 
     public B.t_2 b() { return B.t_2.MODULE$; }
+
+    public static final class Maps {
+        public app.bridge.Table a(collection.Context pairs) { return new app.bridge.Table(new java.util.HashMap<Object, Object>()).addAll(pairs); }
+    }
+
+    public Maps a() { return new Maps(); }
 
     public void d(Object x) { System.out.print(x); }
 

@@ -7,6 +7,10 @@ import t.H_2;
 public interface by extends app.collection.by {
     default by e(H_2 p) { return of(filter(p)); }
 
+    default by d(H_2 f) { return of(flatMap(f)); }
+
+
+
     default by c(H_2 f) { return of(addInput(f)); }
 
     default B.ab a(H_2 ev) {

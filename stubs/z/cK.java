@@ -2,11 +2,7 @@
 package z;
 
 public interface cK extends app.collection.cK, dI {
-    default Object j(int i) {
-        app.collection.Element it = iterator();
-        for (int k = 0; k < i; k++) {
-            it.next();
-        }
-        return it.next();
-    }
+    default Object j(int i) { return app.collection.cK.super.j(i); }
+
+    default dI a(t.H_2 f, Object builder) { return dI.super.a(f, builder); }
 }

@@ -4,7 +4,7 @@ package app.bridge;
 import app.collection.Element;
 import t.H_2;
 
-public class CellList implements app.collection.Context, app.collection.Context2, app.collection.Traversal, app.collection.Mapper, app.collection.bb, app.collection.cK, app.collection.aP, z.au, z.cK {
+public class CellList implements app.collection.au, collection.Sequence, collection.NodeLike, app.collection.Group, app.collection.Marker, app.collection.Transform, app.collection.Slot, app.collection.be, app.collection.dI, app.collection.Wrapped, Joiner, app.collection.Parts, z.aP, app.collection.cW, B.bb, A.e_2, app.collection.Context, app.collection.Context2, app.collection.Traversal, app.collection.Mapper, app.collection.bb, app.collection.cK, app.collection.aP, z.au, z.cK {
     private final Object[] items;
 
     public CellList(Object[] items) { this.items = items; }
@@ -14,6 +14,12 @@ public class CellList implements app.collection.Context, app.collection.Context2
     public int size() { return items.length; }
 
     public Object get(int index) { return items[index]; }
+
+    public Object j(int index) { return items[index]; }
+
+    public Object f_(Object index) { return items[I.p_2.e(index)]; }
+
+    public boolean b_(Object index) { return I.p_2.e(index) >= 0 && I.p_2.e(index) < items.length; }
 
     public CellList slice(int from, int to) { return new CellList(java.util.Arrays.copyOfRange(items, from, to)); }
 
@@ -37,6 +43,32 @@ public class CellList implements app.collection.Context, app.collection.Context2
     }
 
     public CellList a(H_2 f, Object builder) { return map(f, builder); }
+
+    public CellList select(H_2 p) { return filter(p); }
+
+    public CellList f(H_2 p) { return filter(p); }
+
+    public CellList filter(H_2 p) {
+        java.util.ArrayList<Object> res = new java.util.ArrayList<Object>();
+        for (Object x : items) {
+            if (I.p_2.a(p.f_(x))) {
+                res.add(x);
+            }
+        }
+        return new CellList(res.toArray());
+    }
+
+    public CellList map(H_2 f) { return map(f, null); }
+
+    public CellList take(int n) { return slice(0, Math.max(0, Math.min(n, items.length))); }
+
+    public CellList indexed() {
+        Object[] res = new Object[items.length];
+        for (int i = 0; i < items.length; i++) {
+            res[i] = new t.aY(items[i], I.p_2.a(i));
+        }
+        return new CellList(res);
+    }
 
     public void foreach(H_2 f) { forEach(f); }
 

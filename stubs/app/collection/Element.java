@@ -49,6 +49,28 @@ public interface Element {
 
     default Element multiplyInput(H_2 p) { return filter(p); }
 
+    default Element concat(t.z_2 rest) {
+        Element source = this;
+        return new Element() {
+            private Element more;
+
+            public boolean hasNext() {
+                if (source.hasNext()) {
+                    return true;
+                }
+                if (more == null) {
+                    more = (Element) rest.c();
+                }
+                return more.hasNext();
+            }
+
+            public Object next() {
+                if (!hasNext()) throw new java.util.NoSuchElementException();
+                return more == null ? source.next() : more.next();
+            }
+        };
+    }
+
     default Object reduceLeft(t.W op) {
         Object acc = next();
         while (hasNext()) {
@@ -63,7 +85,8 @@ public interface Element {
             private Element inner;
             public boolean hasNext() {
                 while ((inner == null || !inner.hasNext()) && source.hasNext()) {
-                    inner = (Element) f.f_(source.next());
+                    Object next = f.f_(source.next());
+                    inner = next instanceof Element ? (Element) next : ((Stream) next).iterator();
                 }
                 return inner != null && inner.hasNext();
             }

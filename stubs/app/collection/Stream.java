@@ -6,6 +6,8 @@ import t.H_2;
 public interface Stream {
     Element iterator();
 
+    default z.by I() { return z.by.of(iterator()); }
+
     default void forEach(H_2 f) { iterator().forEach(f); }
 
     default Element view() { return iterator(); }

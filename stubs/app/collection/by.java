@@ -17,6 +17,20 @@ public interface by extends Element {
 
     default by e(H_2 p) { return from(filter(p)); }
 
+    default by L_() { return from(zipWithIndex()); }
+
+    default boolean h() { return hasNext(); }
+
+    default Object a(t.W op) { return reduceLeft(op); }
+
+    default Object b(Object zero, t.W op) {
+        Object acc = zero;
+        while (hasNext()) {
+            acc = op.a(acc, next());
+        }
+        return acc;
+    }
+
     default by c(H_2 f) { return from(addInput(f)); }
 
     default void d_(H_2 f) { forEach(f); }

@@ -1,5 +1,23 @@
-// Stand-in for scala.collection.Seq under a renamed name.
+// Stand-in for scala.collection.Seq under a renamed name: c is the length, j the element at an index.
 package app.collection;
 
-public interface cK extends collection.Context {
+public interface cK extends collection.Context, I_2, dV, z.bb {
+    default int c() { return length(); }
+
+    default Object a(t.H_2 f, Object builder) {
+        java.util.ArrayList<Object> res = new java.util.ArrayList<Object>();
+        Element it = iterator();
+        while (it.hasNext()) {
+            res.add(f.f_(it.next()));
+        }
+        return new app.bridge.CellList(res.toArray());
+    }
+
+    default Object j(int i) {
+        Element it = iterator();
+        for (int k = 0; k < i; k++) {
+            it.next();
+        }
+        return it.next();
+    }
 }

@@ -32,6 +32,69 @@ public final class SeqOps {
         return res;
     }
 
+    public int hash(app.collection.Stream seq, int seed, int factor) {
+        int h = seed;
+        app.collection.Element it = seq.iterator();
+        while (it.hasNext()) {
+            h = h * factor + java.util.Objects.hashCode(it.next());
+        }
+        return h;
+    }
+
+    public int seqHash(app.collection.Stream seq, int seed, int factor) { return hash(seq, seed, factor); }
+
+    public boolean isSubsequence(app.collection.Element part, app.collection.Element whole) {
+        while (part.hasNext()) {
+            Object x = part.next();
+            boolean found = false;
+            while (!found && whole.hasNext()) {
+                found = java.util.Objects.equals(x, whole.next());
+            }
+            if (!found) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public IndexResult binarySearch(app.collection.Context seq, int from, int to, Object x, G.D_2 ordering) {
+        int lo = from;
+        int hi = to;
+        while (lo < hi) {
+            int mid = (lo + hi) >>> 1;
+            int res = ordering.compare(x, seq.get(mid));
+            if (res == 0) {
+                return new FoundIndex(mid);
+            }
+            if (res < 0) {
+                hi = mid;
+            } else {
+                lo = mid + 1;
+            }
+        }
+        return new NotFoundIndex(lo);
+    }
+
+    public core.Frame splitCommon(app.collection.Context seq, app.collection.Context other, G.D_2 ordering) {
+        java.util.ArrayList<Object> common = new java.util.ArrayList<Object>();
+        java.util.ArrayList<Object> rest = new java.util.ArrayList<Object>();
+        for (int i = 0; i < seq.length(); i++) {
+            Object x = seq.get(i);
+            boolean found = false;
+            for (int j = 0; j < other.length() && !found; j++) {
+                found = ordering.compare(other.get(j), x) == 0;
+            }
+            (found ? common : rest).add(x);
+        }
+        return new core.Frame(new app.bridge.CellList(common.toArray()), new app.bridge.CellList(rest.toArray()));
+    }
+
+    public SearchResult collectUntil(app.collection.Element elements, t.H_2 skip, t.H_2 bad, t.H_2 map, t.W before, H.c_2 tag) {
+        return util.Sequences.MODULE$.firstNonZero(elements, skip, bad, map, before, tag);
+    }
+
+    public app.collection.Context toSeq(app.bridge.CellList seq) { return seq; }
+
     private SeqOps() {
         MODULE$ = INSTANCE = this;
     }

@@ -15,6 +15,8 @@ public final class Builders {
         public int size() { return items.length; }
 
         public Object get(int index) { return items[index]; }
+
+        public Object slice(int from, int until) { return new Bag(java.util.Arrays.copyOfRange(items, from, until)); }
     }
 
     public static final class Companion {

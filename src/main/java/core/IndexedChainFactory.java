@@ -26,6 +26,10 @@ public final class IndexedChainFactory implements aS {
         return Chains.INSTANCE.create(it, order);
     }
 
+    public IndexedChain create(final Element pairs, final Space order) {
+        return Chains.INSTANCE.create(pairs, order);
+    }
+
     private IndexedChainFactory() {
         MODULE$ = this;
     }

@@ -20,7 +20,7 @@ import app.network.Defaults;
 import app.network.Expression;
 import app.network.ExpressionOps;
 import app.network.Space;
-import app.filter.TermFactory;
+import app.network.EventSink;
 
 import app.seq.FoundIndex;
 import app.seq.IndexResult;
@@ -67,12 +67,12 @@ public class Constraint extends AtomicWeight implements Expression, Rewriter {
     return this.accepts(scope) ? this : ConstraintSolver.MODULE$.merge(this.getLeft().iterator().map(new MergeWithLeft(this, scope)), this.getRight().iterator().map(new MergeWithRight(this, scope)), scope);
   }
 
-  public Constraint rebuild(final Context p1, final Context p2, final TermFactory factory, final Space scope) {
+  public Constraint rebuild(final Context p1, final Context p2, final EventSink factory, final Space scope) {
     return SeqOps.MODULE$.isSubsequence(p1.iterator(), this.getLeft().iterator()) && SeqOps.MODULE$.isSubsequence(p2.iterator(), this.getRight().iterator()) ? (this.getLeft().length() == p1.length() && this.getRight().length() == p2.length() ? this : new Constraint(p1, p2, scope)) : ConstraintSolver.MODULE$.merge(p1.iterator(), p2.iterator(), factory, scope);
   }
 
   public Constraint rebuild(final Context p1, final Context p2, final Space scope) {
-    return this.rebuild(p1, p2, Defaults.MODULE$.defaultFactory(), scope);
+    return this.rebuild(p1, p2, Defaults.MODULE$.getSink(), scope);
   }
 
   public Constraint replaceSides(final Context p1, final Context p2, final Space scope) {
@@ -105,7 +105,7 @@ public class Constraint extends AtomicWeight implements Expression, Rewriter {
   // returns the run of atoms in the sorted side whose name is v
   private Context sideFor(final IndexedName v, final Context p1) {
     Context result;
-    if (this.getNarrowed().contains(v)) {
+    if (this.getRightOperand().contains(v)) {
       Atom atom = BinderFactory.MODULE$.create(v, Vectors.MODULE$.wrap((Object[]) Expander.MODULE$.fill(v.size(), new DefaultElementSupplier(this), ClassTags.MODULE$.of(app.core.IndexedChain.class))), this.getContext());
       IndexResult found = SeqOps.MODULE$.binarySearch(p1, 0, p1.length(), atom, this.getContext().ordering());
       if (found instanceof FoundIndex) {
@@ -207,7 +207,7 @@ public class Constraint extends AtomicWeight implements Expression, Rewriter {
   }
 
   @Override
-  public Filter getNarrowed() {
+  public Filter getRightOperand() {
     if ((this.bitmap & 16) == 0) {
       synchronized (this) {
         if ((this.bitmap & 16) == 0) {
@@ -222,7 +222,7 @@ public class Constraint extends AtomicWeight implements Expression, Rewriter {
     return this.narrowed;
   }
 
-  public Filter getWidened() {
+  public Filter partialVars() {
     if ((this.bitmap & 32) == 0) {
       synchronized (this) {
         if ((this.bitmap & 32) == 0) {
@@ -356,7 +356,7 @@ public class Constraint extends AtomicWeight implements Expression, Rewriter {
     return this.hash();
   }
 
-  public Object rescope(final Space scope) {
+  public Object evaluate(final Space scope) {
     return this.withContext(scope);
   }
 

@@ -20,15 +20,15 @@ import app.network.Defaults;
 import logic.Folds;
 import app.network.Space;
 import logic.Scopes;
-import app.filter.TermFactory;
+import app.network.EventSink;
 
 import messages.Reasons;
 
 import app.seq.FoundBadElement;
-import ops.FoundResult;
+import app.seq.FilteredSortedResult;
 import ops.SeqEngine;
 import app.seq.SeqOps;
-import ops.SeqResult;
+import app.seq.SearchResult;
 
 import reflect.ClassTags;
 
@@ -36,6 +36,7 @@ import app.binding.LazyTerms;
 
 public final class ConstraintSolver implements Rewriter {
   public static ConstraintSolver MODULE$;
+  public static ConstraintSolver INSTANCE;
   private final SeqEngine engine;
   private final Constraint defaultConstraint;
 
@@ -43,15 +44,15 @@ public final class ConstraintSolver implements Rewriter {
     new ConstraintSolver();
   }
 
-  private Context solve(final Element elements, final Node seen, final TermFactory factory, final Space scope) {
+  private Context solve(final Element elements, final Node seen, final EventSink factory, final Space scope) {
     try {
-      SeqResult result = SeqOps.MODULE$.collectUntil(elements, new AlwaysFalsePredicate(), new FilterByPredicate(seen), new IdentityFunction(), new GreaterThanComparator(scope), ClassTags.MODULE$.of(Atom.class));
-      if (result instanceof FoundResult) {
-        return SeqOps.MODULE$.toSeq(Vectors.MODULE$.wrap((Object[]) ((FoundResult) result).value()));
+      SearchResult result = SeqOps.MODULE$.collectUntil(elements, new AlwaysFalsePredicate(), new FilterByPredicate(seen), new IdentityFunction(), new GreaterThanComparator(scope), ClassTags.MODULE$.of(Atom.class));
+      if (result instanceof FilteredSortedResult) {
+        return SeqOps.MODULE$.toSeq(Vectors.MODULE$.wrap((Object[]) ((FilteredSortedResult) result).value()));
       }
       if (result instanceof FoundBadElement) {
         Atom bad = (Atom) ((FoundBadElement) result).value();
-        factory.report(bad, bad, Reasons.MODULE$.conflict(), scope);
+        factory.emit(bad, bad, Reasons.MODULE$.conflict(), scope);
         throw ObjectSentinel.MODULE$;
       }
       throw new MatchError(result);
@@ -60,7 +61,7 @@ public final class ConstraintSolver implements Rewriter {
     }
   }
 
-  public Constraint merge(final Element leftElements, final Element rightElements, final TermFactory factory, final Space scope) {
+  public Constraint merge(final Element leftElements, final Element rightElements, final EventSink factory, final Space scope) {
     Context left = this.solve(leftElements, (Node) Vectors.MODULE$.sets().apply(Empty.MODULE$), factory, scope);
     Accumulator seen = new Accumulator();
     seen.addAll((NodeLike) left);
@@ -82,7 +83,7 @@ public final class ConstraintSolver implements Rewriter {
   }
 
   public Constraint merge(final Element leftElements, final Element rightElements, final Space scope) {
-    return this.merge(leftElements, rightElements, Defaults.MODULE$.defaultFactory(), scope);
+    return this.merge(leftElements, rightElements, Defaults.MODULE$.getSink(), scope);
   }
 
   public Constraint merge(final Stream leftStream, final Stream rightStream, final Space scope) {
@@ -109,12 +110,12 @@ public final class ConstraintSolver implements Rewriter {
     return this.single(first.name(), other.getContext());
   }
 
-  public Constraint collect(final Element elements, final TermFactory factory, final Space scope) {
+  public Constraint collect(final Element elements, final EventSink factory, final Space scope) {
     return (Constraint) Folds.MODULE$.fold(elements, this.getDefault(), new ConstraintOrderingFn(factory, scope), ClassTags.MODULE$.of(Constraint.class));
   }
 
   public Constraint collect(final Element elements, final Space scope) {
-    return this.collect(elements, Defaults.MODULE$.defaultFactory(), scope);
+    return this.collect(elements, Defaults.MODULE$.getSink(), scope);
   }
 
   public Constraint collect(final Stream stream, final Space scope) {
@@ -122,7 +123,7 @@ public final class ConstraintSolver implements Rewriter {
   }
 
   private ConstraintSolver() {
-    MODULE$ = this;
+    MODULE$ = INSTANCE = this;
     this.engine = SeqEngine.MODULE$;
     this.defaultConstraint = new Constraint((Context) Empties.MODULE$.seqs().emptySeq(), (Context) Empties.MODULE$.seqs().emptySeq(), Scopes.MODULE$.root());
   }

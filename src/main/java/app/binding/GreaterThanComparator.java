@@ -2,7 +2,7 @@ package app.binding;
 
 import t.aT;
 
-import network.TermComparator;
+import app.network.Space;
 
 public final class GreaterThanComparator extends I.j_2 implements aT {
 
@@ -12,10 +12,10 @@ public final class GreaterThanComparator extends I.j_2 implements aT {
 
 	public final Object a(Object first, Object second) { return I.p_2.a(isGreater((LazyTerms) first, (LazyTerms) second)); }
 
-	public GreaterThanComparator(TermComparator comparator) {
+	public GreaterThanComparator(Space comparator) {
 		this.comparator = comparator;
 	}
 
-	private final TermComparator comparator;
+	private final Space comparator;
 
 }

@@ -2,7 +2,7 @@ package app.binding;
 
 import t.aT;
 
-import network.TermComparator;
+import app.network.Space;
 
 public final class MergeWithLeft extends I.e_2 implements aT {
 
@@ -12,10 +12,10 @@ public final class MergeWithLeft extends I.e_2 implements aT {
 
 	public final Object f_(Object o) { return transform((LazyTerms) o); }
 
-	public MergeWithLeft(Constraint parent, TermComparator other) {
+	public MergeWithLeft(Constraint parent, Space other) {
 		this.other = other;
 	}
 
-	private final TermComparator other;
+	private final Space other;
 
 }

@@ -295,6 +295,14 @@ public class IndexedChain extends ScalarTerm implements aS {
         return res;
     }
 
+    public aP pairs() {
+        return this.computeSeq();
+    }
+
+    public t.ah result() {
+        return this.isConstant() ? new t.aU(this.constant()) : t.ag.MODULE$;
+    }
+
     public aP newSeq() {
         return new app.bridge.CellList(this.toPairs());
     }

@@ -36,8 +36,8 @@ public class BoundExpr extends app.network.AtomicWeight implements app.network.E
         : app.engine.ExprFactory.INSTANCE.createNormalized(
             getSequence(),
             getHeader().rebind(newEnv),
-            getParams().rebind(newEnv),
-            getBody().rebind(newEnv),
+            getParams().withContext(newEnv),
+            getBody().conjoinScoped(newEnv),
             newEnv);
   }
 
@@ -54,7 +54,7 @@ public class BoundExpr extends app.network.AtomicWeight implements app.network.E
     if ((initFlags & 1) == 0) {
       synchronized (this) {
         if ((initFlags & 1) == 0) {
-          this.cachedMerged = (app.bridge.Filter) getHeader().getFrozen().union((app.collection.Transform) getParams().getFrozen()).union((app.collection.Transform) getBody().getFrozen());
+          this.cachedMerged = (app.bridge.Filter) getHeader().getOperand().union((app.collection.Transform) getParams().getOperand()).union((app.collection.Transform) getBody().getOperand());
           initFlags |= 1;
         }
         Booleans.Unit unit = Booleans.Unit.VALUE;
@@ -64,7 +64,7 @@ public class BoundExpr extends app.network.AtomicWeight implements app.network.E
   }
 
   @Override
-  public app.bridge.Filter getFrozen() {
+  public app.bridge.Filter getOperand() {
     if ((state & 2) == 0) {
       synchronized (this) {
         if ((state & 2) == 0) {
@@ -78,11 +78,11 @@ public class BoundExpr extends app.network.AtomicWeight implements app.network.E
   }
 
   @Override
-  public app.bridge.Filter getLeft() {
+  public app.bridge.Filter getLeftOperand() {
     if ((state & 4) == 0) {
       synchronized (this) {
         if ((state & 4) == 0) {
-          this.cachedLeft = (app.bridge.Filter) getHeader().getLeft().union((app.collection.Transform) getParams().getLeft()).union((app.collection.Transform) getBody().getLeft());
+          this.cachedLeft = (app.bridge.Filter) getHeader().getLeftOperand().union((app.collection.Transform) getParams().getLeftOperand()).union((app.collection.Transform) getBody().getLeftOperand());
           state |= 4;
         }
         Booleans.Unit unit = Booleans.Unit.VALUE;
@@ -92,11 +92,11 @@ public class BoundExpr extends app.network.AtomicWeight implements app.network.E
   }
 
   @Override
-  public app.bridge.Filter getRight() {
+  public app.bridge.Filter getRightOperand() {
     if ((state & 8) == 0) {
       synchronized (this) {
         if ((state & 8) == 0) {
-          this.cachedRight = (app.bridge.Filter) getHeader().getRight().union((app.collection.Transform) getParams().getRight()).union((app.collection.Transform) getBody().getRight());
+          this.cachedRight = (app.bridge.Filter) getHeader().getRightOperand().union((app.collection.Transform) getParams().getRightOperand()).union((app.collection.Transform) getBody().getRightOperand());
           state |= 8;
         }
         Booleans.Unit unit = Booleans.Unit.VALUE;
@@ -129,7 +129,7 @@ public class BoundExpr extends app.network.AtomicWeight implements app.network.E
   }
 
   public int totalSize() {
-    return getHeader().size() + getParams().size() + getBody().size();
+    return getHeader().size() + getParams().arity() + getBody().size();
   }
 
   public app.collection.Element collected() {
@@ -137,7 +137,7 @@ public class BoundExpr extends app.network.AtomicWeight implements app.network.E
   }
 
   public boolean isComplete() {
-    return getSequence().isEmpty() && getBody().isEmpty() && (getHeader().isClosed() && getParams().isZero() || getHeader().isZero() && getParams().isClosed());
+    return getSequence().isEmpty() && getBody().isEmpty() && (getHeader().isClosed() && getParams().isZero() || getHeader().isZero() && getParams().isSingleton());
   }
 
   public boolean isSingleFirst() {
@@ -155,7 +155,7 @@ public class BoundExpr extends app.network.AtomicWeight implements app.network.E
   }
 
   private boolean hasSingleHead() {
-    return getHeader().positives().size() == 1 && getHeader().size() == 1 && getParams().isZero() && getBody().isEmpty();
+    return getHeader().equalities().size() == 1 && getHeader().size() == 1 && getParams().isZero() && getBody().isEmpty();
   }
 
   public boolean isSingleSecond() {
@@ -166,15 +166,15 @@ public class BoundExpr extends app.network.AtomicWeight implements app.network.E
   }
 
   private boolean hasSingleTail() {
-    return getHeader().negatives().size() == 1 && getHeader().size() == 1 && getParams().isZero() && getBody().isEmpty();
+    return getHeader().disequalities().size() == 1 && getHeader().size() == 1 && getParams().isZero() && getBody().isEmpty();
   }
 
   public boolean hasNoResult() {
-    return !((app.core.IndexedChain) getHeader().positives().toList().find(new ChainStep(this)).get()).result().isDefined();
+    return !((app.core.IndexedChain) getHeader().equalities().toList().find(new ChainStep(this)).get()).result().isDefined();
   }
 
   public BoundExpr normalize() {
-    return app.engine.ExprFactory.INSTANCE.create(app.bridge.Identity.INSTANCE, app.solve.Domains.INSTANCE.empty(), app.binding.ConstraintSolver.INSTANCE.empty(), app.engine.Bindings.INSTANCE.of(this, getContext()), getContext());
+    return app.engine.ExprFactory.INSTANCE.create(app.bridge.Identity.INSTANCE, app.solve.Domains.INSTANCE.empty(), app.binding.ConstraintSolver.INSTANCE.getDefault(), app.engine.Bindings.INSTANCE.of(this, getContext()), getContext());
   }
 
   public BoundExpr simplify() {
@@ -198,7 +198,7 @@ public class BoundExpr extends app.network.AtomicWeight implements app.network.E
   }
 
   public BoundExpr retarget(app.collection.Context2 seq, app.network.Space env) {
-    return new app.subst.RepeatedSegment(0, seq, env).applyTo(dropTrailing(seq.size()));
+    return new app.subst.RepeatedSegment(0, seq, env).apply(dropTrailing(seq.size()));
   }
 
   public BoundExpr withHeader(app.solve.Domain h, app.network.Space env) {
@@ -300,7 +300,7 @@ public class BoundExpr extends app.network.AtomicWeight implements app.network.E
     return s;
   }
 
-  public Object rebindExpression(app.network.Space env) {
+  public Object evaluate(app.network.Space env) {
     return rebind(env);
   }
 
@@ -311,7 +311,7 @@ public class BoundExpr extends app.network.AtomicWeight implements app.network.E
     this.params = __params;
     this.body = __body;
     this.meta = __meta;
-    app.network.ExpressionOps.init(this);
+    app.network.ExpressionOps.reset(this);
   }
 
 }

@@ -22,10 +22,10 @@ import app.collection.ef;
 public class Conjunction extends AtomicWeight implements Scoped, t.aS, z.aP {
   private final BoundExpr[] conjuncts;
   private final Space order;
-  private B.aQ firstCache;
-  private B.aQ secondCache;
-  private B.aQ thirdCache;
-  private B.aQ fourthCache;
+  private app.bridge.Filter firstCache;
+  private app.bridge.Filter secondCache;
+  private app.bridge.Filter thirdCache;
+  private app.bridge.Filter fourthCache;
   private int hashValue;
   // one bit per lazily computed cache
   public volatile int initFlags;
@@ -440,11 +440,11 @@ public class Conjunction extends AtomicWeight implements Scoped, t.aS, z.aP {
   }
 
   @Override
-  public B.aQ getLeftOperand() {
+  public app.bridge.Filter getLeftOperand() {
     if ((this.initFlags & 1) == 0) {
       synchronized(this) {
         if ((this.initFlags & 1) == 0) {
-          this.firstCache = (B.aQ) t.ao.MODULE$.b().f().a(t.ao.MODULE$.b((Object[])conjunctArray()).I().d(new ChildFlatMapper(this)));
+          this.firstCache = (app.bridge.Filter) t.ao.MODULE$.b().f().a(t.ao.MODULE$.b((Object[])conjunctArray()).I().d(new ChildFlatMapper(this)));
           this.initFlags |= 1;
         }
 
@@ -456,11 +456,11 @@ public class Conjunction extends AtomicWeight implements Scoped, t.aS, z.aP {
   }
 
   @Override
-  public B.aQ getOperand() {
+  public app.bridge.Filter getOperand() {
     if ((this.initFlags & 2) == 0) {
       synchronized(this) {
         if ((this.initFlags & 2) == 0) {
-          this.secondCache = (B.aQ) t.ao.MODULE$.b().f().a(t.ao.MODULE$.b((Object[])conjunctArray()).I().d(new SecondChildMapper(this)));
+          this.secondCache = (app.bridge.Filter) t.ao.MODULE$.b().f().a(t.ao.MODULE$.b((Object[])conjunctArray()).I().d(new SecondChildMapper(this)));
           this.initFlags |= 2;
         }
 
@@ -472,11 +472,11 @@ public class Conjunction extends AtomicWeight implements Scoped, t.aS, z.aP {
   }
 
   @Override
-  public B.aQ getRightOperand() {
+  public app.bridge.Filter getRightOperand() {
     if ((this.initFlags & 4) == 0) {
       synchronized(this) {
         if ((this.initFlags & 4) == 0) {
-          this.thirdCache = (B.aQ) t.ao.MODULE$.b().f().a(t.ao.MODULE$.b((Object[])conjunctArray()).I().d(new ThirdChildMapper(this)));
+          this.thirdCache = (app.bridge.Filter) t.ao.MODULE$.b().f().a(t.ao.MODULE$.b((Object[])conjunctArray()).I().d(new ThirdChildMapper(this)));
           this.initFlags |= 4;
         }
 
@@ -487,11 +487,11 @@ public class Conjunction extends AtomicWeight implements Scoped, t.aS, z.aP {
     return this.thirdCache;
   }
 
-  public B.aQ getFourthCache() {
+  public app.bridge.Filter partialVars() {
     if ((this.initFlags & 8) == 0) {
       synchronized(this) {
         if ((this.initFlags & 8) == 0) {
-          this.fourthCache = (B.aQ) t.ao.MODULE$.b().f().a(t.ao.MODULE$.b((Object[])conjunctArray()).I().d(new FourthChildMapper(this)));
+          this.fourthCache = (app.bridge.Filter) t.ao.MODULE$.b().f().a(t.ao.MODULE$.b((Object[])conjunctArray()).I().d(new FourthChildMapper(this)));
           this.initFlags |= 8;
         }
 
@@ -503,13 +503,13 @@ public class Conjunction extends AtomicWeight implements Scoped, t.aS, z.aP {
   }
 
   @Override
-  public boolean isAlwaysTrue() {
+  public boolean isZero() {
     return d();
   }
 
   @Override
-  public boolean isAlwaysFalse() {
-    return !d() && conjunctAt(0).isAlwaysTrue();
+  public boolean isOne() {
+    return !d() && conjunctAt(0).isZero();
   }
 
   public t.aY splitWith(Conjunction other) {
@@ -533,16 +533,28 @@ public class Conjunction extends AtomicWeight implements Scoped, t.aS, z.aP {
     return TruthOps.MODULE$.allTrue(I().c(new AlwaysFalseMapper(this)));
   }
 
+  public boolean isSingleton() {
+    return length() == 1;
+  }
+
+  public boolean containsNested() {
+    return c(new NestedCheck(this));
+  }
+
+  public boolean containsMixed() {
+    return c(new LiteralCheck(this));
+  }
+
   public boolean isSingleUnary() {
-    return this.c() == 1 && !conjunctAt(0).a().d();
+    return this.c() == 1 && !conjunctAt(0).getSequence().isEmpty();
   }
 
   @Override
   public String toString() {
     String s;
-    if (isAlwaysTrue()) {
+    if (isZero()) {
       s = "true";
-    } else if (isAlwaysFalse()) {
+    } else if (isOne()) {
       s = "false";
     } else {
       z.by parts = I().c(new RenderMapper(this));

@@ -32,7 +32,7 @@ public final class ExprFactory implements app.lang.Rewriter { public static Expr
 
   public BoundExpr build(app.collection.Context2 seq,
       app.collection.Element es, app.network.Space handler) {
-    return build(seq, es, app.network.Defaults.INSTANCE.sink(), handler);
+    return build(seq, es, app.network.Defaults.INSTANCE.getSink(), handler);
   }
 
   private app.lang.Triple partition(app.collection.Element es,
@@ -44,15 +44,15 @@ public final class ExprFactory implements app.lang.Rewriter { public static Expr
       app.network.AtomicWeight h = (app.network.AtomicWeight) es.next();
       if (h.isOne()) {
         return new app.lang.Triple(app.solve.Domains.INSTANCE.contradiction(),
-            app.binding.ConstraintSolver.INSTANCE.empty(),
+            app.binding.ConstraintSolver.INSTANCE.getDefault(),
             app.engine.Bindings.INSTANCE.empty());
       }
       collect(h, ctx, heads, params, rules);
     }
     return new app.lang.Triple(app.solve.Domains.INSTANCE.of(
         heads.toList(), handler, ctx),
-        app.binding.ConstraintSolver.INSTANCE.of(
-            params.toList(), handler, ctx),
+        app.binding.ConstraintSolver.INSTANCE.collect(
+            params.toList().iterator(), handler, ctx),
         app.engine.Bindings.INSTANCE.fromBuffer(rules, ctx));
   }
 
@@ -113,7 +113,7 @@ public final class ExprFactory implements app.lang.Rewriter { public static Expr
             app.bridge.Identity.INSTANCE)).addAll(
             seq.toList().indexed().filter(new BindFilter()).map(new BindMapper())), ctx);
     return buildFromTerm((app.collection.Context2) app.seq.Seqs.INSTANCE.range(seq.size()).map(
-        new QuantifierStep(q), app.collection.Tags.INSTANCE.builder()), vsub.applyTo(inner), ctx);
+        new QuantifierStep(q), app.collection.Tags.INSTANCE.builder()), vsub.apply(inner), ctx);
   }
 
   public BoundExpr simplifyTerm(app.network.AtomicWeight t,
@@ -142,14 +142,14 @@ public final class ExprFactory implements app.lang.Rewriter { public static Expr
       return createNormalized(sequence, header, params, body, meta);
     }
     // a lone nested expression is lifted: its sequence is prepended to ours
-    app.engine.BoundExpr inner = body.get(0);
+    app.engine.BoundExpr inner = body.conjunctAt(0);
     return create(
         (app.collection.Context2) ((app.collection.Wrapped) inner.getSequence().map(
             new InnerSeqMapper(), app.collection.Tags.INSTANCE.builder())).concat(
             (app.collection.Transform) sequence,
             app.collection.Tags.INSTANCE.builder()),
         app.solve.Domains.INSTANCE.empty(),
-        app.binding.ConstraintSolver.INSTANCE.empty(),
+        app.binding.ConstraintSolver.INSTANCE.getDefault(),
         app.engine.Bindings.INSTANCE.of(
             createNormalized(app.bridge.Identity.INSTANCE, inner.getHeader(), inner.getParams(),
                 inner.getBody(), meta), meta), meta);
@@ -165,22 +165,22 @@ public final class ExprFactory implements app.lang.Rewriter { public static Expr
       return getNilNode();
     }
     app.data.NodeSet allFreeVars = new app.data.NodeSet();
-    allFreeVars.addAll((app.collection.Slot) header.getFrozen());
-    allFreeVars.addAll((app.collection.Slot) params.getFrozen());
-    allFreeVars.addAll((app.collection.Slot) body.getFrozen());
+    allFreeVars.addAll((app.collection.Slot) header.getOperand());
+    allFreeVars.addAll((app.collection.Slot) params.getOperand());
+    allFreeVars.addAll((app.collection.Slot) body.getOperand());
     app.lang.Frame computed = computeSubstitution(allFreeVars, sequence,
         meta);
     if (computed != null) {
       app.lang.Frame split = new app.lang.Frame(computed.first(),
           computed.second());
-      app.subst.Substitution subst = null;
+      app.subst.SubstitutionBase subst = null;
       app.collection.Context2 newSeq;
       newSeq = (app.collection.Context2) split.first();
-      app.subst.Substitution found;
-      found = (app.subst.Substitution) split.second();
+      app.subst.SubstitutionBase found;
+      found = (app.subst.SubstitutionBase) split.second();
       subst = found;
-      return new BoundExpr(newSeq, subst.applyTo(header), subst.applyTo(params),
-          subst.applyTo(body), meta);
+      return new BoundExpr(newSeq, subst.apply(header), subst.apply(params),
+          subst.apply(body), meta);
     }
     else {
       throw new app.lang.MatchError(computed);
@@ -271,7 +271,7 @@ public final class ExprFactory implements app.lang.Rewriter { public static Expr
           params.add((app.binding.Constraint) e);
         }
         else if (e instanceof app.binding.LazyTerms) {
-          params.add(app.binding.ConstraintSolver.INSTANCE.fromTerms(
+          params.add(app.binding.ConstraintSolver.INSTANCE.merge(
               app.bridge.Combinators.INSTANCE.of(app.lang.Args.INSTANCE.wrap(
                   new app.binding.LazyTerms[]{(app.binding.LazyTerms) e})),
           app.bridge.Identity.INSTANCE, handler));
@@ -307,11 +307,11 @@ public final class ExprFactory implements app.lang.Rewriter { public static Expr
     INSTANCE = this;
     this.ident = app.seq.SeqNil.INSTANCE;
     this.nilNode = new BoundExpr(app.bridge.Identity.INSTANCE,
-        app.solve.Domains.INSTANCE.empty(), app.binding.ConstraintSolver.INSTANCE.empty(),
+        app.solve.Domains.INSTANCE.empty(), app.binding.ConstraintSolver.INSTANCE.getDefault(),
         app.engine.Bindings.INSTANCE.empty(),
         app.network.DefaultSettings.INSTANCE.env());
     this.zeroNode = new BoundExpr(app.bridge.Identity.INSTANCE,
-        app.solve.Domains.INSTANCE.contradiction(), app.binding.ConstraintSolver.INSTANCE.empty(),
+        app.solve.Domains.INSTANCE.contradiction(), app.binding.ConstraintSolver.INSTANCE.getDefault(),
         app.engine.Bindings.INSTANCE.empty(),
         app.network.DefaultSettings.INSTANCE.env());
   }

@@ -8,12 +8,16 @@ import app.network.Space;
 import app.util.Rewriter;
 import app.util.Seqs;
 
-public abstract class AbstractTerm extends AtomicWeight implements Rewriter {
+public abstract class AbstractTerm extends AtomicWeight implements Rewriter, app.collection.cK {
    private final IndexedChain[] chains;
    private final Space context;
 
    public int count() {
       return this.chains.length;
+   }
+
+   public int length() {
+      return this.count();
    }
 
    public Element iterator() {

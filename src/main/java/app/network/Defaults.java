@@ -5,6 +5,7 @@ import app.util.Rewriter;
 
 public final class Defaults implements Rewriter {
     public static Defaults INSTANCE;
+    public static Defaults MODULE$;
 
     static {
         new Defaults();
@@ -18,7 +19,7 @@ public final class Defaults implements Rewriter {
     }
 
     private Defaults() {
-        INSTANCE = this;
+        MODULE$ = INSTANCE = this;
 
         this.space = Space.INSTANCE;
         this.sink = new NullVisitor();

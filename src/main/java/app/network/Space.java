@@ -77,6 +77,14 @@ public class Space implements Link, Context2, aS {
         return res != 0 ? res : new ThreeWayComparison(this, a, b).a();
     }
 
+    public Object sort(final Object x) {
+        return x instanceof IndexedChain ? ((IndexedChain) x).withSpace(this) : x;
+    }
+
+    public G.D_2 ordering() {
+        return new ReversedAOrdering(this);
+    }
+
     private static aY[] pairsOf(final BoundExpr e) {
         if (e instanceof IndexedChain) {
             final IndexedChain c = (IndexedChain) e;

@@ -55,6 +55,38 @@ public class Domain extends AtomicWeight implements Rewriter {
         return this.equalities.getRightOperand();
     }
 
+    public Filter partialVars() {
+        return (Filter) t.ao.MODULE$.b().f();
+    }
+
+    public boolean isClosed() {
+        return this.size() == 1;
+    }
+
+    public int size() {
+        return this.equalities.count() + this.disequalities.count() + this.inequalities.count();
+    }
+
+    public app.collection.Element members() {
+        return new collection.ArraySeq(new Object[]{this.equalities, this.disequalities, this.inequalities}).iterator().flatMap(t.ao.MODULE$.d());
+    }
+
+    public Domain rebind(Space order) {
+        return order == this.context ? this : Domains.MODULE$.of(new collection.ArraySeq(new Object[]{this}), order);
+    }
+
+    public Domain substitute(EqualityTerm eqs, Space order) {
+        return Domains.MODULE$.create(eqs, this.disequalities, this.inequalities, order);
+    }
+
+    public Domain substitute(NotEqualExpr neqs, Space order) {
+        return Domains.MODULE$.create(this.equalities, neqs, this.inequalities, order);
+    }
+
+    public Domain substitute(EventNode ineqs, Space order) {
+        return Domains.MODULE$.create(this.equalities, this.disequalities, ineqs, order);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof Domain)) {

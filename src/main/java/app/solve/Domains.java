@@ -16,6 +16,7 @@ import t.aS;
 
 public final class Domains implements aS {
     public static Domains MODULE$;
+    public static Domains INSTANCE;
     private final Domain empty;
     private final Domain contradiction;
 
@@ -45,6 +46,18 @@ public final class Domains implements aS {
         return this.create(EqualityTermFactory.MODULE$.create(new collection.ArraySeq(eqs.toArray()), order),
             ExprFactory.MODULE$.fromList(new collection.ArraySeq(neqs.toArray()).iterator(), order),
             EventNodes.MODULE$.create(new collection.ArraySeq(ineqs.toArray()), order), order);
+    }
+
+    public Domain of(Stream formulas, app.network.EventSink logger, Space order) {
+        final java.util.ArrayList<Object> domains = new java.util.ArrayList<Object>();
+        for (final Element it = formulas.iterator(); it.hasNext(); ) {
+            final Object f = it.next();
+            domains.add(f instanceof Domain ? f
+                : f instanceof EqualityTerm ? this.empty().substitute((EqualityTerm) f, order)
+                : f instanceof NotEqualExpr ? this.empty().substitute((NotEqualExpr) f, order)
+                : this.empty().substitute((EventNode) f, order));
+        }
+        return this.of(new collection.ArraySeq(domains.toArray()), order);
     }
 
     public Domain create(EqualityTerm eqs, NotEqualExpr neqs, EventNode ineqs, Space order) {
@@ -93,7 +106,7 @@ public final class Domains implements aS {
     }
 
     private Domains() {
-        MODULE$ = this;
+        MODULE$ = INSTANCE = this;
         final Space order = DefaultSettings.MODULE$.defaultSpace();
         this.empty = new Domain(EqualityTermFactory.MODULE$.getTrue(), ExprFactory.MODULE$.getTrue(), EventNodes.MODULE$.empty(), order);
         this.contradiction = new Domain(EqualityTermFactory.MODULE$.getFalse(), ExprFactory.MODULE$.getTrue(), EventNodes.MODULE$.empty(), order);

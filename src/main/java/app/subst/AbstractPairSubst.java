@@ -34,7 +34,7 @@ public abstract class AbstractPairSubst extends SubstitutionBase implements aS {
     public IndexedChain pseudoApply(IndexedChain chain) {
         // each term becomes (numerator, denominator, replacement); all denominators are brought to a common multiple
         z.aS replacements = (aP) ((dI) chain.pairs().f(new NonNullTermFilter(this))).a(new PairSplitter(this), aQ.MODULE$.a());
-        ArbitraryInt denom = RationalFactory.MODULE$.lcm(replacements.I().c(new FirstOfPair(this)));
+        ArbitraryInt denom = RationalFactory.MODULE$.sumFractions(replacements.I().c(new FirstOfPair(this)));
         return IndexedChainFactory.MODULE$.create(replacements.I().e(new NonNullTupleFilter(this)).c(new RebuildPair(this, denom)), getSubst());
     }
 }

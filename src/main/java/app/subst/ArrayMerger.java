@@ -15,7 +15,7 @@ public final class ArrayMerger extends I.e_2 implements aT {
 	public final X merge(aY pair) {
 		aY matched = pair;
 		if(matched != null) {
-			return this.entries.c(ao.MODULE$.c(matched.b()).a(this.segment.at((ScalarTerm)matched.c())));
+			return this.entries.c(ao.MODULE$.c(matched.b()).a(this.segment.apply((ScalarTerm)matched.c())));
 		} else {
 			throw new ae(matched);
 		}

@@ -30,18 +30,18 @@ public class ComposedSegment extends SubstitutionBase implements aS {
 	}
 
 	@Override
-	public ScalarTerm at(ScalarTerm term) {
-		return this.first().at(this.second().at(term));
+	public ScalarTerm apply(ScalarTerm term) {
+		return this.first().apply(this.second().apply(term));
 	}
 
 	@Override
-	public IndexedChain at(IndexedChain chain) {
-		return this.first().at(this.second().at(chain));
+	public IndexedChain apply(IndexedChain chain) {
+		return this.first().apply(this.second().apply(chain));
 	}
 
 	@Override
-	public IndexedChain fill(IndexedChain chain) {
-		return this.first().fill(this.second().fill(chain));
+	public IndexedChain pseudoApply(IndexedChain chain) {
+		return this.first().pseudoApply(this.second().pseudoApply(chain));
 	}
 
 	public ComposedSegment withContext(Space env) {

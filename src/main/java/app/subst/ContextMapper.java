@@ -9,7 +9,7 @@ public final class ContextMapper extends I.e_2 implements aT {
 	private final Space env;
 
 	public final ScalarTerm map(ScalarTerm term) {
-		return (ScalarTerm)this.env.apply((Object)term);
+		return (ScalarTerm)this.env.sort((Object)term);
 	}
 
 	public final Object f_(Object o) {

@@ -11,7 +11,7 @@ import app.flow.EventNode;
 import app.network.AtomicWeight;
 import app.network.ScalarTerm;
 import app.network.Space;
-import solve.CombinedConstraint;
+import app.solve.Domain;
 
 import t.aS;
 
@@ -64,7 +64,7 @@ public class EmptySubstitution extends SubstitutionBase implements aS {
     }
 
     @Override
-    public CombinedConstraint apply(CombinedConstraint e) {
+    public Domain apply(Domain e) {
         return e;
     }
 

@@ -18,7 +18,7 @@ public final class EntryCursor implements ak {
 	}
 
 	public BaseTerm find(BaseTerm term) {
-		return this.segment().at(term);
+		return this.segment().apply(term);
 	}
 
 	public Object f_(Object o) {

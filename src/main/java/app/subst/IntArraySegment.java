@@ -37,13 +37,13 @@ public class IntArraySegment extends AbstractTermSubst implements aS {
 	}
 
 	@Override
-	public ScalarTerm at(Count term) {
+	public ScalarTerm applyToVariable(Count term) {
 		int shifted = this.index(term.index());
 		return shifted == term.index()?term:new Count(shifted);
 	}
 
 	@Override
-	public ScalarTerm at(SymbolWeight weight) {
+	public ScalarTerm applyToConstant(SymbolWeight weight) {
 		return weight;
 	}
 

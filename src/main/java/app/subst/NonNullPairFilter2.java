@@ -14,6 +14,6 @@ public final class NonNullPairFilter2 extends I.e_2 implements aT {
         return I.p_2.a(apply((aY) o));
     }
 
-    public NonNullPairFilter2(ParserContext $outer) {
+    public NonNullPairFilter2(TreeSegment $outer) {
     }
 }

@@ -14,6 +14,6 @@ public final class NonNullSubstFilter extends I.e_2 implements aT {
         return I.p_2.a(apply((aY) o));
     }
 
-    public NonNullSubstFilter(ParserContext $outer) {
+    public NonNullSubstFilter(TreeSegment $outer) {
     }
 }

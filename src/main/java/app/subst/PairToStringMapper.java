@@ -20,6 +20,6 @@ public final class PairToStringMapper extends I.e_2 implements aT {
         return apply((aY) o);
     }
 
-    public PairToStringMapper(ParserContext $outer) {
+    public PairToStringMapper(TreeSegment $outer) {
     }
 }

@@ -25,7 +25,7 @@ public final class PairToTermMapper extends I.e_2 implements aT {
         return apply((aY) o);
     }
 
-    public PairToTermMapper(ParserContext $outer, Space ctx, X fac) {
+    public PairToTermMapper(TreeSegment $outer, Space ctx, X fac) {
         this.context = ctx;
         this.factory = fac;
     }

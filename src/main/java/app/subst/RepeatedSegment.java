@@ -29,13 +29,13 @@ public class RepeatedSegment extends AbstractTermSubst implements aS {
 
 	// Indices below count stay, the next ones come from the inner list, the rest move down by its length.
 	@Override
-	public ScalarTerm at(Count term) {
+	public ScalarTerm applyToVariable(Count term) {
 		int index = term.index();
 		return index < this.count?term:(index - this.count < this.inner.c()?(ScalarTerm)this.inner.j(index - this.count):new Count(index - this.inner.c()));
 	}
 
 	@Override
-	public ScalarTerm at(SymbolWeight weight) {
+	public ScalarTerm applyToConstant(SymbolWeight weight) {
 		return weight;
 	}
 

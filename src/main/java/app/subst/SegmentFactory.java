@@ -7,6 +7,7 @@ import t.ak;
 
 public final class SegmentFactory implements aS {
 	public static SegmentFactory MODULE$;
+	public static SegmentFactory INSTANCE;
 	private final SeqModule seqModule;
 
 	public IntArraySegment create(int size, int offset, Space env) {
@@ -27,7 +28,7 @@ public final class SegmentFactory implements aS {
 	}
 
 	private SegmentFactory() {
-		MODULE$ = this;
+		MODULE$ = INSTANCE = this;
 		this.seqModule = SeqModule.MODULE$;
 	}
 

@@ -11,6 +11,7 @@ import app.collection.cs;
 
 public final class SegmentFactoryHelper implements aS {
 	public static SegmentFactoryHelper MODULE$;
+	public static SegmentFactoryHelper INSTANCE;
 	private final SeqModule seqModule;
 
 	public TreeSegment create(SymbolWeight weight, ScalarTerm term, Space env) {
@@ -22,7 +23,7 @@ public final class SegmentFactoryHelper implements aS {
 	}
 
 	private SegmentFactoryHelper() {
-		MODULE$ = this;
+		MODULE$ = INSTANCE = this;
 		this.seqModule = SeqModule.MODULE$;
 	}
 

@@ -9,7 +9,7 @@ public final class SegmentJoiner extends I.j_2 implements aT {
 	public static final long serialVersionUID = 0L;
 
 	public final Space join(Space env, SymbolWeight weight) {
-		return env.bind(weight, ao.MODULE$.b().f());
+		return env.extend(weight, ao.MODULE$.b().f());
 	}
 
 	public final Object a(Object first, Object second) {

@@ -8,7 +8,7 @@ public final class SegmentShifter extends I.e_2 implements aT {
 	private final IntArraySegment segment;
 
 	public final ScalarTerm shift(ScalarTerm term) {
-		return this.segment.at(term);
+		return this.segment.apply(term);
 	}
 
 	public final Object f_(Object o) {

@@ -20,8 +20,8 @@ import app.network.BaseTerm;
 import app.network.Evaluator;
 import app.network.ScalarTerm;
 import app.network.Space;
-import solve.CombinedConstraint;
-import solve.CombinedConstraintFactory;
+import app.solve.Domain;
+import app.solve.Domains;
 
 import t.aS;
 import t.aU;
@@ -90,8 +90,8 @@ public abstract class SubstitutionBase implements Evaluator, t.H_2, aS {
         if (atom instanceof EventNode) {
             return apply((EventNode) atom);
         }
-        if (atom instanceof CombinedConstraint) {
-            return apply((CombinedConstraint) atom);
+        if (atom instanceof Domain) {
+            return apply((Domain) atom);
         }
         if (atom instanceof BoundExpr) {
             return apply((BoundExpr) atom);
@@ -157,7 +157,7 @@ public abstract class SubstitutionBase implements Evaluator, t.H_2, aS {
         throw new ae(subcontext);
     }
 
-    public CombinedConstraint apply(CombinedConstraint e) {
+    public Domain apply(Domain e) {
         EqualityTerm eq = e.equalities();
         NotEqualExpr neq = e.disequalities();
         EventNode gt = e.inequalities();
@@ -167,22 +167,22 @@ public abstract class SubstitutionBase implements Evaluator, t.H_2, aS {
         if (eq == eq1 && neq == neq1 && gt == gt1) {
             return e;
         }
-        return CombinedConstraintFactory.MODULE$.create(eq1, neq1, gt1, getSubst());
+        return Domains.MODULE$.create(eq1, neq1, gt1, getSubst());
     }
 
     public BoundExpr apply(BoundExpr l) {
         // nested expressions are handled by a substitution shifted past the bound variables
-        SubstitutionBase subst = shift(l.quantifiers().c());
-        CombinedConstraint choice = l.arithmetic();
-        Constraint constr = l.predicates();
-        Conjunction chain = l.nested();
-        CombinedConstraint choice1 = subst.apply(choice);
+        SubstitutionBase subst = shift(l.getSequence().c());
+        Domain choice = l.getHeader();
+        Constraint constr = l.getParams();
+        Conjunction chain = l.getBody();
+        Domain choice1 = subst.apply(choice);
         Constraint constr1 = subst.apply(constr);
         Conjunction chain1 = subst.apply(chain);
         if (choice == choice1 && constr == constr1 && chain == chain1) {
             return l;
         }
-        return ExprFactory.MODULE$.create(l.quantifiers(), choice1, constr1, chain1, getSubst());
+        return ExprFactory.MODULE$.create(l.getSequence(), choice1, constr1, chain1, getSubst());
     }
 
     public Conjunction apply(Conjunction chain) {
@@ -190,7 +190,7 @@ public abstract class SubstitutionBase implements Evaluator, t.H_2, aS {
         BoundExpr[] resBuf = new BoundExpr[size];
         boolean modified = false;
         for (int i = 0; i < size; i++) {
-            BoundExpr expr = chain.elementAt(i);
+            BoundExpr expr = chain.conjunctAt(i);
             BoundExpr subst = apply(expr);
             resBuf[i] = subst;
             if (subst != expr) {
@@ -238,17 +238,17 @@ public abstract class SubstitutionBase implements Evaluator, t.H_2, aS {
     }
 
     public Constraint apply(Constraint c) {
-        ah left = applyAll(c.positiveLits());
-        ah right = applyAll(c.negativeLits());
+        ah left = applyAll(c.getLeft());
+        ah right = applyAll(c.getRight());
         if (left instanceof aU) {
             cK lc = (cK) ((aU) left).c();
             if (right instanceof aU) {
-                return ConstraintSolver.MODULE$.create(lc, (bb) ((aU) right).c(), getSubst());
+                return ConstraintSolver.MODULE$.merge(lc, (bb) ((aU) right).c(), getSubst());
             }
-            return ConstraintSolver.MODULE$.create(lc, c.negativeLits(), getSubst());
+            return ConstraintSolver.MODULE$.merge(lc, c.getRight(), getSubst());
         }
         if (right instanceof aU) {
-            return ConstraintSolver.MODULE$.create(c.positiveLits(), (bb) ((aU) right).c(), getSubst());
+            return ConstraintSolver.MODULE$.merge(c.getLeft(), (bb) ((aU) right).c(), getSubst());
         }
         return c;
     }

@@ -15,7 +15,7 @@ public final class TreeMerger extends I.e_2 implements aT {
 	public final X merge(aY pair) {
 		aY matched = pair;
 		if(matched != null) {
-			return this.entries.c(ao.MODULE$.c(matched.b()).a(this.owner.at((ScalarTerm)matched.c())));
+			return this.entries.c(ao.MODULE$.c(matched.b()).a(this.owner.apply((ScalarTerm)matched.c())));
 		} else {
 			throw new ae(matched);
 		}

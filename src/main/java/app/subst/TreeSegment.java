@@ -42,12 +42,12 @@ public class TreeSegment extends AbstractTermSubst implements aS {
 	}
 
 	@Override
-	public ScalarTerm at(Count term) {
+	public ScalarTerm applyToVariable(Count term) {
 		return term;
 	}
 
 	@Override
-	public ScalarTerm at(SymbolWeight weight) {
+	public ScalarTerm applyToConstant(SymbolWeight weight) {
 		return (ScalarTerm)this.tree().a(weight, new ConstantSupplier(this, weight));
 	}
 

@@ -5,6 +5,7 @@ import org.junit.runner.RunWith;
 import org.junit.runners.AllTests;
 
 import app.network.ExtensionTests;
+import app.subst.SubstSpecTest;
 import numeric.Owner;
 
 @RunWith(AllTests.class)
@@ -20,6 +21,7 @@ public class BuiltInTests {
         for (String name : new String[]{"testInOrder", "testFlatMapUntil", "testSplitAt"}) {
             suite.addTest(new Owner(name));
         }
+        suite.addTest(new SubstSpecTest("testPseudoSubst"));
         return suite;
     }
 }

@@ -1,0 +1,23 @@
+package engine;
+
+import app.binding.Constraint;
+import app.engine.BoundExpr;
+import app.engine.Conjunction;
+import app.network.Space;
+import app.solve.Domain;
+
+public final class ExprFactory {
+  public static ExprFactory MODULE$;
+
+  static {
+    new ExprFactory();
+  }
+
+  public BoundExpr create(final app.collection.Context2 sequence, final Domain header, final Constraint params, final Conjunction body, final Space meta) {
+    return app.engine.ExprFactory.INSTANCE.create(sequence, header, params, body, meta);
+  }
+
+  private ExprFactory() {
+    MODULE$ = this;
+  }
+}

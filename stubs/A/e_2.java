@@ -1,0 +1,5 @@
+// Stand-in for scala.collection.generic.FilterMonadic.
+package A;
+
+public interface e_2 extends app.collection.Stream {
+}

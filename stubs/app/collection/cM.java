@@ -1,0 +1,12 @@
+// Stand-in for scala.collection.SeqLike$class's thisCollection (b).
+package app.collection;
+
+public final class cM {
+    public static cK b(z.aP s) { return z.aP.of(s.items()); }
+
+    public static void c(z.aP s) {
+    }
+
+    private cM() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for scala.collection.TraversableLike under the renamed name app.collection.dI: a maps (the builder only says what to build).
+package app.collection;
+
+public interface dI extends Stream {
+    Object a(t.H_2 f, Object builder);
+}

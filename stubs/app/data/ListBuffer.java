@@ -1,0 +1,18 @@
+// Stand-in for scala.collection.mutable.ListBuffer: add appends, toList gives the list.
+package app.data;
+
+public class ListBuffer extends mutable.Growable implements app.collection.Stream {
+    public ListBuffer add(Object x) {
+        append(x);
+        return this;
+    }
+
+    public B.K_2 toList() {
+        java.util.ArrayList<Object> res = new java.util.ArrayList<Object>();
+        app.collection.Element it = iterator();
+        while (it.hasNext()) {
+            res.add(it.next());
+        }
+        return new B.K_2(res.toArray());
+    }
+}

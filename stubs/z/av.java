@@ -1,0 +1,10 @@
+// Stand-in for scala.collection.GenSeqLike$class: its initialiser (a), which has no state to set.
+package z;
+
+public final class av {
+    public static void a(z.aP s) {
+    }
+
+    private av() {
+    }
+}
