@@ -6,7 +6,7 @@ import z.aP;
 public final class w_2 {
     public static C.G_2 a(aP s) {
         C.G_2 res = new C.G_2();
-        for (Object x : s.items()) {
+        for (Object x : s.asJavaList()) {
             res.n(x);
         }
         return res;
@@ -17,7 +17,7 @@ public final class w_2 {
     public static t.aY a(aP s, t.H_2 p) {
         java.util.ArrayList<Object> in = new java.util.ArrayList<Object>();
         java.util.ArrayList<Object> out = new java.util.ArrayList<Object>();
-        for (Object x : s.items()) {
+        for (Object x : s.asJavaList()) {
             (I.p_2.a(p.f_(x)) ? in : out).add(x);
         }
         return new t.aY(aP.of(in), aP.of(out));
@@ -26,7 +26,7 @@ public final class w_2 {
     public static z.aq b(aP s, t.H_2 f) {
         java.util.LinkedHashMap<Object, Object> groups = new java.util.LinkedHashMap<Object, Object>();
         java.util.LinkedHashMap<Object, java.util.List<Object>> lists = new java.util.LinkedHashMap<Object, java.util.List<Object>>();
-        for (Object x : s.items()) {
+        for (Object x : s.asJavaList()) {
             lists.computeIfAbsent(f.f_(x), k -> new java.util.ArrayList<Object>()).add(x);
         }
         for (java.util.Map.Entry<Object, java.util.List<Object>> e : lists.entrySet()) {

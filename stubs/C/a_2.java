@@ -21,6 +21,8 @@ public class a_2 extends mutable.Growable implements z.dV {
 
     public Object j(int index) { return get(index); }
 
+    public z.by I() { return z.by.of(iterator()); }
+
     public Object a(H.c_2 tag) {
         Object res = tag.newArray(length());
         for (int i = 0; i < length(); i++) {

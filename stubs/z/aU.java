@@ -2,10 +2,10 @@
 package z;
 
 public final class aU {
-    public static aP a(aP s) { return aP.of(s.items()); }
+    public static aP a(aP s) { return aP.of(s.asJavaList()); }
 
     public static aP a(aP s, Object x) {
-        java.util.List<Object> res = s.items();
+        java.util.List<Object> res = s.asJavaList();
         res.add(x);
         return aP.of(res);
     }
@@ -14,7 +14,7 @@ public final class aU {
 
     public static C.B_2 c(aP s) {
         C.B_2 res = new C.B_2();
-        for (Object x : s.items()) {
+        for (Object x : s.asJavaList()) {
             res.n(x);
         }
         return res;

@@ -1,5 +1,5 @@
-// Stand-in for scala.collection.Seq under the renamed name z.bb.
+// Stand-in for scala.collection.immutable.Seq under the renamed name z.bb.
 package z;
 
-public interface bb extends e_2 {
+public interface bb extends cK, e_2 {
 }

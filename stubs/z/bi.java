@@ -36,7 +36,7 @@ public final class bi {
     public static Object a(aP s, int from, int until) {
         int lo = Math.max(from, 0);
         int hi = Math.max(lo, Math.min(until, s.length()));
-        return aP.of(s.items().subList(lo, hi));
+        return aP.of(s.asJavaList().subList(lo, hi));
     }
 
     public static Object a(aP s, int n) { return a(s, 0, n); }
@@ -76,9 +76,9 @@ public final class bi {
 
     public static boolean a(aP s, e_2 that) { return s.sameElements(that); }
 
-    public static B.bb d(aP s) { return aP.of(s.items()); }
+    public static B.bb d(aP s) { return aP.of(s.asJavaList()); }
 
-    public static boolean a(aP s, Object x) { return s.items().contains(x); }
+    public static boolean a(aP s, Object x) { return s.asJavaList().contains(x); }
 
     public static void e(aP s) {
     }

@@ -5,7 +5,7 @@ import app.collection.Element;
 import t.H_2;
 
 public interface dI extends dV {
-    default dI f(H_2 p) { return of(iterator().filter(p)); }
+    default Object f(H_2 p) { return of(iterator().filter(p)); }
 
     default dI a(H_2 f, Object builder) { return of(iterator().addInput(f)); }
 

@@ -10,7 +10,7 @@ public final class N_2 {
 
     public static int b(aP s, t.H_2 p) { return cV.c(s, p, s.length() - 1); }
 
-    public static int a(aP s, Object x) { return s.items().indexOf(x); }
+    public static int a(aP s, Object x) { return s.asJavaList().indexOf(x); }
 
     public static int a(aP s, Object x, int from) {
         for (int i = Math.max(from, 0); i < s.length(); i++) {
@@ -21,7 +21,7 @@ public final class N_2 {
         return -1;
     }
 
-    public static int b(aP s, Object x) { return s.items().lastIndexOf(x); }
+    public static int b(aP s, Object x) { return s.asJavaList().lastIndexOf(x); }
 
     public static int c(aP s, t.H_2 p) { return cV.a(s, p, 0); }
 

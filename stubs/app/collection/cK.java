@@ -1,10 +1,10 @@
 // Stand-in for scala.collection.Seq under a renamed name: c is the length, j the element at an index.
 package app.collection;
 
-public interface cK extends collection.Context, I_2, dV, z.bb {
+public interface cK extends collection.Context, I_2, dV {
     default int c() { return length(); }
 
-    default Object a(t.H_2 f, Object builder) {
+    default z.dI a(t.H_2 f, Object builder) {
         java.util.ArrayList<Object> res = new java.util.ArrayList<Object>();
         Element it = iterator();
         while (it.hasNext()) {

@@ -2,7 +2,7 @@
 package app.collection;
 
 public final class cM {
-    public static cK b(z.aP s) { return z.aP.of(s.items()); }
+    public static cK b(z.aP s) { return z.aP.of(s.asJavaList()); }
 
     public static void c(z.aP s) {
     }

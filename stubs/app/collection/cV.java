@@ -37,7 +37,7 @@ public final class cV {
     public static Object c(aP s) { return s.j(0); }
 
     public static z.by d(aP s) {
-        java.util.List<Object> res = s.items();
+        java.util.List<Object> res = s.asJavaList();
         java.util.Collections.reverse(res);
         return z.by.of(aP.of(res).iterator());
     }
@@ -53,7 +53,7 @@ public final class cV {
         return true;
     }
 
-    public static boolean b(aP s, Object x) { return s.items().contains(x); }
+    public static boolean b(aP s, Object x) { return s.asJavaList().contains(x); }
 
     public static Object e(aP s) { return s.j(s.length() - 1); }
 
@@ -70,18 +70,18 @@ public final class cV {
     public static Object a(aP s, t.W op) { return s.iterator().reduceLeft(op); }
 
     public static Object a(aP s, G.D_2 ord) {
-        java.util.List<Object> res = s.items();
+        java.util.List<Object> res = s.asJavaList();
         res.sort(ord::compare);
         return aP.of(res);
     }
 
     public static cK f(aP s) {
-        java.util.List<Object> res = s.items();
+        java.util.List<Object> res = s.asJavaList();
         java.util.Collections.reverse(res);
         return aP.of(res);
     }
 
-    public static cW g(aP s) { return aP.of(new java.util.ArrayList<Object>(new java.util.LinkedHashSet<Object>(s.items()))); }
+    public static cW g(aP s) { return aP.of(new java.util.ArrayList<Object>(new java.util.LinkedHashSet<Object>(s.asJavaList()))); }
 
     public static void i(aP s) {
     }

@@ -7,7 +7,7 @@ public final class dU {
     public static Object a(aP s) { return s; }
 
     public static Object a(aP s, z.au that, A.d_2 bf) {
-        java.util.List<Object> res = s.items();
+        java.util.List<Object> res = s.asJavaList();
         Element it = that.iterator();
         while (it.hasNext()) {
             res.add(it.next());
@@ -17,7 +17,7 @@ public final class dU {
 
     public static Object a(aP s, t.H_2 f, A.d_2 bf) {
         java.util.List<Object> res = new java.util.ArrayList<Object>();
-        for (Object x : s.items()) {
+        for (Object x : s.asJavaList()) {
             res.add(f.f_(x));
         }
         return aP.of(res);
@@ -25,7 +25,7 @@ public final class dU {
 
     public static Object b(aP s, t.H_2 f, A.d_2 bf) {
         java.util.List<Object> res = new java.util.ArrayList<Object>();
-        for (Object x : s.items()) {
+        for (Object x : s.asJavaList()) {
             Element it = ((Stream) f.f_(x)).iterator();
             while (it.hasNext()) {
                 res.add(it.next());
@@ -40,7 +40,7 @@ public final class dU {
 
     private static aP filter(aP s, t.H_2 p, boolean keep) {
         java.util.List<Object> res = new java.util.ArrayList<Object>();
-        for (Object x : s.items()) {
+        for (Object x : s.asJavaList()) {
             if (I.p_2.a(p.f_(x)) == keep) {
                 res.add(x);
             }
@@ -50,7 +50,7 @@ public final class dU {
 
     public static Object a(aP s, t.ak pf, A.d_2 bf) {
         java.util.List<Object> res = new java.util.ArrayList<Object>();
-        for (Object x : s.items()) {
+        for (Object x : s.asJavaList()) {
             if (pf.b_(x)) {
                 res.add(pf.f_(x));
             }
@@ -71,9 +71,9 @@ public final class dU {
 
     public static t.ah e(aP s) { return s.length() == 0 ? t.ag.MODULE$ : new t.aU(s.j(s.length() - 1)); }
 
-    public static Object f(aP s) { return aP.of(s.items()); }
+    public static Object f(aP s) { return aP.of(s.asJavaList()); }
 
-    public static dF g(aP s) { return aP.of(s.items()); }
+    public static dF g(aP s) { return aP.of(s.asJavaList()); }
 
     public static z.by h(aP s) { return z.by.of(s.iterator()); }
 

@@ -4,7 +4,7 @@ package app.collection;
 import z.aP;
 
 public final class ef {
-    public static B.K_2 a(aP s) { return new B.K_2(s.items().toArray()); }
+    public static B.K_2 a(aP s) { return new B.K_2(s.asJavaList().toArray()); }
 
     public static boolean c(aP s) { return s.length() > 0; }
 
@@ -24,7 +24,7 @@ public final class ef {
 
     public static Object a(aP s, G.n_2 num) {
         Object acc = num.zero();
-        for (Object x : s.items()) {
+        for (Object x : s.asJavaList()) {
             acc = num.plus(acc, x);
         }
         return acc;
@@ -37,7 +37,7 @@ public final class ef {
     }
 
     public static void a(aP s, C.B_2 buf) {
-        for (Object x : s.items()) {
+        for (Object x : s.asJavaList()) {
             buf.n(x);
         }
     }

@@ -7,7 +7,7 @@ public final class ConjunctionOps {
     public t.aY partition(z.aP seq, Object other, t.W p) {
         java.util.ArrayList<Object> in = new java.util.ArrayList<Object>();
         java.util.ArrayList<Object> out = new java.util.ArrayList<Object>();
-        for (Object x : seq.items()) {
+        for (Object x : seq.asJavaList()) {
             (I.p_2.a(p.a(x, other)) ? in : out).add(x);
         }
         return new t.aY(z.aP.of(in), z.aP.of(out));

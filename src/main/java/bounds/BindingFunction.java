@@ -6,8 +6,8 @@ import app.engine.BoundExpr;
 import functions.Fn;
 import app.network.SymbolWeight;
 import app.network.WeightFactory;
-import network.Weights;
-import plan.Dependencies;
+import app.network.Space;
+import app.plan.BindingContext;
 import rules.Func;
 
 /**
@@ -17,9 +17,9 @@ public final class BindingFunction extends Fn implements Func {
 
   public static final long serialVersionUID = 0L;
 
-  private final Dependencies source;
+  private final BindingContext source;
 
-  public final Weights location;
+  public final Space location;
 
   public final BoundExpr bindRow(SymbolWeight k) {
     return WeightFactory.MODULE$.fromStream(
@@ -32,7 +32,7 @@ public final class BindingFunction extends Fn implements Func {
     return bindRow((SymbolWeight) o);
   }
 
-  public BindingFunction(final Dependencies a, final Weights z) {
+  public BindingFunction(final BindingContext a, final Space z) {
     this.source = a;
     this.location = z;
   }

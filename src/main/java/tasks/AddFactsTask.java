@@ -10,11 +10,11 @@ import core.Prelude;
 import core.Rewriter;
 import app.engine.BoundExpr;
 import app.engine.ExprFactory;
-import network.Model;
+import app.network.Space;
 import options.ExpandOption;
 import runtime.BooleanValue;
 import solver.Resolver;
-import solver.Strategy;
+import arity.Hint;
 import terms.Markers;
 
 public class AddFactsTask extends FactsTask implements Rewriter {
@@ -34,7 +34,7 @@ public class AddFactsTask extends FactsTask implements Rewriter {
    }
 
    private Bound solveWith(BoundExpr newFacts, Rewritten input, PlanFactory fact) {
-      Model model = input.getModel();
+      Space model = input.getModel();
       Resolver resolver = input.getResolver();
       Element bag;
       if (BooleanValue.toBoolean(ExpandOption.MODULE$.get(input.getOptions()))) {
@@ -49,7 +49,7 @@ public class AddFactsTask extends FactsTask implements Rewriter {
       if (splits != null) {
          Frame parts = new Frame(splits.first(), splits.second());
          BoundExpr combined = (BoundExpr) parts.first();
-         Strategy strategy = (Strategy) parts.second();
+         Hint strategy = (Hint) parts.second();
          return fact.build(combined, newFacts.getBody().isEmpty() ? EmptyChain.MODULE$ : PlanTask.MODULE$.plan(input), strategy, input);
       } else {
          throw new MatchError(splits);

@@ -6,17 +6,17 @@ import app.engine.BoundExpr;
 import app.engine.ExQuantifier;
 import app.engine.ExprFactory;
 import app.engine.Quantifier;
-import app.network.Network;
+import app.network.Space;
 import app.params.FilterParam;
 import app.params.ModeParam;
 import app.params.Modes;
-import app.plan.Bindings;
-import app.plan.Segment;
+import app.plan.BindingContext;
+import app.plan.Query;
 import app.plan.Vocabulary;
 import app.proof.Tracker;
 import app.seq.Indexing;
 import bounds.Bound;
-import bounds.BoundFactory;
+import bounds.PlanFactory;
 import app.collection.dI;
 
 public abstract class QuantifiedPlan extends PlanBase implements t.aS {
@@ -26,17 +26,17 @@ public abstract class QuantifiedPlan extends PlanBase implements t.aS {
 
     public abstract B.aQ symbolsFor(final Rewritten p0, final z.bb p1);
 
-    public Bound expand(final boolean withTasks, final Rewritten goal, final BoundFactory factory) {
+    public Bound expand(final boolean withTasks, final Rewritten goal, final PlanFactory factory) {
         final t.aY split = this.splitQuantifiers(this.formula());
         if (split != null) {
             final t.aY splitPair = new t.aY(split.b(), split.c());
             final Quantifier quantifier = (Quantifier) splitPair.b();
             final int count = splitPair.e();
             final z.cK constants = (z.cK) Indexing.MODULE$.range(count).a(new ConstantFactory(this, goal), z.cL.MODULE$.c());
-            final Network order = goal.network().extendWith(constants);
-            final Bindings bindings = goal.bindings().instantiate(constants, quantifier);
+            final Space order = goal.network().extendWith(constants);
+            final BindingContext bindings = goal.bindings().instantiate(constants, quantifier);
             final AllQuantifier all = AllQuantifier.MODULE$;
-            final Segment segment = (quantifier == null ? all == null : quantifier.equals(all)) ? goal.segment().extend(constants) : goal.segment();
+            final Query segment = (quantifier == null ? all == null : quantifier.equals(all)) ? goal.segment().extend(constants) : goal.segment();
             final Vocabulary vocabulary = new Vocabulary(order, bindings, segment);
             final B.aQ symbols = this.symbolsFor(goal, (z.bb) constants);
             final BoundExpr instantiated = this.formula().instantiate(constants, order);

@@ -21,15 +21,49 @@ public class MainTest {
     @Test
     public void examplesOfEachKindParse() {
         assertEquals(0, run("examples/example.smt2", "examples/example.txt"));
-        assertEquals("examples/example.smt2: parsed\n\\functions {\n  int f(int);\n}\n\n\\problem {\n"
+        assertEquals("\\constants {\n  int x;\n}\n\n\\functions {\n  int f(int);\n}\n\n\\predicates {\n  p(int);\n}\n\n"
+                + "\\problem {\n  !(\\part[ax] \\forall int v0; {f(v0)} -1 + f(v0) >= v0 & \\exists int v0; 1 + x + -1 * f(v0) = 0 & \\if (p(x)) \\then (!(2 = x) & !(f(x) = x) & !(f(x) = 2)) \\else (p(2)))\n}\n"
+                + "\\functions {\n  int f(int);\n}\n\n\\problem {\n"
                 + "  !\\forall int v0; {f(v0)} f(v0) >= v0 | \\exists int v0; f(v0) >= v0\n}\n", out.toString().replace("\r", ""));
     }
 
     @Test
-    public void unknownOptionsFailBeforeAnyFile() {
-        assertEquals(1, run("examples/example.smt2", "-timeout=100"));
-        assertEquals("Unknown argument: -timeout=100\n", err.toString().replace("\r", ""));
+    public void tptpFilesGoThroughTheTptpGrammar() throws IOException {
+        assertEquals(0, run("examples/example.p"));
+        assertTrue(out.toString(), out.toString().startsWith("\\constants {\n  int c;\n}\n\n\\functions {\n  int f(int);\n}\n\n\\problem {\n"));
+        File bad = File.createTempFile("bad", ".p");
+        bad.deleteOnExit();
+        Files.writeString(bad.toPath(), "fof(a, axiom, p).\nfof(b, lemma p).\n");
+        assertEquals(1, run(bad.getPath()));
+        assertTrue(err.toString(), err.toString().contains(bad.getPath() + ": At line 2, near \"p).\""));
+    }
+
+    public void printSmtOptionPrintsAScriptThatReadsAsTheSameProblem() throws IOException {
+        assertEquals(0, run("+printSMT", "examples/example.smt2"));
+        File script = File.createTempFile("printed", ".smt2");
+        script.deleteOnExit();
+        Files.writeString(script.toPath(), out.toString());
+        assertTrue(out.toString(), out.toString().startsWith("(set-logic AUFLIA)\n(declare-fun x () Int)\n"));
+        out.reset();
+        assertEquals(0, run(script.getPath()));
+        String again = out.toString();
+        out.reset();
+        assertEquals(0, run("examples/example.smt2"));
+        assertEquals(out.toString(), again);
+    }
+
+    @Test
+    public void optionsSetParametersAndUnknownOnesFailBeforeAnyFile() {
+        assertEquals(0, run("-timeout=100", "-modeSetting=weighted", "-kindOf=binding", "+proofParam", "-strictOption", "-lazyMatchLength=3"));
+        assertEquals(1, run("examples/example.smt2", "-deadline=100"));
+        assertEquals("Unknown argument: -deadline=100\n", err.toString().replace("\r", ""));
         assertEquals("", out.toString());
+        assertEquals(1, run("-timeout=soon"));
+        assertTrue(err.toString().contains("Unknown argument: -timeout=soon"));
+        assertEquals(1, run("-kindOf=lazy"));
+        assertTrue(err.toString().contains("Unknown argument: -kindOf=lazy"));
+        assertEquals(1, run("+timeout"));
+        assertTrue(err.toString().contains("Unknown argument: +timeout"));
         assertEquals(1, run("+stats"));
         assertTrue(err.toString().contains("Unknown argument: +stats"));
     }

@@ -7,7 +7,7 @@ public final class LeftMapper extends I.e_2 implements aT {
 	public static final long serialVersionUID = 0L;
 
 	public final by map(LazyTerms source) {
-		return source.terms().I().c(new LeftIdentity(this));
+		return z.by.of(source.terms().iterator()).c(new LeftIdentity(this));
 	}
 
 	public final Object f_(Object o) {

@@ -614,7 +614,7 @@ public class Conjunction extends AtomicWeight implements Scoped, t.aS, z.aP {
   }
 
   public z.bb j() {
-    return b();
+    return (z.bb) b();
   }
 
   public cK g(Object o1) {
@@ -626,7 +626,7 @@ public class Conjunction extends AtomicWeight implements Scoped, t.aS, z.aP {
   }
 
   public z.bb m_() {
-    return a();
+    return (z.bb) a();
   }
 
   public cK F() {

@@ -45,7 +45,7 @@ public class RepeatedSegment extends AbstractTermSubst implements aS {
 
 	@Override
 	public String toString() {
-		by entries = this.inner.I().L_().e(new NonNullPairFilter(this)).c(new PairFormatter(this));
+		by entries = z.by.of(this.inner.iterator()).L_().e(new NonNullPairFilter(this)).c(new PairFormatter(this));
 		String joined = entries.h()?(String)entries.a(new PairJoiner(this)):"";
 		return (new bW()).h("[").h(joined).h("]").toString();
 	}
