@@ -35,4 +35,21 @@ public class PreprocessingTest {
     public void quantifierOverUnusedVariableIsDropped() throws Exception {
         assertEquals("p(c)", print(Optimizer.MODULE$.optimize(preprocess("\\constants { int c; }\n\\predicates { p(int); }\n\\problem { \\forall int x; p(c) }\n"))));
     }
+
+    @Test
+    public void trivialQuantifierIsEliminatedAndTheRestScopedNarrowly() throws Exception {
+        assertEquals("\\forall int v0; q(v0 + c) & \\forall int v0; p(v0)", print(Optimizer.MODULE$.optimize(preprocess(
+                "\\constants { int c; }\n\\predicates { p(int); q(int); }\n\\problem { \\forall int x; \\exists int y; (y = x + c & q(y) & p(x)) }\n"))));
+    }
+
+    @Test
+    public void epsilonTermIsLiftedIntoAQuantifierOverItsGuard() throws Exception {
+        assertEquals("\\forall int v0; (!(v0 >= 3) | p(v0))",
+                print(preprocess("\\predicates { p(int); }\n\\problem { p(\\eps int x; x >= 3) }\n")));
+    }
+
+    @Test(expected = RewriteException.class)
+    public void triggersLeftForTheOptimiserAreRefused() throws Exception {
+        Optimizer.MODULE$.optimize(preprocess("\\functions { int f(int); }\n\\problem { \\forall int x; {f(x)} f(x) >= x }\n"));
+    }
 }
