@@ -4,13 +4,13 @@ package B;
 public class K_2 extends app.bridge.CellList {
     public K_2(Object[] items) { super(items); }
 
-    public K_2 b(Object x) {
+    public a_2 b(Object x) {
         java.util.ArrayList<Object> res = new java.util.ArrayList<>();
         res.add(x);
         iterator().forEach(new I.e_2() {
             public Object f_(Object y) { res.add(y); return I.o_2.a; }
         });
-        return new K_2(res.toArray());
+        return new a_2(res.toArray());
     }
 
     public int c() { return length(); }

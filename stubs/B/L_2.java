@@ -8,6 +8,14 @@ public class L_2 {
 
     public Object a() { return this; }
 
+    public K_2 a(int n, t.z_2 element) {
+        Object[] items = new Object[Math.max(0, n)];
+        for (int i = 0; i < items.length; i++) {
+            items[i] = element.c();
+        }
+        return new K_2(items);
+    }
+
     protected L_2() {
         MODULE$ = this;
     }

@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.immutable.Set: e adds an element, a adds all.
+// Stand-in for scala.collection.immutable.Set: e adds an element, a adds all (or maps), f contains.
 package B;
 
 public interface aQ extends app.collection.au {
@@ -9,4 +9,14 @@ public interface aQ extends app.collection.au {
     aQ a(z.au more);
 
     aQ e(Object x);
+
+    default boolean f(Object x) { return contains(x); }
+
+    default aQ a(t.H_2 f, Object builder) {
+        java.util.ArrayList<Object> res = new java.util.ArrayList<>();
+        iterator().forEach(new I.e_2() {
+            public Object f_(Object x) { res.add(f.f_(x)); return I.o_2.a; }
+        });
+        return new s_2(res);
+    }
 }

@@ -1,10 +1,24 @@
-// Stand-in for scala.collection.immutable.Map: an immutable map in insertion order; a(key, default) is getOrElse, a(f, builder) maps each value with its key.
+// Stand-in for scala.collection.immutable.Map: an immutable map in insertion order; a(key, default) is getOrElse, a(f, builder) maps each value with its key, f get, c updated.
 package B;
 
 public class ab {
     private final java.util.Map<Object, Object> entries;
 
     public ab(java.util.Map<Object, Object> entries) { this.entries = java.util.Collections.unmodifiableMap(entries); }
+
+    public t.ah f(Object key) { return entries.containsKey(key) ? new t.aU(entries.get(key)) : t.ag.MODULE$; }
+
+    public ab c(t.aY pair) {
+        java.util.LinkedHashMap<Object, Object> res = new java.util.LinkedHashMap<>(entries);
+        res.put(pair.b(), pair.c());
+        return new ab(res);
+    }
+
+    public app.collection.Element iterator() {
+        java.util.ArrayList<Object> pairs = new java.util.ArrayList<>();
+        entries.forEach((k, v) -> pairs.add(new t.aY(k, v)));
+        return new collection.ArraySeq(pairs.toArray()).iterator();
+    }
 
     public Object a(Object key, t.z_2 dflt) { return entries.containsKey(key) ? entries.get(key) : dflt.c(); }
 

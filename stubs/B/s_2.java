@@ -1,9 +1,9 @@
-// Stand-in for scala.collection.immutable.Set's implementation: an immutable set in insertion order; h removes, a adds all.
+// Stand-in for scala.collection.immutable.Set's implementation: an immutable set in insertion order; h removes, a adds all (or maps), f contains.
 package B;
 
 import app.collection.Element;
 
-public class s_2 implements app.bridge.Filter {
+public class s_2 implements app.bridge.Filter, z.dy, z.ao, z.be {
     private final java.util.LinkedHashSet<Object> items;
 
     public s_2(java.util.Collection<?> items) { this.items = new java.util.LinkedHashSet<Object>(items); }
@@ -11,6 +11,16 @@ public class s_2 implements app.bridge.Filter {
     public boolean contains(Object x) { return items.contains(x); }
 
     public int size() { return items.size(); }
+
+    public boolean f(Object x) { return contains(x); }
+
+    public s_2 a(t.H_2 f, Object builder) {
+        java.util.ArrayList<Object> res = new java.util.ArrayList<Object>();
+        for (Object x : items) {
+            res.add(f.f_(x));
+        }
+        return new s_2(res);
+    }
 
     public Element iterator() {
         java.util.Iterator<Object> it = items.iterator();

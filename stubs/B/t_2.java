@@ -8,6 +8,8 @@ public class t_2 {
 
     public s_2 f() { return a(); }
 
+    public s_2 a(collection.Context seq) { return build(seq); }
+
     public s_2 empty() { return a(); }
 
     public s_2 emptySet() { return a(); }

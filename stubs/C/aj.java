@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.mutable.ListBuffer: p appends, c appends all, D is toList.
+// Stand-in for scala.collection.mutable.ListBuffer: p appends, c appends all, D is toList, f contains.
 package C;
 
 import app.collection.Element;
@@ -15,6 +15,13 @@ public class aj extends mutable.Growable implements z.dV {
             append(it.next());
         }
         return this;
+    }
+
+    public boolean f(Object x) {
+        for (Element it = iterator(); it.hasNext(); ) {
+            if (java.util.Objects.equals(it.next(), x)) return true;
+        }
+        return false;
     }
 
     public app.bridge.CellList D() { return iterator().keyOf(); }

@@ -158,6 +158,8 @@ public class ao implements aS {
 
     public B.t_2 b() { return B.t_2.MODULE$; }
 
+    public B.ac a() { return B.ac.MODULE$; }
+
     public void d(Object x) { System.out.print(x); }
 
     public void e(Object x) { System.out.println(x); }

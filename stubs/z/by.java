@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.Iterator under the renamed name z.by: e filter, c map, a(ev) toMap; of wraps an Element.
+// Stand-in for scala.collection.Iterator under the renamed name z.by: e and f filter, c map, d flatMap, a(ev) toMap, a(it) zip, b foldLeft, B toList; of wraps an Element.
 package z;
 
 import app.collection.Element;
@@ -16,6 +16,35 @@ public interface by extends app.collection.by {
             entries.put(pair.b(), pair.c());
         }
         return new B.ab(entries);
+    }
+
+    default by f(H_2 p) { return of(filter(p)); }
+
+    default by d(H_2 f) {
+        return of(flatMap(new I.e_2() {
+            public Object f_(Object x) {
+                Object res = f.f_(x);
+                return res instanceof Element ? res : ((app.collection.Stream) res).iterator();
+            }
+        }));
+    }
+
+    default by a(app.collection.by other) { return of(app.collection.by.super.a(other)); }
+
+    default Object b(Object zero, t.W op) {
+        Object acc = zero;
+        while (hasNext()) {
+            acc = op.a(acc, next());
+        }
+        return acc;
+    }
+
+    default B.K_2 B() {
+        java.util.ArrayList<Object> items = new java.util.ArrayList<>();
+        while (hasNext()) {
+            items.add(next());
+        }
+        return new B.K_2(items.toArray());
     }
 
     static by of(Element e) {

@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.TraversableLike: f filters, a maps or appends (the builder only says what to build); of collects an Element.
+// Stand-in for scala.collection.TraversableLike: f filters, g filters out, a maps or appends (the builder only says what to build); of collects an Element.
 package z;
 
 import app.collection.Element;
@@ -6,6 +6,12 @@ import t.H_2;
 
 public interface dI extends dV {
     default dI f(H_2 p) { return of(iterator().filter(p)); }
+
+    default dI g(H_2 p) {
+        return f(new I.e_2() {
+            public Object f_(Object x) { return I.p_2.a(!I.p_2.a(p.f_(x))); }
+        });
+    }
 
     default dI a(H_2 f, Object builder) { return of(iterator().addInput(f)); }
 

@@ -1,5 +1,6 @@
 package app;
 
+import app.binding.IndexedName;
 import app.core.Analysis;
 import app.core.Frame;
 import app.seq.FlagParser;
@@ -13,7 +14,8 @@ import java.io.Reader;
 import java.util.ArrayList;
 import rewrite.BaseRule;
 import rewrite.ConvertFunction;
-import rewrite.ConstraintSimplifier;
+import rewrite.FunctionSymbol;
+import rewrite.Optimizer;
 import rewrite.ParseException;
 import rewrite.ParserFactory;
 import rewrite.SmtPrinter;
@@ -23,6 +25,7 @@ import rewrite.SmtParseException;
 import rewrite.SmtSyntax;
 import rewrite.SymbolTable;
 import rewrite.SyntaxError;
+import rewrite.TermBuilder;
 import rewrite.TermParser;
 import settings.Param;
 import settings.Settings;
@@ -99,7 +102,17 @@ public final class Main implements t.aS {
     }
 
     public rewrite.Term preprocess(final rewrite.Term problem, final SymbolTable signature) {
-        return ConstraintSimplifier.MODULE$.simplifyTerm((rewrite.Expression2) problem);
+        final TermBuilder builder = new TermBuilder(false, false, new B.ab(new java.util.LinkedHashMap<>()));
+        final t.aY encoded = builder.transform((rewrite.Expression2) problem, null);
+        rewrite.Term result = (rewrite.Term) encoded.b();
+        for (app.collection.Element it = ((C.X) encoded.c()).iterator(); it.hasNext(); ) {
+            final t.aY entry = (t.aY) it.next();
+            final FunctionSymbol function = (FunctionSymbol) entry.b();
+            final IndexedName predicate = (IndexedName) entry.c();
+            final rewrite.Term functional = builder.expandPredicate(predicate);
+            result = (function.isPartial() ? functional : builder.rewriteApplication(function, predicate).and(functional)).implies(result);
+        }
+        return Optimizer.MODULE$.optimize(result);
     }
 
     private void print(final rewrite.Term problem, final SymbolTable signature, final PrintStream out, final boolean smt) {

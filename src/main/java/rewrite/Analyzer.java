@@ -47,7 +47,7 @@ public final class Analyzer implements t.aS {
             for (int j = parts.size() - 1; j >= 0; j--) {
                 if (j != i) rest = rest instanceof Literal ? parts.get(j) : new BinaryNode(junctor, parts.get(j), rest);
             }
-            IndexSubstitution s = new IndexSubstitution(0, Simplifier.INSTANCE.shiftTerm(value, 0, -1));
+            IndexSubstitution s = new IndexSubstitution(0, java.util.Collections.singletonMap(0, Simplifier.INSTANCE.shiftTerm(value, 0, -1)), -1);
             return new t.aU(ZeroIndexSubstitution.INSTANCE.substituteTerm(rest, s));
         }
         return t.ag.MODULE$;

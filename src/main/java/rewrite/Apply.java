@@ -21,6 +21,14 @@ public final class Apply extends Operand implements FunctionApp {
         return new B.K_2(arguments);
     }
 
+    public z.cK getArgs() {
+        return new B.K_2(arguments);
+    }
+
+    public Apply reduce(z.cK args) {
+        return (Apply) update(args);
+    }
+
     public int size() {
         return arguments.length;
     }

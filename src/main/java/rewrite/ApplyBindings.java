@@ -5,7 +5,7 @@ public final class ApplyBindings extends I.e_2 implements t.aT {
     private final z.cK bindings;
 
     public final z.cK applyBindings(Term j) {
-        return TermTransformer.MODULE$.collectVariables(j, this.bindings);
+        return TermTransformer.MODULE$.collectVariables((Expression2) j, this.bindings);
     }
 
     public final Object f_(Object o) {

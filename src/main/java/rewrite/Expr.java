@@ -23,6 +23,10 @@ public abstract class Expr implements t.aS {
         return this;
     }
 
+    public Expr mapArgs(z.cK args) {
+        return substitute(args);
+    }
+
     protected static Term at(z.cK args, int i) {
         return (Term) args.j(i);
     }

@@ -7,6 +7,19 @@ public abstract class Expression2 extends Term implements Formula, LatticeValue 
         return (Expression2) super.and(f);
     }
 
+    @Override
+    public Expression2 implies(Term f) {
+        return (Expression2) super.implies(f);
+    }
+
+    public Expression2 connectTo(Term f) {
+        return (Expression2) implies(f);
+    }
+
+    public Expression2 combineWith(Term f) {
+        return (Expression2) and(f);
+    }
+
     public LatticeValue join(LatticeValue v) {
         return (LatticeValue) or((Term) v);
     }

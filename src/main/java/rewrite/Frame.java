@@ -36,7 +36,7 @@ public class Frame implements t.aS {
         return depth;
     }
 
-    public int resolve(QuantNode quant, t.z_2 counter) {
+    public int resolve(Apply quant, I.b_2 counter) {
         int result;
         if (quant.getArgs().d()) {
             result = this.resolveAt(quant, counter);
@@ -57,7 +57,7 @@ public class Frame implements t.aS {
     }
 
     // Allocates the next index for the node and records it in both the type map and the kind list.
-    private final int resolveAt(QuantNode quant, t.z_2 counter) {
+    private final int resolveAt(Apply quant, I.b_2 counter) {
         int result = counter.b_() + this.getDepth();
         this.setType(this.getType().c(t.ao.MODULE$.c(quant)
                 .a(((z.dy) this.getType().a(quant, new FrameDefault(this))).e(I.p_2.a(result)))));

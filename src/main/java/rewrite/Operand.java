@@ -14,6 +14,10 @@ public abstract class Operand extends Value implements NumericValue, QuantifierF
         return (Expression2) ((Operand) t).merge(this);
     }
 
+    public Term equalTo(Term t) {
+        return compose((NumericValue) t);
+    }
+
     public Term merge(NumericValue n) {
         return new Relation(IntRelation.INSTANCE.geqZero(), (Operand) add(((Term) n).inverse()));
     }

@@ -23,6 +23,14 @@ public final class Ops implements t.aS {
         return equivalence;
     }
 
+    public t.s_2 conj() {
+        return and;
+    }
+
+    public t.s_2 disj() {
+        return or;
+    }
+
     public t.s_2 resetOp() {
         return equivalence;
     }

@@ -55,6 +55,40 @@ public final class Power implements t.aS {
         return quantify(ExistsQuantifier.MODULE$, body);
     }
 
+    public Literal constant(boolean value) {
+        return new Literal(value);
+    }
+
+    public Term make(collection.Context quantifiers, Term body) {
+        Object[] qs = new Object[quantifiers.length()];
+        app.collection.Element it = quantifiers.iterator();
+        for (int i = 0; i < qs.length; i++) {
+            qs[i] = it.next();
+        }
+        Term res = body;
+        for (int i = qs.length - 1; i >= 0; i--) {
+            res = quantify((Quantifier) qs[i], res);
+        }
+        return res;
+    }
+
+    public Expression2 quantify(z.cK quantifiers, Term body) {
+        return (Expression2) make(quantifiers, body);
+    }
+
+    public Expression2 connect(app.collection.Element parts, t.s_2 op) {
+        Term res = null;
+        while (parts.hasNext()) {
+            Term part = (Term) parts.next();
+            res = res == null ? part : new BinaryNode(op, res, part);
+        }
+        return (Expression2) (res == null ? new Literal(Ops.INSTANCE.and().equals(op)) : res);
+    }
+
+    public Expression2 connect(z.cK parts, t.s_2 op) {
+        return connect(parts.iterator(), op);
+    }
+
     private Power() {
         MODULE$ = INSTANCE = this;
     }

@@ -28,15 +28,15 @@ public class Rewriter extends TransitionBuilder implements t.aS {
         this.scope = scope;
     }
 
-    public final IndexedName lookupCached(CacheKey n) {
+    public final IndexedName lookupCached(FunctionSymbol n) {
         return (IndexedName) this.getBase().getBindings().b(n, new CachedLookup(this, n));
     }
 
-    public Int depthOf(QuantNode node, Frame c) {
+    public Int depthOf(Apply node, Frame c) {
         t.aY found = TermTransformer.MODULE$.splitPrefix(node, c);
         if (found != null) {
             t.aY pair = new t.aY(found.b(), found.c());
-            QuantNode target = (QuantNode) pair.b();
+            Apply target = (Apply) pair.b();
             Frame owner = (Frame) pair.c();
             int depth = owner.resolve(target, new Counter(this));
             return Power.MODULE$.of(depth + c.getDepth() - owner.getDepth());
@@ -57,7 +57,7 @@ public class Rewriter extends TransitionBuilder implements t.aS {
             z.cK matching = (z.cK) partsPair.b();
             z.cK rest = (z.cK) partsPair.c();
             t.aY substituted = this.split(sorted
-                    ? TermTransformer.MODULE$.mapSorted(term, new RewriteWith(this, rest),
+                    ? TermTransformer.MODULE$.mapSorted((Expression2) term, new RewriteWith(this, rest),
                     (z.bb) ((z.dI) rest.f(new IsPresent(this))).a(new ToInt(this), z.cL.MODULE$.c()))
                     : this.rewriteAll(term, rest), matching, false);
             if (substituted == null) {
@@ -81,13 +81,13 @@ public class Rewriter extends TransitionBuilder implements t.aS {
         } else {
             Term subject = term;
             if (subject instanceof BinaryNode) {
-                t.s_2 op = ((BinaryNode) subject).getOp();
+                t.s_2 op = ((BinaryNode) subject).op();
                 z.cK operands = Slicer.MODULE$.operands(term, op);
                 z.be bindings = (z.cK) operands.a(new ApplyBindings(this, k), z.cL.MODULE$.c());
                 t.s_2 kind = op;
                 B.aQ q;
                 if (this.isRoot()) {
-                    q = app.solve.D();
+                    q = B.t_2.MODULE$.a();
                 } else {
                     t.s_2 conj = Ops.MODULE$.conj();
                     t.s_2 conjCandidate = kind;
@@ -107,9 +107,9 @@ public class Rewriter extends TransitionBuilder implements t.aS {
                 B.aQ shared = q;
                 result = this.applyAll(Power.MODULE$.connect(operands.I().a(bindings.I())
                                 .e(new IsPresentPair(this)).c(new ApplyRewrite(this, shared)), op), true,
-                        app.solve.I().e(new ContainedIn(this, shared)));
+                        k.I().e(new ContainedIn(this, shared)));
             } else {
-                result = this.applyAll(term, true, app.solve.I());
+                result = this.applyAll(term, true, k.I());
             }
         }
 
@@ -117,8 +117,8 @@ public class Rewriter extends TransitionBuilder implements t.aS {
     }
 
     private t.aY split(Term term, z.cK k, boolean nested) {
-        B.ab offsets = app.solve.I().L_().e(new BothPresent(this)).c(new IndexDiff(this)).a(t.ao.MODULE$.d());
-        Substitution substitution = Substitutions.MODULE$.create(offsets, k.length());
+        B.ab offsets = k.L_().e(new BothPresent(this)).c(new IndexDiff(this)).a(t.ao.MODULE$.d());
+        IndexSubstitution substitution = Substitutions.MODULE$.create(offsets, k.length());
         return new t.aY(ZeroIndexSubstitution.MODULE$.substituteTerm(term, substitution),
                 ((z.dI) ((z.dI) k.a(z.cL.MODULE$.c())).f(new OffsetFn(this)))
                         .a(new SubstFn(this, nested, substitution), z.cL.MODULE$.c()));
@@ -128,29 +128,28 @@ public class Rewriter extends TransitionBuilder implements t.aS {
         return (Term) definitions.b(term, new Combiner(this, reversed));
     }
 
-    @Override
-    public RewriteResult visit(Expr expr, ScopedContext g) {
+    public RewriteResult preVisit(Expr expr, ScopedContext g) {
         try {
             Expr subject = expr;
             RewriteResult result;
-            if (subject instanceof Leaf) {
-                result = super.visit(expr, this.withFrame(g));
+            if (subject instanceof Operand) {
+                result = super.preVisit(expr, this.withFrame(g));
             } else if (subject instanceof UnaryNode) {
                 UnaryNode unary = (UnaryNode) subject;
-                Quantifier c = unary.getQuantifier();
-                Term body = unary.getBody();
-                if (body instanceof UnaryNode && this.sameKey(c, ((UnaryNode) body).getQuantifier())) {
-                    result = super.visit(expr, this.withFrame(g));
+                Quantifier c = unary.quantifier();
+                Term body = unary.body();
+                if (body instanceof UnaryNode && this.sameKey(c, ((UnaryNode) body).quantifier())) {
+                    result = super.preVisit(expr, this.withFrame(g));
                 } else {
                     int index = g.getEnv().length() - ((Scope) g.getPayload()).getFrame().getDepth() + 1;
                     Frame frame = new Frame(((Scope) g.getPayload()).getFrame(), index);
-                    result = super.visit(expr, g.withPayload(new AddDefinitions(frame, B.ax.MODULE$)));
+                    result = super.preVisit(expr, g.withPayload(new AddDefinitions(frame, B.ax.MODULE$)));
                 }
             } else {
                 if (subject instanceof TriggerNode) {
                     TriggerNode triggerNode = (TriggerNode) subject;
-                    z.cK triggers = triggerNode.getTriggers();
-                    Term body = triggerNode.getBody();
+                    z.cK triggers = new B.K_2(triggerNode.getTriggers());
+                    Term body = triggerNode.body();
                     t.aY state = new t.aY(g.getPayload(), g.getEnv());
                     if (state != null) {
                         Scope payload = (Scope) state.b();
@@ -176,7 +175,7 @@ public class Rewriter extends TransitionBuilder implements t.aS {
                     }
                     throw new RuleException(new C.bW().h("Triggers in illegal position: ").h(expr).toString());
                 }
-                result = super.visit(expr, this.withFrame(g));
+                result = super.preVisit(expr, this.withFrame(g));
             }
             return result;
         } catch (Throwable error) {
@@ -203,11 +202,11 @@ public class Rewriter extends TransitionBuilder implements t.aS {
     public Expr visitWith(Expr expr, ScopedContext g, z.cK k) {
         Expr subject = expr;
         Expr rebuilt;
-        if (subject instanceof QuantNode) {
-            rebuilt = this.depthOf(((QuantNode) subject).reduce(k), ((Scope) g.getPayload()).getFrame());
+        if (subject instanceof Apply) {
+            rebuilt = this.depthOf(((Apply) subject).reduce(k), ((Scope) g.getPayload()).getFrame());
         } else if (subject instanceof UnaryNode) {
             ExistsQuantifier exists = ExistsQuantifier.MODULE$;
-            Quantifier quantifier = ((UnaryNode) subject).getQuantifier();
+            Quantifier quantifier = ((UnaryNode) subject).quantifier();
             if (exists == null ? quantifier == null : exists.equals(quantifier)) {
                 rebuilt = (Expr) k.j(0);
             } else {
@@ -249,7 +248,7 @@ public class Rewriter extends TransitionBuilder implements t.aS {
                         Kind expressionCandidate = head;
                         if (expression == null ? expressionCandidate == null : expression.equals(expressionCandidate)) {
                             B.K_2 triggerSets = triggers;
-                            z.cn cn1 = triggerSets.d()
+                            z.cK cn1 = triggerSets.d()
                                     ? B.L_2.MODULE$.b(t.ao.MODULE$.a((Object[]) new B.K_2[]{B.ax.MODULE$}))
                                     : triggerSets;
                             ExistsQuantifier[] quantifiers = (ExistsQuantifier[]) t.d_2.MODULE$.a(
@@ -285,13 +284,13 @@ public class Rewriter extends TransitionBuilder implements t.aS {
     }
 
     @Override
-    public Object visitWith(Expr expr, Object g, z.cK k) {
+    public Object postVisit(Expr expr, Object g, z.cK k) {
         return this.visitWith(expr, (ScopedContext) g, k);
     }
 
     @Override
-    public RewriteResult visit(Expr expr, Object g) {
-        return this.visit(expr, (ScopedContext) g);
+    public RewriteResult preVisit(Expr expr, Object g) {
+        return this.preVisit(expr, (ScopedContext) g);
     }
 
     public final Term rewriteAll(Term term, z.cK k) {

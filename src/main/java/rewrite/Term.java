@@ -33,6 +33,14 @@ public abstract class Term extends Expr implements t.aS {
         return ((Operand) this).compose((Operand) t);
     }
 
+    public Term andWith(Term f) {
+        return implies(f);
+    }
+
+    public Term orWith(Term f) {
+        return and(f);
+    }
+
     public Term select(Term f) {
         return implies(f);
     }

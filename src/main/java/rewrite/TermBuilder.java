@@ -14,7 +14,7 @@ public class TermBuilder implements t.aS {
     
     private final C.X constraints;
     
-    public t.aY transform(final Expression2 term, final j.z_2 scope) {
+    public t.aY transform(final Expression2 term, final state.Cursor scope) {
         final Expression2 normalized = FormulaNormalizer.MODULE$.normalize(term);
 
         final z.ao variables = SymbolCollector.MODULE$.variables(normalized);
@@ -25,7 +25,7 @@ public class TermBuilder implements t.aS {
 
         final FormulaTransformer f = new FormulaTransformer(this, i, scope);
         final Expression2 transformed = (Expression2) f.visit(normalized,
-                ScopedContextFactory.MODULE$.create(new TransformState(
+                ScopedContextFactory.MODULE$.create(new AddDefinitions(
                         new Frame(null, 0), B.ax.MODULE$)));
 
         return new t.aY(transformed, f.getCollected());
@@ -57,14 +57,14 @@ public class TermBuilder implements t.aS {
     public C.X getConstraints() { return constraints; }
     
     public final Expression2 rewriteApplication(final FunctionSymbol n, 
-            final app.binding.V v) {
-        final B.C_2 dataArgument = (B.C_2) ((z.dI) t.ao.MODULE$
+            final app.binding.IndexedName v) {
+        final z.cK dataArgument = (z.cK) ((z.dI) t.ao.MODULE$
                 .a(1).a(v.b())
                 .a(new IndexToVariableMapper(this), B.D_2.MODULE$.a()))
                 .a((z.au) B.L_2.MODULE$.b(t.ao.MODULE$
                         .a((Object[]) new Int[]{Power.MODULE$.variable(0)})),
                         B.D_2.MODULE$.a());
-        final PredicateAtom head = new PredicateAtom(v, dataArgument);
+        final Var head = new Var(v, dataArgument);
         final z.cK tail = (z.cK) B.L_2.MODULE$.a(
                 v.b() - 1, new BinderSupplier(this));
         
@@ -76,14 +76,14 @@ public class TermBuilder implements t.aS {
         return Power.MODULE$.quantify(tail, tailCondition);
     }
     
-    public final Expression2 expandPredicate(final app.binding.V name) {
-        final z.dI data = (B.C_2) t.ao.MODULE$
+    public final Expression2 expandPredicate(final app.binding.IndexedName name) {
+        final z.dI data = (z.dI) t.ao.MODULE$
                 .a(0).a(name.b() - 1)
                 .a(new IndexToVariableFunction(this), B.D_2.MODULE$.a());
-        final Expression2 body = new PredicateAtom(name, (z.cK) data.a(
+        final Expression2 body = new Var(name, (z.cK) data.a(
                 (z.au) B.L_2.MODULE$.b(t.ao.MODULE$
                         .a((Object[]) new Int[]{Power.MODULE$.variable(name.b() - 1)})),
-                B.D_2.MODULE$.a())).implies(new PredicateAtom(name, (z.cK) data.a(
+                B.D_2.MODULE$.a())).implies(new Var(name, (z.cK) data.a(
                         (z.au) B.L_2.MODULE$.b(t.ao.MODULE$
                                 .a((Object[]) new Int[]{Power.MODULE$.variable(name.b())})),
                         B.D_2.MODULE$.a())).implies(Power.MODULE$
@@ -109,7 +109,7 @@ public class TermBuilder implements t.aS {
     }
     
     public final Expression2 applyFunction(final FunctionSymbol fn, 
-            final TermExpr argument) {
+            final Operand argument) {
         final t.ah definition = context.f(fn);
         final Expression2 applied;
         if (definition instanceof t.aU) {

@@ -17,7 +17,7 @@ public final class TermTransformer implements t.aS {
         final Expression2 mapped;
         if (namedContexts instanceof BinaryNode) {
             final BinaryNode node = (BinaryNode) namedContexts;
-            final t.s_2 kind = node.getJunctor();
+            final t.s_2 kind = node.op();
             final t.aY split = ConnectiveFlattener.MODULE$
                     .flatten(namedContexts, kind).h(new SortMatchFilter(binders));
             if (split == null) {
@@ -30,7 +30,7 @@ public final class TermTransformer implements t.aS {
             
             final Expression2 kept = Power.MODULE$.connect(deleted, kind);
             final Expression2 process;
-            if (inserted.c() == 1) {
+            if (inserted.length() == 1) {
                 process = mapSorted(
                         (Expression2) inserted.j(0), f, binders);
             } else {
@@ -44,7 +44,7 @@ public final class TermTransformer implements t.aS {
     }
 
 
-    public final t.aY splitPrefix(final Prefix queue, final Frame rightNamedContext) {
+    public final t.aY splitPrefix(final Apply queue, final Frame rightNamedContext) {
         final I.w_2 junction = new I.w_2(rightNamedContext);
         B.aQ pre = (B.aQ) ((z.dy) t.ao.MODULE$.b()
                 .a(B.ax.MODULE$))
@@ -53,9 +53,9 @@ public final class TermTransformer implements t.aS {
 
         while (((Frame) junction.a).getParent() != null && r.aJ.MODULE$
                 .a((z.dv) pre, (z.bb) t.ao.MODULE$
-                        .a(0).a(((Frame) junction.a).getCount()))
+                        .a(0).a(((Frame) junction.a).getIndex()))
                 && r.aJ.MODULE$.a(
-                        pre, ((Frame) junction.a).getEntries()
+                        pre, ((Frame) junction.a).getKind()
                                 .I().c(new EntryIndexGetter()))) {
             pre = (B.aQ) pre.a(new FrameOffsetMapper(junction), B.aR.MODULE$.a());
             junction.a = ((Frame) junction.a).getParent();
@@ -63,7 +63,7 @@ public final class TermTransformer implements t.aS {
 
         final int index = rightNamedContext.getDepth() - ((Frame) junction.a).getDepth();
 
-        final Prefix newQueue = (Prefix) VariableShift.MODULE$.shift(queue, index, -index);
+        final Apply newQueue = (Apply) VariableShift.MODULE$.shift(queue, index, -index);
         return new t.aY(newQueue, (Frame) junction.a);
     }
 
@@ -72,7 +72,7 @@ public final class TermTransformer implements t.aS {
         final C.aj bindings = new C.aj();
 
         final C.c_2 builder = C.d_2.MODULE$.a(H.d_2.MODULE$.a(t.ba.class, 
-                H.d_2.MODULE$.b(Prefix.class), t.ao.MODULE$.a((Object[]) new H.B_2[]{
+                H.d_2.MODULE$.b(Apply.class), t.ao.MODULE$.a((Object[]) new H.B_2[]{
                         H.i_2.MODULE$.e(), 
                         H.d_2.MODULE$.b(Expression2.class)})));
         
@@ -80,7 +80,7 @@ public final class TermTransformer implements t.aS {
         ((z.be) x.f(new NonNullPredicate())).d_(new ArrayCollector(bindings, builder));
 
         final t.ba[] collected = (t.ba[]) builder.U();
-        return t.ao.MODULE$.a((Object[]) collected);
+        return new B.K_2(collected);
     }
 
     static {

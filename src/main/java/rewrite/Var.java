@@ -6,6 +6,10 @@ public final class Var extends Expression2 implements PredicateAtom {
     private final IndexedName predicate;
     private final Term[] arguments;
 
+    public Var(IndexedName predicate, z.cK arguments) {
+        this(predicate, (Term[]) arguments.toArray(new H.c_2(Term.class)));
+    }
+
     public Var(IndexedName predicate, Term[] arguments) {
         this.predicate = predicate;
         this.arguments = arguments;

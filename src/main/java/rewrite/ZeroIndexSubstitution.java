@@ -4,6 +4,7 @@ import t.Rewriter;
 
 public final class ZeroIndexSubstitution extends AbstractRule implements Rewriter {
     public static ZeroIndexSubstitution INSTANCE;
+    public static ZeroIndexSubstitution MODULE$;
 
     public Expr substitute(Expr e, IndexSubstitution s) {
         return (Expr)this.visit(e, (Object)s);
@@ -51,7 +52,7 @@ public final class ZeroIndexSubstitution extends AbstractRule implements Rewrite
     }
 
     private ZeroIndexSubstitution() {
-        INSTANCE = this;
+        MODULE$ = INSTANCE = this;
     }
 
     static {

@@ -33,13 +33,13 @@ public class PreprocessingTest {
 
     @Test
     public void quantifierOverUnusedVariableIsDropped() throws Exception {
-        assertEquals("p(c)", print(Optimizer.MODULE$.optimize(preprocess("\\constants { int c; }\n\\predicates { p(int); }\n\\problem { \\forall int x; p(c) }\n"))));
+        assertEquals("p(c)", print(preprocess("\\constants { int c; }\n\\predicates { p(int); }\n\\problem { \\forall int x; p(c) }\n")));
     }
 
     @Test
     public void trivialQuantifierIsEliminatedAndTheRestScopedNarrowly() throws Exception {
-        assertEquals("\\forall int v0; q(v0 + c) & \\forall int v0; p(v0)", print(Optimizer.MODULE$.optimize(preprocess(
-                "\\constants { int c; }\n\\predicates { p(int); q(int); }\n\\problem { \\forall int x; \\exists int y; (y = x + c & q(y) & p(x)) }\n"))));
+        assertEquals("\\forall int v0; q(v0 + c) & \\forall int v0; p(v0)", print(preprocess(
+                "\\constants { int c; }\n\\predicates { p(int); q(int); }\n\\problem { \\forall int x; \\exists int y; (y = x + c & q(y) & p(x)) }\n")));
     }
 
     @Test
@@ -48,8 +48,12 @@ public class PreprocessingTest {
                 print(preprocess("\\predicates { p(int); }\n\\problem { p(\\eps int x; x >= 3) }\n")));
     }
 
-    @Test(expected = RewriteException.class)
-    public void triggersLeftForTheOptimiserAreRefused() throws Exception {
-        Optimizer.MODULE$.optimize(preprocess("\\functions { int f(int); }\n\\problem { \\forall int x; {f(x)} f(x) >= x }\n"));
+    @Test
+    public void functionApplicationsBecomePredicateAtomsUnderTheFunctionsAxioms() throws Exception {
+        String axioms = "\\exists int v0; \\forall int v1; !f(v0, v1) | \\exists int v0; \\exists int v1; \\exists int v2; (f(v2, v1) & f(v2, v0) & !(v1 = v0)) | ";
+        assertEquals(axioms + "\\forall int v0; \\forall int v1; (!f(v0, v1) | v1 >= v0)",
+                print(preprocess("\\functions { int f(int); }\n\\problem { \\forall int x; f(x) >= x }\n")));
+        assertEquals(axioms + "\\exists int v0; \\exists int v1; (f(v0, v1) & !(v1 >= v0)) | \\exists int v0; \\forall int v1; (!f(v0, v1) | v1 >= v0)",
+                print(preprocess("\\functions { int f(int); }\n\\problem { !\\forall int x; {f(x)} f(x) >= x | \\exists int y; f(y) >= y }\n")));
     }
 }

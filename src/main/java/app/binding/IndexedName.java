@@ -21,6 +21,10 @@ public class IndexedName implements aS {
     return getIndex();
   }
 
+  public int b() {
+    return getIndex();
+  }
+
   public int arity() {
     return getIndex();
   }

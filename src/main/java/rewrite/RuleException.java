@@ -1,0 +1,8 @@
+package rewrite;
+
+public class RuleException extends RuntimeException {
+
+    public RuleException(String message) {
+        super(message);
+    }
+}

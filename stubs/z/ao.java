@@ -1,0 +1,5 @@
+// Stand-in for scala.collection.immutable.Set as a traversable: I is its iterator.
+package z;
+
+public interface ao extends dV, bb {
+}
