@@ -1,10 +1,12 @@
-// Stand-in for scala.Option: b is isEmpty, d is get, c(p) filter, a(f) map, b(alt) orElse.
+// Stand-in for scala.Option: b is isEmpty, d is get, e isDefined, c(p) filter, a(f) map, b(alt) orElse.
 package t;
 
 public interface ah extends aS {
     boolean b();
 
     Object d();
+
+    default boolean e() { return !b(); }
 
     default ah c(H_2 p) { return b() || I.p_2.a(p.f_(d())) ? this : ag.MODULE$; }
 

@@ -1,5 +1,6 @@
 // Stand-in for scala.collection.immutable.Set as a traversable: I is its iterator.
 package z;
 
-public interface ao extends dV, bb {
+public interface ao extends dV {
+    default by I() { return by.of(iterator()); }
 }

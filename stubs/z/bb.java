@@ -1,8 +1,5 @@
-// Stand-in for scala.collection.GenTraversable: I is its iterator.
+// Stand-in for scala.collection.immutable.Seq under the renamed name z.bb.
 package z;
 
-public interface bb extends app.collection.Stream {
-    default by I() { return by.of(iterator()); }
-
-    default void d_(t.H_2 f) { forEach(f); }
+public interface bb extends cK {
 }

@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.Iterator under the renamed name z.by: e and f filter, c map, d flatMap, a(ev) toMap, a(it) zip, b foldLeft, B toList; of wraps an Element.
+// Stand-in for scala.collection.Iterator under the renamed name z.by: e and f filter, c map, L_ zipWithIndex, d flatMap, a(ev) toMap, a(it) zip, b foldLeft, B toList; of wraps an Element.
 package z;
 
 import app.collection.Element;
@@ -19,6 +19,17 @@ public interface by extends app.collection.by {
     }
 
     default by f(H_2 p) { return of(filter(p)); }
+
+    default by L_() {
+        Element it = this;
+        return of(new Element() {
+            private int index;
+
+            public boolean hasNext() { return it.hasNext(); }
+
+            public Object next() { return new t.aY(it.next(), I.p_2.a(index++)); }
+        });
+    }
 
     default by d(H_2 f) {
         return of(flatMap(new I.e_2() {

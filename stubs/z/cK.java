@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.Seq under the renamed name z.cK: h partition, L_ and a(builder) zipWithIndex, I its iterator.
+// Stand-in for scala.collection.Seq under the renamed name z.cK: h partition, a(builder) zipWithIndex.
 package z;
 
 public interface cK extends cN, dI, be {
@@ -12,16 +12,5 @@ public interface cK extends cN, dI, be {
         return new t.aY(new B.K_2(yes.toArray()), new B.K_2(no.toArray()));
     }
 
-    default cK a(cL builder) { return (cK) by.of(L_()).B(); }
-
-    default by L_() {
-        app.collection.Element it = iterator();
-        return by.of(new app.collection.Element() {
-            private int index;
-
-            public boolean hasNext() { return it.hasNext(); }
-
-            public Object next() { return new t.aY(it.next(), I.p_2.a(index++)); }
-        });
-    }
+    default cK a(cL builder) { return by.of(iterator()).L_().B(); }
 }

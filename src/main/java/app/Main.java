@@ -17,6 +17,7 @@ import rewrite.ConvertFunction;
 import rewrite.FunctionSymbol;
 import rewrite.Optimizer;
 import rewrite.ParseException;
+import rewrite.ParserState;
 import rewrite.ParserFactory;
 import rewrite.SmtPrinter;
 import rewrite.TranslationException;
@@ -80,6 +81,11 @@ public final class Main implements t.aS {
                     final rewrite.Term problem = translator.translateScript((ast.StartNode) script);
                     preprocess(problem, translator.table());
                     print(problem, translator.table(), out, smt);
+                } else if (file.endsWith(".p")) {
+                    final ParserState grammar = new ParserState(new SymbolTable());
+                    final rewrite.Term problem = grammar.parse(input);
+                    preprocess(problem, grammar.table());
+                    print(problem, grammar.table(), out, smt);
                 } else {
                     final BaseRule rule = TermParser.MODULE$.newParseState();
                     final Object entry = TermParser.MODULE$.parse(input, rule.getTarget(), new ConvertFunction(rule));

@@ -31,6 +31,10 @@ public final class Ops implements t.aS {
         return or;
     }
 
+    public t.s_2 instance() {
+        return and;
+    }
+
     public t.s_2 resetOp() {
         return equivalence;
     }

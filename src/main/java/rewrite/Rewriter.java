@@ -68,7 +68,7 @@ public class Rewriter extends TransitionBuilder implements t.aS {
             z.be remaining = (z.cK) substitutedPair.c();
             result = Power.MODULE$.make(t.ao.MODULE$.a((Object[]) t.d_2.MODULE$.a(matching.length(),
                     new ExistsSupplier(this), H.d_2.MODULE$.a(ExistsQuantifier.MODULE$))),
-                    this.applyAll(body, false, remaining.I()));
+                    this.applyAll(body, false, z.by.of(remaining.iterator())));
         }
 
         return result;
@@ -100,16 +100,16 @@ public class Rewriter extends TransitionBuilder implements t.aS {
                             throw new t.ae(kind);
                         }
                         q = (B.aQ) ((z.dy) t.ao.MODULE$.b().a(B.ax.MODULE$))
-                                .a(bindings.I().a(operands.I()).e(new IsPresentIndex(this))
+                                .a(z.by.of(bindings.iterator()).a(z.by.of(operands.iterator())).e(new IsPresentIndex(this))
                                         .f(new IsNotBinary(this)).d(new MapBody(this)));
                     }
                 }
                 B.aQ shared = q;
-                result = this.applyAll(Power.MODULE$.connect(operands.I().a(bindings.I())
+                result = this.applyAll(Power.MODULE$.connect(z.by.of(operands.iterator()).a(z.by.of(bindings.iterator()))
                                 .e(new IsPresentPair(this)).c(new ApplyRewrite(this, shared)), op), true,
-                        k.I().e(new ContainedIn(this, shared)));
+                        z.by.of(k.iterator()).e(new ContainedIn(this, shared)));
             } else {
-                result = this.applyAll(term, true, k.I());
+                result = this.applyAll(term, true, z.by.of(k.iterator()));
             }
         }
 
@@ -117,7 +117,7 @@ public class Rewriter extends TransitionBuilder implements t.aS {
     }
 
     private t.aY split(Term term, z.cK k, boolean nested) {
-        B.ab offsets = k.L_().e(new BothPresent(this)).c(new IndexDiff(this)).a(t.ao.MODULE$.d());
+        B.ab offsets = z.by.of(k.iterator()).L_().e(new BothPresent(this)).c(new IndexDiff(this)).a(t.ao.MODULE$.d());
         IndexSubstitution substitution = Substitutions.MODULE$.create(offsets, k.length());
         return new t.aY(ZeroIndexSubstitution.MODULE$.substituteTerm(term, substitution),
                 ((z.dI) ((z.dI) k.a(z.cL.MODULE$.c())).f(new OffsetFn(this)))
@@ -254,7 +254,7 @@ public class Rewriter extends TransitionBuilder implements t.aS {
                             ExistsQuantifier[] quantifiers = (ExistsQuantifier[]) t.d_2.MODULE$.a(
                                     ((Scope) g.getPayload()).getFrame().getIndex(), new TriggerExistsSupplier(this),
                                     H.d_2.MODULE$.a(ExistsQuantifier.MODULE$));
-                            return Power.MODULE$.connect(cn1.I().c(new ExpandFn(this, g, cs, c1, quantifiers)),
+                            return Power.MODULE$.connect(z.by.of(cn1.iterator()).c(new ExpandFn(this, g, cs, c1, quantifiers)),
                                     Ops.MODULE$.disj());
                         }
                         return null;

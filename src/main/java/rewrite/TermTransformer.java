@@ -55,8 +55,8 @@ public final class TermTransformer implements t.aS {
                 .a((z.dv) pre, (z.bb) t.ao.MODULE$
                         .a(0).a(((Frame) junction.a).getIndex()))
                 && r.aJ.MODULE$.a(
-                        pre, ((Frame) junction.a).getKind()
-                                .I().c(new EntryIndexGetter()))) {
+                        pre, z.by.of(((Frame) junction.a).getKind()
+                                .iterator()).c(new EntryIndexGetter()))) {
             pre = (B.aQ) pre.a(new FrameOffsetMapper(junction), B.aR.MODULE$.a());
             junction.a = ((Frame) junction.a).getParent();
         }
