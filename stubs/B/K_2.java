@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.immutable.List under the renamed name B.K_2: b prepends (of an element), folds left (of a start and a function) or flat-maps, c is the length, a reduces left or maps, I zips with the index, L_ reverses, d_(x) contains, m foreach, join is mkString.
+// Stand-in for scala.collection.immutable.List under the renamed name B.K_2: b prepends (of an element, giving a `B.a_2`), folds left (of a start and a function) or flat-maps, c is the length, a reduces left or maps, I zips with the index, L_ reverses, d_(x) contains, m foreach, join is mkString.
 package B;
 
 public class K_2 extends app.bridge.CellList implements C_2, Shape {
@@ -15,7 +15,7 @@ public class K_2 extends app.bridge.CellList implements C_2, Shape {
     public K_2 b(Object x) {
         java.util.ArrayList<Object> res = items();
         res.add(0, x);
-        return new K_2(res.toArray());
+        return new a_2(res.toArray());
     }
 
     public int c() { return length(); }

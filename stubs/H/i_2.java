@@ -1,10 +1,10 @@
-// Stand-in for scala.reflect.ClassTag$: e is the tag of int.
+// Stand-in for scala.reflect.Manifest$: e is the manifest of Int.
 package H;
 
 public final class i_2 {
     public static i_2 MODULE$;
 
-    public c_2 e() { return new c_2(int.class); }
+    public B_2 e() { return new B_2(int.class); }
 
     private i_2() {
         MODULE$ = this;

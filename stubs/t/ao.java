@@ -170,11 +170,7 @@ public class ao implements aS {
 
     public B.t_2 b() { return B.t_2.MODULE$; }
 
-    public static final class Maps {
-        public app.bridge.Table a(collection.Context pairs) { return new app.bridge.Table(new java.util.HashMap<Object, Object>()).addAll(pairs); }
-    }
-
-    public Maps a() { return new Maps(); }
+    public B.ac a() { return B.ac.MODULE$; }
 
     public void d(Object x) { System.out.print(x); }
 

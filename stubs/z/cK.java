@@ -1,5 +1,16 @@
-// Stand-in for scala.collection.Seq under the renamed name z.cK.
+// Stand-in for scala.collection.Seq under the renamed name z.cK: h partition, a(builder) zipWithIndex.
 package z;
 
-public interface cK extends cN, dI {
+public interface cK extends cN, dI, be {
+    default t.aY h(t.H_2 p) {
+        java.util.ArrayList<Object> yes = new java.util.ArrayList<>();
+        java.util.ArrayList<Object> no = new java.util.ArrayList<>();
+        for (app.collection.Element it = iterator(); it.hasNext(); ) {
+            Object x = it.next();
+            (I.p_2.a(p.f_(x)) ? yes : no).add(x);
+        }
+        return new t.aY(new B.K_2(yes.toArray()), new B.K_2(no.toArray()));
+    }
+
+    default cK a(cL builder) { return by.of(iterator()).L_().B(); }
 }
