@@ -6,6 +6,10 @@ public interface ah extends aS {
 
     Object d();
 
+    default Object get() { return d(); }
+
+    default boolean isDefined() { return !b(); }
+
     default boolean e() { return !b(); }
 
     default ah c(H_2 p) { return b() || I.p_2.a(p.f_(d())) ? this : ag.MODULE$; }

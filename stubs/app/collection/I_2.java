@@ -1,5 +1,5 @@
-// Stand-in for scala.collection.Seq under a renamed name in app.collection: a marker of sequences.
+// Stand-in for scala.collection.GenSeq under the renamed name app.collection.I_2.
 package app.collection;
 
-public interface I_2 {
+public interface I_2 extends collection.Context {
 }

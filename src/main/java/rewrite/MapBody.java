@@ -6,7 +6,7 @@ public final class MapBody extends I.e_2 implements t.aT {
     public final z.by mapBody(t.aY y) {
         t.aY pair = y;
         if (pair != null) {
-            return ((z.be) pair.b()).I().c(new Identity(this));
+            return z.by.of(((z.be) pair.b()).iterator()).c(new Identity(this));
         } else {
             throw new t.ae(pair);
         }

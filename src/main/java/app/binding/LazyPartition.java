@@ -8,7 +8,7 @@ public final class LazyPartition extends I.a_2 implements aT {
 
 	public static final long serialVersionUID = 0L;
 
-	public final by build() { return parent.getRight().I().c(new MapToSingleton(this)); }
+	public final by build() { return z.by.of(parent.getRight().iterator()).c(new MapToSingleton(this)); }
 
 	public Constraint parent() { return parent; }
 

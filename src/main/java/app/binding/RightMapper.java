@@ -7,7 +7,7 @@ public final class RightMapper extends I.e_2 implements aT {
 	public static final long serialVersionUID = 0L;
 
 	public final by map(LazyTerms source) {
-		return source.terms().I().c(new RightIdentity(this));
+		return z.by.of(source.terms().iterator()).c(new RightIdentity(this));
 	}
 
 	public final Object f_(Object o) {

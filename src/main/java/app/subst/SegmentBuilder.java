@@ -12,7 +12,7 @@ public final class SegmentBuilder implements aS {
 	private final SeqModule seqModule;
 
 	public SubstitutionBase build(bb parts, Space env) {
-		return this.build(parts.I(), env);
+		return this.build(z.by.of(parts.iterator()), env);
 	}
 
 	public SubstitutionBase build(by parts, Space env) {
