@@ -10,6 +10,16 @@ public interface aQ extends app.collection.au {
 
     aQ e(Object x);
 
+    default boolean b(t.H_2 p) {
+        app.collection.Element it = iterator();
+        while (it.hasNext()) {
+            if (!I.p_2.a(p.f_(it.next()))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     default boolean f(Object x) { return contains(x); }
 
     default aQ a(t.H_2 f, Object builder) {

@@ -4,7 +4,7 @@ package H;
 public final class i_2 {
     public static i_2 MODULE$;
 
-    public B_2 e() { return new B_2(Integer.class); }
+    public B_2 e() { return new B_2(int.class); }
 
     private i_2() {
         MODULE$ = this;

@@ -5,9 +5,9 @@ import app.collection.Element;
 import t.H_2;
 
 public interface dI extends dV {
-    default dI f(H_2 p) { return of(iterator().filter(p)); }
+    default Object f(H_2 p) { return of(iterator().filter(p)); }
 
-    default dI g(H_2 p) {
+    default Object g(H_2 p) {
         return f(new I.e_2() {
             public Object f_(Object x) { return I.p_2.a(!I.p_2.a(p.f_(x))); }
         });
