@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.immutable.Map: an immutable map in insertion order; a(key, default) is getOrElse, a(f, builder) maps each value with its key, f get, c updated.
+// Stand-in for scala.collection.immutable.Map: an immutable map in insertion order; a(key, default) is getOrElse, a(f, builder) maps each value with its key, f get, c updated, h removed.
 package B;
 
 public class ab implements app.collection.cs {
@@ -11,6 +11,12 @@ public class ab implements app.collection.cs {
     public ab c(t.aY pair) {
         java.util.LinkedHashMap<Object, Object> res = new java.util.LinkedHashMap<>(entries);
         res.put(pair.b(), pair.c());
+        return new ab(res);
+    }
+
+    public ab h(Object key) {
+        java.util.LinkedHashMap<Object, Object> res = new java.util.LinkedHashMap<>(entries);
+        res.remove(key);
         return new ab(res);
     }
 
