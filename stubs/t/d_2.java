@@ -5,9 +5,9 @@ public class d_2 implements aS {
     public static d_2 MODULE$;
 
     public Object a(int n, z_2 element, H.c_2 tag) {
-        Object[] array = (Object[]) tag.newArray(n);
+        Object array = tag.newArray(n);
         for (int i = 0; i < n; i++) {
-            array[i] = element.c();
+            java.lang.reflect.Array.set(array, i, element.c());
         }
         return array;
     }

@@ -1,11 +1,15 @@
 // Stand-in for scala.collection.mutable.ListBuffer: add appends, toList gives the list.
 package app.data;
 
-public class ListBuffer extends mutable.Growable implements app.collection.Stream {
+public class ListBuffer extends mutable.Growable implements app.collection.Context2 {
     public ListBuffer add(Object x) {
         append(x);
         return this;
     }
+
+    public Object take(int n) { return toList().take(n); }
+
+    public Object map(t.H_2 f, Object builder) { return toList().map(f, builder); }
 
     public B.K_2 toList() {
         java.util.ArrayList<Object> res = new java.util.ArrayList<Object>();

@@ -533,10 +533,6 @@ public class Conjunction extends AtomicWeight implements Scoped, t.aS, z.aP {
     return TruthOps.MODULE$.allTrue(I().c(new AlwaysFalseMapper(this)));
   }
 
-  public boolean isSingleton() {
-    return length() == 1;
-  }
-
   public boolean containsNested() {
     return c(new NestedCheck(this));
   }

@@ -138,7 +138,7 @@ public final class ExprFactory implements app.lang.Rewriter { public static Expr
   private BoundExpr createSimplified(app.collection.Context2 sequence,
       app.solve.Domain header, app.binding.Constraint params,
       app.engine.Conjunction body, app.network.Space meta) {
-    if (!header.isZero() || !params.isZero() || !body.isSingleton()) {
+    if (!header.isZero() || !params.isZero() || !body.isSingleUnary()) {
       return createNormalized(sequence, header, params, body, meta);
     }
     // a lone nested expression is lifted: its sequence is prepended to ours
