@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.immutable.List under the renamed name B.K_2: b prepends (of an element, giving a `B.a_2`), folds left (of a start and a function) or flat-maps, c is the length, a reduces left or maps, I zips with the index, L_ reverses, d_(x) contains, m foreach, join is mkString.
+// Stand-in for scala.collection.immutable.List under the renamed name B.K_2: b prepends (of an element, giving a `B.a_2`), folds left (of a start and a function) or flat-maps, c is the length, a reduces left or maps, I zips with the index, L_ reverses, d_(x) contains, m foreach, join is mkString, size/element/prepend/map as a `Shape`.
 package B;
 
 public class K_2 extends app.bridge.CellList implements C_2, Shape {
@@ -19,6 +19,15 @@ public class K_2 extends app.bridge.CellList implements C_2, Shape {
     }
 
     public int c() { return length(); }
+
+    public int size() { return length(); }
+
+    public Object element(int i) { return j(i); }
+
+    public K_2 prepend(Object x) { return b(x); }
+
+    @Override
+    public K_2 map(t.H_2 f, Object builder) { return a(f, builder); }
 
     public Object a(t.W f) {
         java.util.ArrayList<Object> res = items();

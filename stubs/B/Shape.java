@@ -1,8 +1,14 @@
-// Stand-in for scala.collection.immutable.List as RankExpr reads it: join is mkString.
+// Stand-in for scala.collection.immutable.List as RankExpr and TensorIndexSubstitution read it: join is mkString, element apply, prepend ::.
 package B;
 
-public interface Shape {
+public interface Shape extends app.collection.Container {
     boolean isEmpty();
 
     String join(String separator);
+
+    int size();
+
+    Object element(int i);
+
+    Shape prepend(Object x);
 }

@@ -1,4 +1,4 @@
-// Stand-in for scala.Tuple2 under a readable name: first is _1, second _2.
+// Stand-in for scala.Tuple2 under a readable name: first is _1, second _2 (secondInt unboxed).
 package t;
 
 public class Frame extends aY {
@@ -7,4 +7,6 @@ public class Frame extends aY {
     public Object first() { return b(); }
 
     public Object second() { return c(); }
+
+    public int secondInt() { return I.p_2.e(c()); }
 }

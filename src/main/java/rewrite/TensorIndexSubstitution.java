@@ -7,13 +7,12 @@ import t.Frame;
 import t.MatchError;
 import t.Rewriter;
 import app.collection.Container;
-import app.collection.Context2;
 
 public final class TensorIndexSubstitution extends AbstractRule implements Rewriter {
     public static TensorIndexSubstitution INSTANCE;
 
     public Expr substituteAt(Expr e, Frame frm) {
-        return (Expr)this.rewrite(e, (Object)frm);
+        return (Expr)this.visit(e, (Object)frm);
     }
 
     public Term substituteAtTerm(Term e, Frame frm) {
@@ -53,17 +52,17 @@ public final class TensorIndexSubstitution extends AbstractRule implements Rewri
         return result;
     }
 
-    public Expr substituteAtIn(Expr e, Frame frm, Context2 ctx) {
+    public Expr substituteAtIn(Expr e, Frame frm, z.cK ctx) {
         return e.rebuild(ctx);
     }
 
     @Override
-    public Object rebuildObject(Expr e, Object frm, Context2 ctx) {
+    public Object postVisit(Expr e, Object frm, z.cK ctx) {
         return this.substituteAtIn(e, (Frame)frm, ctx);
     }
 
     @Override
-    public RewriteResult visitObject(Expr e, Object frm) {
+    public RewriteResult preVisit(Expr e, Object frm) {
         return this.mapAt(e, (Frame)frm);
     }
 
