@@ -66,6 +66,8 @@ public class ao implements aS {
         public int min(int other) { return Math.min(value, other); }
 
         public int max(int other) { return Math.max(value, other); }
+
+        public int d(int other) { return Math.max(value, other); }
     }
 
     // The range from start to end inclusive (to): i gives it with a step (by).
@@ -92,10 +94,12 @@ public class ao implements aS {
 
     // An array's operations: a maps (or appends a sequence), d_ runs f on each, b and c fold, c() is the length.
 
-    public static class RefOps {
+    public static class RefOps implements z.au {
         protected final Object[] array;
 
         public RefOps(Object[] array) { this.array = array; }
+
+        public app.collection.Element iterator() { return new collection.ArraySeq(array).iterator(); }
 
         public Object a(H_2 f, Object tag) {
             Object res = ((H.c_2) tag).newArray(array.length);
@@ -164,7 +168,7 @@ public class ao implements aS {
         return new RefOps(boxed);
     }
 
-    public collection.Context a(Object[] array) { return new app.bridge.CellList(array); }
+    public app.bridge.CellList a(Object[] array) { return new app.bridge.CellList(array); }
 
     public IntOps a(int value) { return new IntOps(value); }
 

@@ -103,8 +103,8 @@ public class BoundNode implements Bound, aS {
       synchronized (this) {
         if ((this.cacheState & 4) == 0) {
           this.constraint = this.factory.transform(
-              ExprFactory.MODULE$.fromBound(
-                  this.getCache().I().c(new GetConstraint(this)), this.getSpace()
+              ExprFactory.MODULE$.fromList(
+                  z.by.of(this.getCache().iterator()).c(new GetConstraint(this)), this.getSpace()
               ), this.getSpace()
           );
           this.cacheState |= 4;
@@ -151,7 +151,7 @@ public class BoundNode implements Bound, aS {
     if ((this.cacheState & 32) == 0) {
       synchronized (this) {
         if ((this.cacheState & 32) == 0) {
-          this.flagged = StreamPredicates.MODULE$.anyMatch(this.getCache().I().c(new FlagPredicate(this)));
+          this.flagged = StreamPredicates.MODULE$.anyMatch(z.by.of(this.getCache().iterator()).c(new FlagPredicate(this)));
           this.cacheState |= 32;
         }
 

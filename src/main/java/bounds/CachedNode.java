@@ -98,7 +98,7 @@ public class CachedNode implements WrappingPlan, aS {
         if ((this.state & 1) == 0) {
             synchronized (this) {
                 if ((this.state & 1) == 0) {
-                    this.fullBody = ExprFactory.MODULE$.reduceList(ao.MODULE$.a(new BoundExpr[]{this.getChild().getConstraint(), this.getMergedBody()}), this.getSpace2());
+                    this.fullBody = ExprFactory.MODULE$.reduceList(ao.MODULE$.a(new BoundExpr[]{this.getChild().getConstraint(), this.getMergedBody()}).iterator(), this.getSpace2());
                     this.state |= 1;
                 }
             }

@@ -21,14 +21,14 @@ public final class NodeFactory implements aS {
 
     public Bound create(Bound parent, BoundExpr body, Vocabulary bounds){
         while (true) {
-            if (body.isNil()){
+            if (body.isZero()){
                 return parent;
             }
             if (!(parent instanceof CachedNode)){
                 return new CachedNode(parent, body, bounds);
             }
             CachedNode found = (CachedNode)parent;
-            BoundExpr combined = ExprFactory.MODULE$.reduceList(ao.MODULE$.a(new BoundExpr[]{found.getBody(), body}), bounds.getSorts());
+            BoundExpr combined = ExprFactory.MODULE$.reduceList(ao.MODULE$.a(new BoundExpr[]{found.getBody(), body}).iterator(), bounds.getSorts());
             parent = found.getChild();
             body = combined;
         }

@@ -128,6 +128,10 @@ public class BoundExpr extends app.network.AtomicWeight implements app.network.E
     return getHeader().isOne();
   }
 
+  public boolean isEmpty() {
+    return isOne();
+  }
+
   public int totalSize() {
     return getHeader().size() + getParams().arity() + getBody().size();
   }
