@@ -10,6 +10,10 @@ public final class TermFactory extends EqualityTermFactory {
       new TermFactory();
    }
 
+   public EqualityTerm createFromTerm(final app.core.IndexedChain lc, final app.network.Space order) {
+      return this.create(lc, order);
+   }
+
    private TermFactory() {
       MODULE$ = INSTANCE = this;
    }

@@ -83,7 +83,7 @@ public final class WeightFactory implements Rewriter {
     }
 
     public BoundExpr fromContext(final Context2 k, final Space ctx) {
-        return ExprFactory.INSTANCE.fromContext(k, ctx);
+        return ExprFactory.INSTANCE.fromBag(k, ctx);
     }
 
     public BoundExpr bindQuantified(final Quantifier c, final Context2 k, final AtomicWeight e, final Space ctx) {
@@ -103,7 +103,7 @@ public final class WeightFactory implements Rewriter {
     }
 
     public BoundExpr bindExistsOver(final AtomicWeight e, final Space ctx) {
-        return ExprFactory.INSTANCE.bind(ListBridge.INSTANCE.toSeq(Seqs.INSTANCE.of(new ExistsQuantifier[]{ExistsQuantifier.INSTANCE})), e, ctx);
+        return ExprFactory.INSTANCE.buildFromTerm(ListBridge.INSTANCE.toSeq(Seqs.INSTANCE.of(new ExistsQuantifier[]{ExistsQuantifier.INSTANCE})), e, ctx);
     }
 
     public IndexedChain fromContextChain(final Context2 k, final Space ctx) {

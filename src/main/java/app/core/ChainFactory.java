@@ -1,0 +1,37 @@
+package app.core;
+
+import app.collection.Element;
+import app.network.ScalarTerm;
+import app.network.Space;
+import numeric.ArbitraryInt;
+import numeric.RationalFactory;
+import t.aS;
+import t.aY;
+
+public final class ChainFactory implements aS {
+    public static ChainFactory INSTANCE;
+
+    static {
+        new ChainFactory();
+    }
+
+    public IndexedChain ofCoefficient(final ArbitraryInt n) {
+        return Chains.INSTANCE.single(n);
+    }
+
+    public IndexedChain ofTerm(final ScalarTerm t, final Space order) {
+        return Chains.INSTANCE.create(new aY[]{new aY(RationalFactory.INSTANCE.one(), t)}, order);
+    }
+
+    public IndexedChain ofContext(final collection.Context pairs, final Space order) {
+        return this.ofElement(pairs.iterator(), order);
+    }
+
+    public IndexedChain ofElement(final Element pairs, final Space order) {
+        return Chains.INSTANCE.create(pairs, order);
+    }
+
+    private ChainFactory() {
+        INSTANCE = this;
+    }
+}
