@@ -67,12 +67,8 @@ public class Atom extends LazyTerms {
     return new Atom(this.name(), Vectors.MODULE$.wrap(args), scope);
   }
 
-  public Object rescope(final Space scope) {
-    return this.sortedBy(scope);
-  }
-
-  public EqualityTerm unify(final Atom other, final Space scope) {
-    if (!this.name().equals(other.name())) {
+  public EqualityTerm unify(final LazyTerms other, final Space scope) {
+    if (!this.name().equals(other.predicate())) {
       return EqualityTermFactory.MODULE$.getFalse();
     }
     Object[] rows = new Object[this.c()];

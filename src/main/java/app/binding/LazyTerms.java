@@ -29,5 +29,5 @@ public abstract class LazyTerms extends AtomicWeight {
 
   public abstract LazyTerms sortedBy(Space scope);
 
-  public abstract Object rescope(Space scope);
+  public abstract app.filter.EqualityTerm unify(LazyTerms other, Space scope);
 }
