@@ -1,0 +1,5 @@
+// Stand-in for scala.Serializable under a readable name.
+package base;
+
+public interface Marker extends t.aT {
+}
