@@ -1,7 +1,7 @@
 // Stand-in for scala.collection.Seq under a renamed name.
 package app.collection;
 
-public interface Context2 extends collection.Context, cK {
+public interface Context2 extends collection.Context, cK, Domain {
     Object take(int n);
 
     Object map(t.H_2 f, Object builder);

@@ -71,6 +71,14 @@ public interface Element {
         };
     }
 
+    default Object foldLeft(Object zero, t.W op) {
+        Object acc = zero;
+        while (hasNext()) {
+            acc = op.a(acc, next());
+        }
+        return acc;
+    }
+
     default Object reduceLeft(t.W op) {
         Object acc = next();
         while (hasNext()) {

@@ -206,7 +206,7 @@ public class AndLazyConjunction extends Expression implements Rewriter, Serial, 
 
     @Override
     public BoundExpr getTerm() {
-        return ExprFactory.MODULE$.fromElements(asCollection(), getCondition());
+        return ExprFactory.MODULE$.fromList(iterator(), getCondition());
     }
 
     @Override
@@ -226,7 +226,7 @@ public class AndLazyConjunction extends Expression implements Rewriter, Serial, 
     private final Expression right;
     private final Space condition;
 
-    public Element asCollection() {            
+    public Element iterator() {
         return new ConjunctIterator(this);
     }
 

@@ -2,7 +2,7 @@ package app.engine;
 
 import app.bridge.Filter;
 
-public final class ExprFactory implements app.lang.Rewriter { public static ExprFactory INSTANCE;
+public final class ExprFactory implements app.lang.Rewriter { public static ExprFactory INSTANCE; public static ExprFactory MODULE$;
 
   private final app.seq.SeqNil ident;
 
@@ -304,7 +304,7 @@ public final class ExprFactory implements app.lang.Rewriter { public static Expr
   }
   private ExprFactory() {
     super();
-    INSTANCE = this;
+    MODULE$ = INSTANCE = this;
     this.ident = app.seq.SeqNil.INSTANCE;
     this.nilNode = new BoundExpr(app.bridge.Identity.INSTANCE,
         app.solve.Domains.INSTANCE.empty(), app.binding.ConstraintSolver.INSTANCE.getDefault(),

@@ -14,6 +14,10 @@ public class EqualityTerm extends AbstractTerm {
       return !this.isEmpty() && this.elementAt(0).isLiteral();
    }
 
+   public NotEqualExpr toRule() {
+      return this.isEmpty() ? ExprFactory.MODULE$.getFalse() : ExprFactory.MODULE$.fromExpression(this.elementAt(0), this.getContext());
+   }
+
    @Override
    public String operatorName() {
       return "=";

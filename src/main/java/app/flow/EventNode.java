@@ -5,6 +5,7 @@ import app.filter.AbstractTerm;
 import app.filter.EqualityTerm;
 import app.network.Space;
 import app.util.Rewriter;
+import numeric.RationalFactory;
 
 public class EventNode extends AbstractTerm implements Rewriter {
     private final IndexedChain[] geqZeroInfs;
@@ -31,6 +32,13 @@ public class EventNode extends AbstractTerm implements Rewriter {
     @Override
     public boolean isOne() {
         return !this.isEmpty() && this.elementAt(0).isConstant();
+    }
+
+    public app.network.AtomicWeight simplified() {
+        if (this.right().isEmpty() && this.count() <= 1) {
+            return this.isEmpty() ? EventNodes.MODULE$.unsatisfiable() : EventNodes.MODULE$.create(this.elementAt(0).negate().plus(RationalFactory.INSTANCE.minusOne()), this.getContext());
+        }
+        return app.engine.ExprFactory.MODULE$.fromTerm(this, this.getContext()).normalize();
     }
 
     public String displayName() {

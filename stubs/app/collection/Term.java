@@ -1,0 +1,7 @@
+// Stand-in for scala.collection.TraversableOnce$class under a readable name: its initialiser.
+package app.collection;
+
+public final class Term {
+    public static void init(Object self) {
+    }
+}
