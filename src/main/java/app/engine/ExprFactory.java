@@ -304,12 +304,8 @@ public final class ExprFactory implements app.lang.Rewriter { public static Expr
   }
   private ExprFactory() {
     super();
-<<<<<<< HEAD
-    MODULE$ = INSTANCE = this;
-=======
     INSTANCE = this;
     MODULE$ = this;
->>>>>>> main
     this.ident = app.seq.SeqNil.INSTANCE;
     this.nilNode = new BoundExpr(app.bridge.Identity.INSTANCE,
         app.solve.Domains.INSTANCE.empty(), app.binding.ConstraintSolver.INSTANCE.getDefault(),
