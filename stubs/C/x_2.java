@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.mutable.Stack: b pushes, Q pops, d is isEmpty.
+// Stand-in for scala.collection.mutable.Stack: b pushes, Q pops, c is the size, d is isEmpty.
 package C;
 
 public class x_2 {
@@ -10,6 +10,8 @@ public class x_2 {
     }
 
     public Object Q() { return items.pop(); }
+
+    public int c() { return items.size(); }
 
     public boolean d() { return items.isEmpty(); }
 }

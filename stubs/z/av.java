@@ -5,6 +5,9 @@ public final class av {
     public static void a(z.aP s) {
     }
 
+    public static void a(Object s) {
+    }
+
     private av() {
     }
 }

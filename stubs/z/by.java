@@ -1,10 +1,16 @@
-// Stand-in for scala.collection.Iterator under the renamed name z.by: e and f filter, c map, L_ zipWithIndex, d flatMap, a(ev) toMap, a(it) zip, b foldLeft, B toList; of wraps an Element.
+// Stand-in for scala.collection.Iterator under the renamed name z.by: h/i hasNext/next, e and f filter, c map, L_ zipWithIndex, d flatMap, a(ev) toMap, a(it) zip, b foldLeft, B toSeq, toList; of wraps an Element.
 package z;
 
 import app.collection.Element;
 import t.H_2;
 
 public interface by extends app.collection.by {
+    default boolean hasNext() { return h(); }
+
+    default Object next() { return i(); }
+
+    default Object i() { return next(); }
+
     default by e(H_2 p) { return of(filter(p)); }
 
     default by c(H_2 f) { return of(addInput(f)); }
@@ -50,7 +56,9 @@ public interface by extends app.collection.by {
         return acc;
     }
 
-    default B.K_2 B() {
+    default cK B() { return toList(); }
+
+    default B.K_2 toList() {
         java.util.ArrayList<Object> items = new java.util.ArrayList<>();
         while (hasNext()) {
             items.add(next());

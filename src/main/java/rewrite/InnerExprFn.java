@@ -5,7 +5,7 @@ import app.core.IndexedChain;
 public final class InnerExprFn extends I.e_2 implements t.aT {
     public static final long serialVersionUID = 0L;
 
-    public final Node innerTranslate(IndexedChain x_) {
+    public final Operand innerTranslate(IndexedChain x_) {
         return owner.getLowering().lowerScalar(x_);
     }
 

@@ -5,7 +5,7 @@ import app.core.IndexedChain;
 public final class OuterExprFn extends I.e_2 implements t.aT {
     public static final long serialVersionUID = 0L;
 
-    public final Node outerTranslate(IndexedChain x_) {
+    public final Operand outerTranslate(IndexedChain x_) {
         return owner.getLowering().lowerScalar(x_);
     }
 

@@ -2,7 +2,7 @@ package rewrite;
 
 import app.data.Registry;
 import app.network.AtomicWeight;
-import app.network.EvalContext;
+import app.network.Space;
 
 public final class PlanCompilerModule implements t.aS {
     public static PlanCompilerModule MODULE$;
@@ -11,8 +11,8 @@ public final class PlanCompilerModule implements t.aS {
         new PlanCompilerModule();
     }
 
-    public AtomicWeight compile(Term j, EvalContext z_) {
-        return new ExprCompiler(z_).translateStep(j).getSortKey();
+    public AtomicWeight compile(Term j, Space z_) {
+        return new ExprCompiler(z_).translateStep(j).getTerm();
     }
 
     private final Registry registry;

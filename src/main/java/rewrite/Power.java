@@ -79,6 +79,31 @@ public final class Power implements t.aS {
         return new Literal(value);
     }
 
+    public Operand of(app.collection.Element terms) {
+        Operand res = null;
+        while (terms.hasNext()) {
+            Operand term = (Operand) terms.next();
+            res = res == null ? term : new Sum(res, term);
+        }
+        return res == null ? integer(0) : res;
+    }
+
+    public Relation of(Operand term) {
+        return new Relation(IntRelation.INSTANCE.eqZero(), term);
+    }
+
+    public Relation ofNode(Operand term) {
+        return new Relation(IntRelation.INSTANCE.geqZero(), term);
+    }
+
+    public Term of(app.collection.Context2 quantifiers, Term body) {
+        Term res = body;
+        for (app.collection.Element it = quantifiers.iterator(); it.hasNext(); ) {
+            res = quantify((Quantifier) it.next(), res);
+        }
+        return res;
+    }
+
     public Term make(collection.Context quantifiers, Term body) {
         Object[] qs = new Object[quantifiers.length()];
         app.collection.Element it = quantifiers.iterator();

@@ -8,18 +8,26 @@ public final class PredicateLowerFn extends I.e_2 implements t.aT {
 
     public final Term lowerPredicate(LazyTerms a_) {
         Term j1;
-        t.ah ah = owner.environment.f(a_.name());
+        t.ah ah = owner.environment.f(a_.predicate());
         if (ah instanceof t.aU) {
-            Callee n = (Callee) ((t.aU) ah).c();
-            Call cj1 = new Call(n, (z.cK) ((z.dI) a_.a_(n.arity())).a(new OuterExprFn(this), z.aQ.MODULE$.a()));
-            j1 = cj1.equalTo(owner.lowerScalar((ScalarTerm) a_.result()));
+            FunctionSymbol n = (FunctionSymbol) ((t.aU) ah).c();
+            Term[] args = new Term[n.arity()];
+            for (int i = 0; i < args.length; i++) {
+                args[i] = (Term) new OuterExprFn(this).f_(a_.argAt(i));
+            }
+            Apply cj1 = new Apply(n, args);
+            j1 = cj1.eq(owner.lowerScalar(a_.argAt(a_.c() - 1)));
         } else {
             t.ag ag1 = t.ag.MODULE$;
             t.ah ah1 = ah;
             if (ag1 == null ? ah1 != null : !ag1.equals(ah1)) {
                 throw new t.ae(ah);
             }
-            BindNode ej1 = new BindNode(a_.name(), (z.cK) a_.a(new InnerExprFn(this), z.aQ.MODULE$.a()));
+            Term[] terms = new Term[a_.c()];
+            for (int i = 0; i < terms.length; i++) {
+                terms[i] = (Term) new InnerExprFn(this).f_(a_.argAt(i));
+            }
+            Var ej1 = new Var(a_.predicate(), terms);
             j1 = ej1;
         }
         Term j2 = j1;

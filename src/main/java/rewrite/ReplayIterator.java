@@ -218,24 +218,24 @@ public final class ReplayIterator implements z.by {
         Expr cs1;
         while (true) {
             cs1 = (Expr) this.owner.getStack().Q();
-            if (!(cs1 instanceof SumNode)) {
+            if (!(cs1 instanceof Sum)) {
                 break;
             }
-            SumNode u = (SumNode) cs1;
+            Sum u = (Sum) cs1;
             this.owner.getStack().b(u.left());
             this.owner.getStack().b(u.right());
         }
-        if (cs1 instanceof Node) {
-            return this.owner.translate((Node) cs1);
+        if (cs1 instanceof Operand) {
+            return this.owner.translate((Operand) cs1);
         }
         throw new t.ae(cs1);
     }
 
     public app.collection.I_2 K() {
-        return B();
+        return (app.collection.I_2) B();
     }
 
-    public z.dV M() {
+    public z.by M() {
         return K_();
     }
 

@@ -5,12 +5,12 @@ import app.core.IndexedChain;
 public final class ToResultFn extends I.e_2 implements t.aT {
     public static final long serialVersionUID = 0L;
 
-    public final IndexedChain apply(Node w) {
+    public final IndexedChain apply(Operand w) {
         return owner.compileTerm(w);
     }
 
     public final Object f_(Object w) {
-        return apply((Node) w);
+        return apply((Operand) w);
     }
 
     private final ExprCompiler owner;

@@ -5,33 +5,33 @@ import app.core.IndexedChain;
 import app.engine.BoundExpr;
 import app.filter.EqualityTerm;
 import app.filter.NotEqualExpr;
-import app.flow.IndexedForm;
+import app.flow.EventNode;
 import app.network.AtomicWeight;
 import app.network.ScalarTerm;
 import app.network.SymbolWeight;
 import app.network.UnitTerm;
-import app.network.Variable;
-import app.solve.BinaryForm;
+import app.network.Count;
+import app.solve.Domain;
 
 /**
  * Lowers scalar terms into nodes and atomic weights into terms.
  */
 public class ValueLowering implements t.aS {
-    public final Node lowerScalar(ScalarTerm y_) {
-        Node w;
+    public final Operand lowerScalar(ScalarTerm y_) {
+        Operand w;
         ScalarTerm y_1 = y_;
         UnitTerm q_ = UnitTerm.MODULE$;
         if (q_ == null ? y_1 == null : q_.equals(y_1)) {
-            w = Power.MODULE$.of(1);
+            w = Power.MODULE$.integer(1);
         } else if (y_1 instanceof SymbolWeight) {
             SymbolWeight r_ = (SymbolWeight) y_1;
             w = Power.MODULE$.of(r_);
-        } else if (y_1 instanceof Variable) {
-            Variable cy1 = (Variable) y_1;
-            w = Power.MODULE$.ofVariable(cy1.value());
+        } else if (y_1 instanceof Count) {
+            Count cy1 = (Count) y_1;
+            w = Power.MODULE$.variable(cy1.index());
         } else if (y_1 instanceof IndexedChain) {
             IndexedChain x_ = (IndexedChain) y_1;
-            w = Power.MODULE$.of(x_.H().e(new NonNullFilter(this)).c(new PairToExprFn(this)));
+            w = Power.MODULE$.of(x_.iterator().e(new NonNullFilter(this)).c(new PairToExprFn(this)));
         } else {
             throw new t.ae(y_1);
         }
@@ -44,8 +44,8 @@ public class ValueLowering implements t.aS {
         if (m_1 instanceof BoundExpr) {
             BoundExpr y_ = (BoundExpr) m_1;
             j1 = lowerGuard(y_);
-        } else if (m_1 instanceof BinaryForm) {
-            BinaryForm a_ = (BinaryForm) m_1;
+        } else if (m_1 instanceof Domain) {
+            Domain a_ = (Domain) m_1;
             j1 = lowerBinary(a_);
         } else if (m_1 instanceof EqualityTerm) {
             EqualityTerm c_ = (EqualityTerm) m_1;
@@ -53,8 +53,8 @@ public class ValueLowering implements t.aS {
         } else if (m_1 instanceof NotEqualExpr) {
             NotEqualExpr r_ = (NotEqualExpr) m_1;
             j1 = lowerRange(r_);
-        } else if (m_1 instanceof IndexedForm) {
-            IndexedForm o_ = (IndexedForm) m_1;
+        } else if (m_1 instanceof EventNode) {
+            EventNode o_ = (EventNode) m_1;
             j1 = lowerIndexed(o_);
         } else if (m_1 instanceof Constraint) {
             Constraint l_ = (Constraint) m_1;
@@ -68,37 +68,37 @@ public class ValueLowering implements t.aS {
     public final Term lowerGuard(BoundExpr y_) {
         Term j1;
         if (y_.isFalse()) {
-            j1 = Power.MODULE$.of(false);
+            j1 = Power.MODULE$.fromBoolean(false);
         } else if (y_.isTrue()) {
-            j1 = Power.MODULE$.of(true);
+            j1 = Power.MODULE$.fromBoolean(true);
         } else {
-            j1 = Power.MODULE$.of(y_.quantifiers(), lowerTerm(y_.first()).and(lowerTerm(y_.second())).and(Power.MODULE$.of(y_.children().I().c(new EvaluatedLiftFn(this)), Ops.MODULE$.and())));
+            j1 = Power.MODULE$.of(y_.quantifiers(), lowerTerm(y_.getHeader()).and(lowerTerm(y_.getParams())).and(Power.MODULE$.connect(y_.getBody().iterator().map(new EvaluatedLiftFn(this)), Ops.MODULE$.and())));
         }
         return j1;
     }
 
-    private Term lowerBinary(BinaryForm a_) {
-        return lowerTerm(a_.first()).and(lowerTerm(a_.second())).and(lowerTerm(a_.third()));
+    private Term lowerBinary(Domain a_) {
+        return lowerTerm(a_.equalities()).and(lowerTerm(a_.disequalities())).and(lowerTerm(a_.inequalities()));
     }
 
     private Term lowerCollection(EqualityTerm c_) {
-        return Power.MODULE$.of(c_.I().c(new ValueWrapFn(this)), Ops.MODULE$.and());
+        return Power.MODULE$.connect(c_.iterator().map(new ValueWrapFn(this)), Ops.MODULE$.and());
     }
 
     private Term lowerRange(NotEqualExpr r_) {
-        return Power.MODULE$.of(r_.I().c(new ValueWrapInvertFn(this)), Ops.MODULE$.and());
+        return Power.MODULE$.connect(r_.iterator().map(new ValueWrapInvertFn(this)), Ops.MODULE$.and());
     }
 
-    private Term lowerIndexed(IndexedForm o_) {
-        return Power.MODULE$.of(o_.I().c(new ValueWrapBoolFn(this)), Ops.MODULE$.and());
+    private Term lowerIndexed(EventNode o_) {
+        return Power.MODULE$.connect(o_.iterator().map(new ValueWrapBoolFn(this)), Ops.MODULE$.and());
     }
 
     private Term lowerPair(Constraint l_) {
-        return lowerChain(l_.positive(), false).and(lowerChain(l_.negative(), true));
+        return lowerChain(l_.getLeft(), false).and(lowerChain(l_.getRight(), true));
     }
 
-    private Term lowerChain(z.cK k1, boolean z1) {
-        return Power.MODULE$.of(k1.I().c(new PredicateLowerFn(this, z1)), Ops.MODULE$.and());
+    private Term lowerChain(app.collection.Context k1, boolean z1) {
+        return Power.MODULE$.connect(k1.iterator().map(new PredicateLowerFn(this, z1)), Ops.MODULE$.and());
     }
 
     public final z.cs environment;

@@ -132,6 +132,18 @@ public class BoundExpr extends app.network.AtomicWeight implements app.network.E
     return isOne();
   }
 
+  public boolean isFalse() {
+    return isOne();
+  }
+
+  public boolean isTrue() {
+    return isZero();
+  }
+
+  public app.collection.Context2 quantifiers() {
+    return getSequence();
+  }
+
   public int totalSize() {
     return getHeader().size() + getParams().arity() + getBody().size();
   }
