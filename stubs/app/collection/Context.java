@@ -4,6 +4,8 @@ package app.collection;
 public interface Context extends collection.Context, Chunk, cK {
     default int size() { return length(); }
 
+    default Object foldWith(t.H_2 f, Object builder) { return new app.bridge.CellList(ValueOps.list(this).toArray()).a(f, builder); }
+
     Object slice(int from, int until);
 
     default core.Frame partition(t.H_2 p) {

@@ -49,6 +49,8 @@ public interface Element {
 
     default Element multiplyInput(H_2 p) { return filter(p); }
 
+    default Element concatTail(t.z_2 rest) { return concat(rest); }
+
     default Element concat(t.z_2 rest) {
         Element source = this;
         return new Element() {

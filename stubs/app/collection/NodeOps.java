@@ -64,4 +64,60 @@ public final class NodeOps {
     public static String stringPrefix(Stream self) { return self.getClass().getSimpleName(); }
 
     public static app.shared.Projection withFilter(Stream self, UnaryFn p) { return (app.shared.Projection) filter(self, p); }
+
+    public static app.core.Analysis analysis(app.collection.Stream self) {
+        return app.collection.ValueOps.list(self).isEmpty() ? app.core.Missing.MODULE$ : new app.core.Found(head(self));
+    }
+
+    public static Object apply(app.collection.Stream self, final app.core.Key a0, final app.view.ParserContext a1) {
+        return app.collection.ValueOps.of(app.collection.ValueOps.list(self)).a(a0, null);
+    }
+
+    public static Object apply(app.collection.Stream self, final app.core.Pred a0, final app.view.ParserContext a1) {
+        return app.collection.ValueOps.of(app.collection.ValueOps.list(self)).a(a0, null);
+    }
+
+    public static Object apply(app.collection.Stream self, final app.collection.Transform a0, final app.view.ParserContext a1) {
+        java.util.ArrayList<Object> l = app.collection.ValueOps.list(self); l.addAll(app.collection.ValueOps.list(a0)); return app.collection.ValueOps.of(l);
+    }
+
+    public static app.collection.Element element(app.collection.Stream self) {
+        return self.iterator();
+    }
+
+    public static app.view.Lookup find(app.collection.Stream self, final app.core.Key a0) {
+        for (Object x : app.collection.ValueOps.list(self)) { if (I.p_2.a(a0.f_(x))) return app.collection.ValueOps.of(java.util.Collections.singletonList(x)); } return app.collection.ValueOps.of(new java.util.ArrayList<Object>());
+    }
+
+    public static app.core.Frame frame(app.collection.Stream self, final app.core.Key a0) {
+        return app.shared.GroupingOps.split(self, new app.core.UnaryFn() { public Object f_(Object x) { return a0.f_(x); } });
+    }
+
+    public static Object get(app.collection.Stream self, final app.core.Key a0) {
+        for (Object x : app.collection.ValueOps.list(self)) { if (I.p_2.a(a0.f_(x))) return x; } return null;
+    }
+
+    public static Object lookup(app.collection.Stream self, final app.core.Key a0) {
+        for (Object x : app.collection.ValueOps.list(self)) { if (I.p_2.a(a0.f_(x))) return x; } return null;
+    }
+
+    public static Object lookup(app.collection.Stream self, final app.core.Key a0, final app.view.ParserContext a1) {
+        return filter(self, new app.core.UnaryFn() { public Object f_(Object x) { return a0.f_(x); } });
+    }
+
+    public static app.core.Analysis result(app.collection.Stream self) {
+        return app.collection.ValueOps.list(self).isEmpty() ? app.core.Missing.MODULE$ : new app.core.Found(last(self));
+    }
+
+    public static app.collection.Tree tree(app.collection.Stream self) {
+        return app.collection.ValueOps.of(app.collection.ValueOps.list(self));
+    }
+
+    public static Object value(app.collection.Stream self) {
+        return app.collection.ValueOps.of(app.collection.ValueOps.list(self));
+    }
+
+    public static Object head(app.collection.Stream self) {
+        return ValueOps.head(self);
+    }
 }

@@ -75,4 +75,76 @@ public final class ScopeOps {
     public static String renderPlain(Stream self) { return render(self, "", "", ""); }
 
     public static app.data.Builder appendTo(Stream self, app.data.Builder builder, String start, String separator, String end) { return builder.append(render(self, start, separator, end)); }
+
+    public static Object access(app.collection.Stream self, final app.access.Accessor a0) {
+        return a0.f_(app.collection.ValueOps.of(app.collection.ValueOps.list(self)));
+    }
+
+    public static Object apply(app.collection.Stream self, final app.core.Fn a0) {
+        return app.collection.ValueOps.of(app.collection.ValueOps.list(self)).iterator().reduceLeft(a0);
+    }
+
+    public static Object bind(app.collection.Stream self, final Object a0, final app.core.Fn a1) {
+        Object acc = a0; for (Object x : app.collection.ValueOps.list(self)) acc = a1.a(acc, x); return acc;
+    }
+
+    public static Object bindLeft(app.collection.Stream self, final Object a0, final app.core.Fn a1) {
+        Object acc = a0; for (Object x : app.collection.ValueOps.list(self)) acc = a1.a(acc, x); return acc;
+    }
+
+    public static Object bindRight(app.collection.Stream self, final Object a0, final app.core.Fn a1) {
+        return foldRight(self, a0, new app.core.BinaryFn() { public Object a(Object x, Object y) { return a1.a(x, y); } });
+    }
+
+    public static app.bridge.Cursor cursor(app.collection.Stream self) {
+        return app.collection.ValueOps.of(app.collection.ValueOps.list(self));
+    }
+
+    public static app.bridge.Cursor cursorRest(app.collection.Stream self) {
+        java.util.ArrayList<Object> l = app.collection.ValueOps.list(self); return app.collection.ValueOps.of(l.subList(Math.min(1, l.size()), l.size()));
+    }
+
+    public static app.bridge.Filter filter(app.collection.Stream self) {
+        return new B.s_2(app.collection.ValueOps.list(self));
+    }
+
+    public static boolean hasScope(app.collection.Stream self) {
+        return !app.collection.ValueOps.list(self).isEmpty();
+    }
+
+    public static String label(app.collection.Stream self, final String a0) {
+        return a0 + render(self, "(", ", ", ")");
+    }
+
+    public static Object project(app.collection.Stream self, final app.select.Projector a0) {
+        java.util.ArrayList<Object> l = app.collection.ValueOps.list(self); l.sort(a0); return app.collection.ValueOps.of(l);
+    }
+
+    public static app.data.Builder render(app.collection.Stream self, final app.data.Builder a0, final String a1, final String a2, final String a3) {
+        return a0.append(render(self, a1, a2, a3));
+    }
+
+    public static String replace(app.collection.Stream self, final String a0, final String a1, final String a2) {
+        return a0.replace(a1, a2);
+    }
+
+    public static void reset(app.collection.Stream self, final app.data.Sink a0) {
+        for (Object x : app.collection.ValueOps.list(self)) ((app.data.ListBuffer) a0).add(x);
+    }
+
+    public static Object select(app.collection.Stream self, final app.select.Selector a0) {
+        return app.collection.ValueOps.of(app.collection.ValueOps.list(self)).map(a0, null);
+    }
+
+    public static void set(app.collection.Stream self, final Object a0, final int a1) {
+        app.collection.ValueOps.list(self).set(a1, a0);
+    }
+
+    public static String text(app.collection.Stream self) {
+        return renderPlain(self);
+    }
+
+    public static app.bridge.Lazy toLazy(app.collection.Stream self, final app.core.Spanned a0) {
+        java.util.LinkedHashMap<Object, Object> res = new java.util.LinkedHashMap<Object, Object>(); for (Object x : app.collection.ValueOps.list(self)) res.put(x, a0.f_(x)); return new app.collection.ExprMap(res);
+    }
 }

@@ -3,7 +3,7 @@ package app.collection;
 
 import t.H_2;
 
-public interface Stream extends Sequence, Chain {
+public interface Stream extends Sequence, Chain, Tree {
     Element iterator();
 
     default void forEach(H_2 f) { iterator().forEach(f); }

@@ -4,4 +4,7 @@ package app.collection;
 public final class Term {
     public static void init(Object self) {
     }
+
+    public static void register(Object self) {
+    }
 }

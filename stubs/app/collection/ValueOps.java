@@ -97,4 +97,72 @@ public final class ValueOps {
     public static app.store.Listing toListing(Stream self) { return of(list(self)); }
 
     public static boolean canEqual(Stream self, Object other) { return true; }
+
+    public static boolean accepts(app.collection.Stream self, final app.collection.Query a0) {
+        return list(self).equals(list(a0));
+    }
+
+    public static Object at(app.collection.Stream self, final int a0) {
+        return list(self).get(a0);
+    }
+
+    public static app.collection.Element element(app.collection.Stream self, final int a0) {
+        java.util.ArrayList<Object> l = list(self); return of(l.subList(Math.min(a0, l.size()), l.size())).iterator();
+    }
+
+    public static void fill(app.collection.Stream self, final Object a0, final int a1, final int a2) {
+        Object[] items = list(self).toArray(); for (int i = a1; i < a1 + a2 && i < items.length; i++) java.lang.reflect.Array.set(a0, i - a1, items[i]);
+    }
+
+    public static Object find(app.collection.Stream self, final app.collection.Query a0, final app.view.ParserContext a1) {
+        java.util.ArrayList<Object> l = list(self); return I.p_2.a(l.size() >= list(a0).size() && l.subList(0, list(a0).size()).equals(list(a0)));
+    }
+
+    public static Object first(app.collection.Stream self, final app.view.ParserContext a0) {
+        return head(self);
+    }
+
+    public static void forEach(app.collection.Stream self, final app.core.Key a0) {
+        self.iterator().forEach(a0);
+    }
+
+    public static Object get(app.collection.Stream self, final int a0) {
+        return list(self).get(a0);
+    }
+
+    public static boolean hasKey(app.collection.Stream self, final app.core.Key a0) {
+        for (Object x : list(self)) { if (I.p_2.a(a0.f_(x))) return true; } return false;
+    }
+
+    public static boolean includes(app.collection.Stream self, final Object a0) {
+        return list(self).contains(a0);
+    }
+
+    public static boolean isMissing(app.collection.Stream self, final app.core.Key a0) {
+        for (Object x : list(self)) { if (I.p_2.a(a0.f_(x))) return false; } return true;
+    }
+
+    public static Object mapWith(app.collection.Stream self, final Object a0, final app.core.Fn a1) {
+        Object acc = a0; for (Object x : list(self)) acc = a1.a(acc, x); return acc;
+    }
+
+    public static app.collection.Element range(app.collection.Stream self, final int a0, final int a1) {
+        java.util.ArrayList<Object> l = list(self); int lo = Math.max(0, Math.min(a0, l.size())); return of(l.subList(lo, Math.max(lo, Math.min(a1, l.size())))).iterator();
+    }
+
+    public static app.collection.Stream stream(app.collection.Stream self) {
+        return of(list(self));
+    }
+
+    public static Object value(app.collection.Stream self, final int a0) {
+        return list(self).get(a0);
+    }
+
+    public static Object valueOrNull(app.collection.Stream self, final int a0) {
+        java.util.ArrayList<Object> l = list(self); return a0 >= 0 && a0 < l.size() ? l.get(a0) : null;
+    }
+
+    public static app.bridge.Walker walker(app.collection.Stream self) {
+        return of(list(self));
+    }
 }

@@ -5,4 +5,8 @@ public class Frame extends lang.Frame {
     public Frame(Object first, Object second) {
         super(first, second);
     }
+
+    public Object key() { return b(); }
+
+    public Object value() { return c(); }
 }

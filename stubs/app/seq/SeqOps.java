@@ -1,4 +1,4 @@
-// Stand-in for scala.math.Ordering's helpers: firstNonZero chains comparisons, compareSeqs is lexicographic.
+// Stand-in for scala.math.Ordering's helpers: firstNonZero chains comparisons, compareSeqs is lexicographic; disjoint is GenSetLike's.
 package app.seq;
 
 public final class SeqOps {
@@ -91,6 +91,16 @@ public final class SeqOps {
 
     public SearchResult collectUntil(app.collection.Element elements, t.H_2 skip, t.H_2 bad, t.H_2 map, t.W before, H.c_2 tag) {
         return util.Sequences.MODULE$.firstNonZero(elements, skip, bad, map, before, tag);
+    }
+
+    public boolean disjoint(app.collection.Stream items, app.collection.dv set) {
+        app.collection.Element it = items.iterator();
+        while (it.hasNext()) {
+            if (set.f(it.next())) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public app.collection.Context toSeq(app.bridge.CellList seq) { return seq; }

@@ -1,4 +1,4 @@
-// Stand-in for scala.runtime's boxing, BoxedUnit, AbstractFunction1, ScalaRunTime's case-class hashing and printing, and AbstractFunction0 of int.
+// Stand-in for scala.runtime's boxing, BoxedUnit, BooleanRef, AbstractFunction1, ScalaRunTime's case-class hashing and printing, and AbstractFunction0 of int.
 package app.util;
 
 public final class Booleans {
@@ -40,6 +40,26 @@ public final class Booleans {
     }
 
     public abstract static class AbstractFunction extends runtime.AbstractFunction1 {
+    }
+
+    public static final class BooleanRef {
+        public boolean value;
+
+        public BooleanRef(boolean value) { this.value = value; }
+    }
+
+    public static final class Unit {
+        public static final Unit value = new Unit();
+
+        private Unit() {
+        }
+    }
+
+    public static final class Boxes {
+        public static Boolean boxBoolean(boolean value) { return value; }
+
+        private Boxes() {
+        }
     }
 
     public abstract static class Comparison extends I.a_2 {

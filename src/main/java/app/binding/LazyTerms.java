@@ -11,6 +11,18 @@ public abstract class LazyTerms extends AtomicWeight {
 
   public abstract IndexedName domainOf();
 
+  public boolean isEmpty() {
+    return this.c() == 0;
+  }
+
+  public Object foldWith(final t.H_2 f, final Object builder) {
+    return this.terms().foldWith(f, builder);
+  }
+
+  public LazyTerms withContext(final app.collection.Stream arguments, final Space scope) {
+    return BinderFactory.MODULE$.create(this.predicate(), arguments, scope);
+  }
+
   public abstract int c();
 
   public abstract IndexedChain argAt(int i);

@@ -15,6 +15,14 @@ public final class ChainFactory implements aS {
         new ChainFactory();
     }
 
+    public IndexedChain create(final ArbitraryInt c1, final IndexedChain a, final ArbitraryInt c2, final IndexedChain b, final Space order) {
+        return Chains.INSTANCE.combine(c1, a, c2, b, order);
+    }
+
+    public IndexedChain empty() {
+        return Chains.INSTANCE.empty();
+    }
+
     public IndexedChain ofCoefficient(final ArbitraryInt n) {
         return Chains.INSTANCE.single(n);
     }

@@ -156,6 +156,18 @@ public class IndexedChain extends ScalarTerm implements aS {
         return Chains.INSTANCE.create(res, this.space);
     }
 
+    public IndexedChain normalize() {
+        return this.makePrimitive();
+    }
+
+    public boolean isLeaf() {
+        return this.isConstant();
+    }
+
+    public boolean isModified() {
+        return this.isZero();
+    }
+
     public IndexedChain makePositive() {
         return !this.isEmpty() && this.head().signum2() < 0 ? this.negate() : this;
     }

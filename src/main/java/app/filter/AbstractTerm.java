@@ -36,6 +36,10 @@ public abstract class AbstractTerm extends AtomicWeight implements Rewriter, app
       return java.util.Arrays.asList(this.chains).contains(lc);
    }
 
+   public app.collection.Node node() {
+      return new B.s_2(java.util.Arrays.asList(this.chains));
+   }
+
    public abstract String operatorName();
 
    public Space getContext() {

@@ -14,6 +14,30 @@ public class EqualityTerm extends AbstractTerm {
       return !this.isEmpty() && this.elementAt(0).isLiteral();
    }
 
+   public app.collection.Context children() {
+      return new app.bridge.CellList(java.util.Arrays.asList(this.rows()).toArray());
+   }
+
+   public app.collection.Expr memoHash() {
+      final java.util.LinkedHashMap<Object, Object> rows = new java.util.LinkedHashMap<Object, Object>();
+      for (final IndexedChain row : this.rows()) {
+         rows.put(row.tail(), row);
+      }
+      return new app.collection.ExprMap(rows);
+   }
+
+   public EqualityTerm rebuildWith(final EqualityTerm other, final Space order) {
+      return other.equals(this) ? this : other;
+   }
+
+   private IndexedChain[] rows() {
+      final IndexedChain[] res = new IndexedChain[this.count()];
+      for (int i = 0; i < res.length; i++) {
+         res[i] = this.elementAt(i);
+      }
+      return res;
+   }
+
    public NotEqualExpr toRule() {
       return this.isEmpty() ? ExprFactory.MODULE$.getFalse() : ExprFactory.MODULE$.fromExpression(this.elementAt(0), this.getContext());
    }

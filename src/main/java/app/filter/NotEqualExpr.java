@@ -26,6 +26,22 @@ public class NotEqualExpr extends AbstractTerm implements Expression, Rewriter {
             : ExprFactory.MODULE$.fromBundle(arr, space);
    }
 
+   public app.collection.Context mapArgs(final t.H_2 f, final Object builder) {
+      return (app.collection.Context) new app.bridge.CellList(this.rows()).a(f, builder);
+   }
+
+   public app.collection.Context filter(final t.H_2 p) {
+      return (app.collection.Context) new app.bridge.CellList(this.rows()).f(p);
+   }
+
+   private Object[] rows() {
+      final Object[] res = new Object[this.count()];
+      for (int i = 0; i < res.length; i++) {
+         res[i] = this.elementAt(i);
+      }
+      return res;
+   }
+
    public NotEqualExpr withArgs(final Context2 arr, final Space space) {
       return arr.count() == this.count() ? this : new NotEqualExpr((IndexedChain[]) arr.toArray(Type.MODULE$.of(IndexedChain.class)), space);
    }

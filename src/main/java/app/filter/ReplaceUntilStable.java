@@ -17,8 +17,8 @@ public final class ReplaceUntilStable extends AbstractFunction implements Functi
         // keep negating while the normalized form is still a replaced term
         while (this.replacer.replacement.contains(x1.normalize())) {
             IndexedChain x2 = x1;
-            x1 = x1.scale(RationalFactory.INSTANCE.minusOne());
-            this.sink.record(x2, x2.normalize(), x1, this.replacer.settings);
+            x1 = x1.plus(RationalFactory.INSTANCE.minusOne());
+            this.sink.emit(x2, x2.normalize(), x1, this.replacer.settings);
         }
         return x1;
     }

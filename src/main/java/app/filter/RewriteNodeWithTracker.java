@@ -19,7 +19,7 @@ public final class RewriteNodeWithTracker extends AbstractFunction implements Fu
             // no-op
         } else if (!this.tracker.isEmpty()) {
             if (!y.isLeaf() || y.element().signum2() < 0) {
-                this.sink.recordNode(this.tracker, x, this.rewriter.settings);
+                this.sink.emitBack(this.tracker, x, this.rewriter.settings);
             }
             this.tracker.finish();
         }

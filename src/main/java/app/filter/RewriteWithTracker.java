@@ -18,7 +18,7 @@ public final class RewriteWithTracker extends AbstractFunction implements Functi
         if (this.tracker != null) {
             if (!this.tracker.isEmpty()) {
                 if (!x1.isModified()) {
-                    this.sink.record(this.tracker, x, this.rewriter.settings);
+                    this.sink.emit(this.tracker, x, this.rewriter.settings);
                 }
                 this.tracker.finish();
             }

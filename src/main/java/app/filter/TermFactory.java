@@ -10,6 +10,10 @@ public final class TermFactory extends EqualityTermFactory {
       new TermFactory();
    }
 
+   public EqualityTerm create(final app.collection.Stream rows, final TreeRewriter rewriter, final app.network.Space order) {
+      return this.create(new app.bridge.CellList(app.collection.ValueOps.list(rows).toArray()).map(new RewriteIdentity(rewriter)), order);
+   }
+
    public EqualityTerm createFromTerm(final app.core.IndexedChain lc, final app.network.Space order) {
       return this.create(lc, order);
    }

@@ -88,7 +88,7 @@ public class TreeRewriter implements Rewriter {
             Analysis x8 = x12;
             if (Unknown.INSTANCE == null ? x8 == null : Unknown.INSTANCE.equals(x8)) {
                 // the head is unresolved, so try the second element
-                Analysis x13 = this.scope.analyze(x6.elementAt(1));
+                Analysis x13 = this.scope.analyze(x6.termAt(1));
                 Analysis x9 = x13;
                 if (Unknown.INSTANCE == null ? x9 == null : Unknown.INSTANCE.equals(x9)) {
                     x4 = x6;
@@ -96,7 +96,7 @@ public class TreeRewriter implements Rewriter {
                     if (x13 instanceof Known) {
                         IndexedChain known = (IndexedChain) ((Known) x13).get();
                         if (isRewritable(known)) {
-                            return rewriteSubstitution(x6, x6.coefficientAt(1), known, recorder);
+                            return rewriteSubstitution(x6, x6.coeffAt(1), known, recorder);
                         }
                     }
                     x4 = rewriteDefault(x6, recorder);
@@ -158,9 +158,9 @@ public class TreeRewriter implements Rewriter {
             Analysis x2 = this.scope.analyze(w);
             if (x2 instanceof Known) {
                 IndexedChain x = (IndexedChain) ((Known) x2).get();
-                Frame p = e.divMod(x.head());
+                t.aY p = e.divMod(x.head());
                 if (p != null) {
-                    Frame p3 = new Frame(p.key(), p.value());
+                    Frame p3 = new Frame(p.b(), p.c());
                     ArbitraryInt e1 = (ArbitraryInt) p3.key();
                     ArbitraryInt e3 = (ArbitraryInt) p3.value();
                     if (!e1.isZero()) {
@@ -309,7 +309,7 @@ public class TreeRewriter implements Rewriter {
             Context p = (Context) lazy.foldWith(new RewriteStatementWithTracker(this, typeTracker, tracker, changed), Empty.get());
             if (changed.value) {
                 LazyTerms a5 = lazy.withContext(p, this.settings);
-                d.record(typeTracker, lazy, !z1, a5, this.settings);
+                d.emit(typeTracker, lazy, !z1, a5, this.settings);
                 l = a5;
             } else {
                 l = lazy;

@@ -34,6 +34,18 @@ public class EventNode extends AbstractTerm implements Rewriter {
         return !this.isEmpty() && this.elementAt(0).isConstant();
     }
 
+    public app.collection.Stream mapStream(final t.H_2 f, final Object builder) {
+        final Object[] rows = new Object[this.count()];
+        for (int i = 0; i < rows.length; i++) {
+            rows[i] = f.f_(this.elementAt(i));
+        }
+        return new app.bridge.CellList(rows);
+    }
+
+    public EventNode withStream(final app.collection.Stream rows, final app.network.EventSink logger, final Space order) {
+        return app.collection.ValueOps.list(rows).equals(app.collection.ValueOps.list(this)) ? this : EventNodes.MODULE$.create(rows, order);
+    }
+
     public app.network.AtomicWeight simplified() {
         if (this.right().isEmpty() && this.count() <= 1) {
             return this.isEmpty() ? EventNodes.MODULE$.unsatisfiable() : EventNodes.MODULE$.create(this.elementAt(0).negate().plus(RationalFactory.INSTANCE.minusOne()), this.getContext());

@@ -5,6 +5,7 @@ import app.core.Rewriter;
 
 public final class ConcatFactory implements Rewriter {
     public static ConcatFactory MODULE$;
+    public static ConcatFactory INSTANCE;
     private final SeqHelper helper;
 
     static {
@@ -20,7 +21,7 @@ public final class ConcatFactory implements Rewriter {
     }
 
     private ConcatFactory() {
-        MODULE$ = this;
+        MODULE$ = INSTANCE = this;
         helper = SeqHelper.MODULE$;
     }
 }

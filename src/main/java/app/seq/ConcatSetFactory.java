@@ -5,6 +5,7 @@ import app.core.Rewriter;
 
 public final class ConcatSetFactory implements Rewriter {
     public static ConcatSetFactory MODULE$;
+    public static ConcatSetFactory INSTANCE;
     private final SetHelper helper;
 
     static {
@@ -20,7 +21,7 @@ public final class ConcatSetFactory implements Rewriter {
     }
 
     private ConcatSetFactory() {
-        MODULE$ = this;
+        MODULE$ = INSTANCE = this;
         helper = SetHelper.MODULE$;
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for scala.Function2 under a readable name.
+package app.core;
+
+public interface Combiner extends t.W {
+}

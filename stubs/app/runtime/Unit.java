@@ -1,0 +1,12 @@
+// Stand-in for scala.runtime.BoxedUnit under a readable name.
+package app.runtime;
+
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+
+    private Unit() {
+    }
+
+    @Override
+    public String toString() { return "()"; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for scala.collection.immutable.Iterable under a readable name.
+package app.view;
+
+public interface Shape {
+}
