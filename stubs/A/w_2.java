@@ -5,14 +5,14 @@ import z.aP;
 
 public final class w_2 {
     public static C.G_2 a(aP s) {
-        C.G_2 res = new C.G_2();
+        C.a_2 res = new C.a_2();
         for (Object x : s.asJavaList()) {
             res.n(x);
         }
         return res;
     }
 
-    public static C.G_2 b(aP s) { return new C.G_2(); }
+    public static C.G_2 b(aP s) { return new C.a_2(); }
 
     public static t.aY a(aP s, t.H_2 p) {
         java.util.ArrayList<Object> in = new java.util.ArrayList<Object>();

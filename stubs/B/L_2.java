@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.immutable.List$: b makes a list of a sequence, a is canBuildFrom.
+// Stand-in for scala.collection.immutable.List$: b makes a list of a sequence (Nil or a ::), a is canBuildFrom.
 package B;
 
 public class L_2 {
@@ -9,7 +9,7 @@ public class L_2 {
         seq.forEach(new I.e_2() {
             public Object f_(Object x) { res.add(x); return I.o_2.a; }
         });
-        return new B.K_2(res.toArray());
+        return res.isEmpty() ? ax.MODULE$ : new a_2(res.toArray());
     }
 
     public Object a() { return this; }

@@ -1,5 +1,5 @@
-// Stand-in for scala.collection.mutable.Builder (an ArrayBuffer that collects).
+// Stand-in for scala.collection.mutable.Builder (and Growable): ArrayBuffer and ArrayBuilder are ones.
 package C;
 
-public class G_2 extends a_2 {
+public interface G_2 {
 }

@@ -1,9 +1,13 @@
-// Stand-in for scala.collection.mutable.ArrayBuffer: n appends, d(xs) appends all, m removes at an index, j is apply, c() the length, c(p) exists, l lastIndexWhere, d() isEmpty.
+// Stand-in for scala.collection.mutable.ArrayBuffer: aa is toList, r last, n appends, d(xs) appends all, m removes at an index, j is apply, c() the length, c(p) exists, l lastIndexWhere, d() isEmpty.
 package C;
 
 import app.collection.Element;
 
-public class a_2 extends mutable.Growable implements z.dV {
+public class a_2 extends mutable.Growable implements z.dV, G_2 {
+    public app.bridge.CellList aa() { return new app.bridge.CellList(app.collection.ValueOps.list(new app.collection.Stream() { public Element iterator() { return a_2.this.iterator(); } }).toArray()); }
+
+    public Object r() { return get(length() - 1); }
+
     public a_2 n(Object x) {
         append(x);
         return this;

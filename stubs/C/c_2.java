@@ -1,7 +1,7 @@
 // Stand-in for scala.collection.mutable.ArrayBuilder: i appends, U is the array.
 package C;
 
-public class c_2 {
+public class c_2 implements G_2 {
     private final H.c_2 tag;
     private final java.util.ArrayList<Object> items = new java.util.ArrayList<>();
 

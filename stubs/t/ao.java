@@ -53,12 +53,12 @@ public class ao implements aS {
 
         public int e(Object other) { return Integer.compare(value, I.p_2.e(other)); }
 
-        public B.K_2 a(int end) {
+        public Until a(int end) {
             Object[] items = new Object[Math.max(0, end - value)];
             for (int i = 0; i < items.length; i++) {
                 items[i] = I.p_2.a(value + i);
             }
-            return new B.K_2(items);
+            return new Until(items);
         }
 
         public Inclusive b(int end) { return new Inclusive(value, end); }
@@ -169,6 +169,19 @@ public class ao implements aS {
     }
 
     public app.bridge.CellList a(Object[] array) { return new app.bridge.CellList(array); }
+
+    public static final class Until extends B.K_2 {
+        public Until(Object[] items) { super(items); }
+
+        public boolean b(t.H_2 p) {
+            for (int i = 0; i < length(); i++) {
+                if (!I.p_2.a(p.f_(get(i)))) {
+                    return false;
+                }
+            }
+            return true;
+        }
+    }
 
     public IntOps a(int value) { return new IntOps(value); }
 

@@ -1,8 +1,16 @@
-// Stand-in for scala.Array$: a is fill, createFromSeq is apply.
+// Stand-in for scala.Array$: a is fill (or tabulate, given a function), createFromSeq is apply.
 package t;
 
 public class d_2 implements aS {
     public static d_2 MODULE$;
+
+    public Object a(int n, H_2 f, H.c_2 tag) {
+        Object array = tag.newArray(n);
+        for (int i = 0; i < n; i++) {
+            java.lang.reflect.Array.set(array, i, f.f_(I.p_2.a(i)));
+        }
+        return array;
+    }
 
     public Object a(int n, z_2 element, H.c_2 tag) {
         Object array = tag.newArray(n);

@@ -103,6 +103,26 @@ public final class SeqOps {
         return true;
     }
 
+    public boolean covers(Object set, app.collection.Stream items) { return disjoint(items, set instanceof app.collection.dv ? (app.collection.dv) set : new app.data.NodeSet().addAll((B.aQ) set)); }
+
+    public IndexResult search(app.collection.aP seq, int from, int to, Object x, G.D_2 ordering) {
+        int lo = from;
+        int hi = to;
+        while (lo < hi) {
+            int mid = (lo + hi) >>> 1;
+            int res = ordering.compare(x, seq.j(mid));
+            if (res == 0) {
+                return new FoundIndex(mid);
+            }
+            if (res < 0) {
+                hi = mid;
+            } else {
+                lo = mid + 1;
+            }
+        }
+        return new NotFoundIndex(lo);
+    }
+
     public app.collection.Context toSeq(app.bridge.CellList seq) { return seq; }
 
     private SeqOps() {

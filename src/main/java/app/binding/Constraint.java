@@ -59,6 +59,18 @@ public class Constraint extends AtomicWeight implements Expression, Rewriter {
     return this.right;
   }
 
+  public app.collection.aP getFacts() {
+    return new app.bridge.CellList(app.collection.ValueOps.list(this.getLeft()).toArray());
+  }
+
+  public app.collection.aP getNegatedFacts() {
+    return new app.bridge.CellList(app.collection.ValueOps.list(this.getRight()).toArray());
+  }
+
+  public app.collection.dv getRejected() {
+    return new B.s_2(app.collection.ValueOps.list(this.getRight()));
+  }
+
   public Space getContext() {
     return this.scope;
   }

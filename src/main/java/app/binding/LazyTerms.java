@@ -6,10 +6,38 @@ import app.core.IndexedChain;
 import app.network.AtomicWeight;
 import app.network.Space;
 
-public abstract class LazyTerms extends AtomicWeight {
+public abstract class LazyTerms extends AtomicWeight implements app.collection.dI {
   public abstract IndexedName predicate();
 
   public abstract IndexedName domainOf();
+
+  public IndexedName getIndexedName() {
+    return this.predicate();
+  }
+
+  public int length() {
+    return this.c();
+  }
+
+  public IndexedChain getArgument(final int i) {
+    return this.argAt(i);
+  }
+
+  public boolean d() {
+    return this.isEmpty();
+  }
+
+  public Element iterator() {
+    return this.terms().iterator();
+  }
+
+  public Object a(final t.H_2 f, final Object builder) {
+    return this.foldWith(f, builder);
+  }
+
+  public LazyTerms withArguments(final app.collection.Stream arguments, final Space scope) {
+    return this.withContext(arguments, scope);
+  }
 
   public boolean isEmpty() {
     return this.c() == 0;

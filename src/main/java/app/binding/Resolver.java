@@ -6,7 +6,7 @@ import B.ax;
 import app.combinator.Combinators;
 import app.core.IndexedChain;
 import app.filter.Ops;
-import app.network.NetworkContext;
+import app.network.Space;
 import app.network.Value;
 import app.seq.ConcatSetFactory;
 import app.seq.FoundIndex;
@@ -25,16 +25,16 @@ import t.ao;
 import app.collection.aP;
 import app.collection.bb;
 import app.collection.dI;
-import app.collection.dv;
+import app.collection.Node;
 
 public class Resolver implements aS {
   public final B.K_2 source;
   
-  public final dv handler;
+  public final Node handler;
   
   private final aQ filter;
   
-  public final NetworkContext scopeRef;
+  public final Space scopeRef;
   
   public Resolver narrowBy(Constraint constraint) {
     Resolver w;
@@ -48,8 +48,8 @@ public class Resolver implements aS {
   }
   
   public Resolver narrowAt(int i) {
-    t.H_2 mapper = Ops.MODULE$.mapperFor(i, scopeRef);
-    t.ak selector = Ops.MODULE$.selectorFor(i, scopeRef);
+    core.Binder mapper = Ops.MODULE$.mapperFor(i, scopeRef);
+    core.Pattern selector = Ops.MODULE$.selectorFor(i, scopeRef);
     PassBinders op0 = new PassBinders(mapper, selector);
     return new Resolver(source.b(op0), handler, filter, scopeRef);
   }
@@ -70,7 +70,7 @@ public class Resolver implements aS {
       C.c_2 negated = C.d_2.MODULE$.a(H.d_2.MODULE$.b(LazyTerms.class));
       C.c_2 positiveTerms = C.d_2.MODULE$.a(H.d_2.MODULE$.b(IndexedChain.class));
       C.c_2 negativeTerms = C.d_2.MODULE$.a(H.d_2.MODULE$.b(IndexedChain.class));
-      NetworkContext context = scopeRef;
+      Space context = scopeRef;
       constraint.getFacts().d_(new GuardedEvaluator(this, constraint, kept, positiveTerms, context, key));
       constraint.getNegatedFacts().d_(new NegatedGuardedEvaluator(this, constraint, negated, negativeTerms, context, key));
       Solution s = Solvers.MODULE$.solve(TermFactory.MODULE$.create((bb) ao.MODULE$.a((Object[]) positiveTerms.U()), this.scopeRef), ExprFactory.MODULE$.create(ao.MODULE$.a((Object[]) negativeTerms.U()), this.scopeRef), Combinators.MODULE$.defaults(), this.scopeRef);
@@ -105,11 +105,11 @@ public class Resolver implements aS {
             break;
           } 
           aP facts = constraint.getFacts();
-          IndexResult found = SeqOps.MODULE$.search(facts, 0, facts.c(), atom, this.scopeRef.getScope());
+          IndexResult found = SeqOps.MODULE$.search(facts, 0, facts.c(), atom, this.scopeRef.ordering());
           if (found instanceof FoundIndex) {
             PassResult cb;
             if (collect) {
-              cb = new FunctionValueResult((Value) ((dI) facts.j(((FoundIndex) found).getIndex())).r());
+              cb = new FunctionValueResult((Value) ((dI) facts.j(((FoundIndex) found).index())).r());
             } else {
               cb = TrueResult.MODULE$;
             } 
@@ -118,7 +118,7 @@ public class Resolver implements aS {
           } 
           if (found instanceof NotFoundIndex) {
             NotFoundIndex nfi = (NotFoundIndex) found;
-            int position = nfi.getInsertionPoint();
+            int position = nfi.index();
             if (!this.filter.f(atom.getIndexedName())) {
               remaining = tail;
               continue;
@@ -141,8 +141,8 @@ public class Resolver implements aS {
         } 
         if (restriction instanceof PassBinders) {
           PassBinders binders = (PassBinders) restriction;
-          t.H_2 mapper = binders.getMapper();
-          t.ak selector = binders.getSelector();
+          t.H_2 mapper = binders.getFirst();
+          t.ak selector = binders.getSecond();
           if (atom.d()) {
             remaining = tail;
             continue;
@@ -178,7 +178,7 @@ public class Resolver implements aS {
     return ((v == null) ? (v0 == null) : v.equals(v0)) && ao.MODULE$.a(0).a(span.length() - 1).b(new IndexEquality(this, span, span2));
   }
 
-  public final C.G_2 rewriteSpan(LazyTerms atom, C.a_2 box, C.c_2 builder, NetworkContext context) {
+  public final C.G_2 rewriteSpan(LazyTerms atom, C.a_2 box, C.c_2 builder, Space context) {
     C.G_2 ik;
     if (this.filter.f(atom.getIndexedName()) && !box.d() && sameSpan(atom, (LazyTerms) box.r()) && ao.MODULE$.a(0).a(atom.length() - 1).b(new ElementFilter(this, atom))) {
       IndexedChain i0 = ((IndexedChain) atom.r()).combine((IndexedChain) ((dI) box.r()).r(), context);
@@ -198,7 +198,7 @@ public class Resolver implements aS {
     return result;
   }
 
-  public Resolver(B.K_2 source, dv handler, aQ filter, NetworkContext scopeRef) {
+  public Resolver(B.K_2 source, Node handler, aQ filter, Space scopeRef) {
     this.source = source;
     this.handler = handler;
     this.filter = filter;

@@ -2,7 +2,7 @@ package app.binding;
 
 import B.aQ;
 
-import app.network.NetworkContext;
+import app.network.Space;
 import app.seq.SeqRegistry;
 
 import t.aS;
@@ -17,7 +17,7 @@ public final class ResolverFactory implements aS {
     new ResolverFactory();
   }
   
-  public Resolver create(Constraint constraint, aQ filter, NetworkContext context) {
+  public Resolver create(Constraint constraint, aQ filter, Space context) {
     return new Resolver(B.L_2.MODULE$.b(ao.MODULE$.a((Object[]) new LitFacts[] { new LitFacts(constraint) })), constraint.getRightOperand(), filter, context);
   }
   

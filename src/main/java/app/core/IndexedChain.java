@@ -16,7 +16,7 @@ import t.aS;
 import t.aY;
 
 /** A linear combination: (coefficient, term) pairs, largest term first, without zero coefficients. */
-public class IndexedChain extends ScalarTerm implements aS {
+public class IndexedChain extends ScalarTerm implements aS, app.network.Value {
     protected volatile int flags;
 
     private final aY[] pairs;
@@ -156,6 +156,10 @@ public class IndexedChain extends ScalarTerm implements aS {
         return Chains.INSTANCE.create(res, this.space);
     }
 
+    public Filter getVariables() {
+        return this.getOperand();
+    }
+
     public IndexedChain normalize() {
         return this.makePrimitive();
     }
@@ -213,7 +217,7 @@ public class IndexedChain extends ScalarTerm implements aS {
     }
 
     public IndexedChain combine(IndexedChain t, Link u) {
-        return this.union(t, u);
+        return this.difference(t, u);
     }
 
     public IndexedChain difference(IndexedChain t, Link u) {

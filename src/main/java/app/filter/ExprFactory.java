@@ -63,6 +63,10 @@ public final class ExprFactory implements Rewriter {
       return this.alwaysFalse;
    }
 
+   public NotEqualExpr create(final Stream special, final Space space) {
+      return this.fromBundle(special, space);
+   }
+
    public NotEqualExpr fromBundleAlt(final Element su, final Space space) {
       return (NotEqualExpr) Reducer.MODULE$.reduceWith(su, this.getTrue(), new SortExpressions(space), Type.MODULE$.of(NotEqualExpr.class));
    }

@@ -8,7 +8,7 @@ import app.network.AtomicWeight;
 import app.network.Space;
 import app.util.Rewriter;
 
-public class Domain extends AtomicWeight implements Rewriter {
+public class Domain extends AtomicWeight implements Rewriter, app.solver.Solution {
     private final EqualityTerm equalities;
     private final NotEqualExpr disequalities;
     private final EventNode inequalities;

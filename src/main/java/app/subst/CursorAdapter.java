@@ -3,7 +3,7 @@ package app.subst;
 import app.network.BaseTerm;
 import t.aT;
 
-public final class CursorAdapter extends I.e_2 implements aT {
+public final class CursorAdapter extends I.e_2 implements aT, core.Binder {
 	public static final long serialVersionUID = 0L;
 	private final IntArraySegment segment;
 

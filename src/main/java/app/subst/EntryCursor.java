@@ -5,7 +5,7 @@ import app.network.Space;
 import t.ak;
 import t.am;
 
-public final class EntryCursor implements ak {
+public final class EntryCursor implements ak, core.Pattern {
 	public final int start;
 	private final IntArraySegment segment;
 
