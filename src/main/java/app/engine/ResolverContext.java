@@ -1,0 +1,83 @@
+package app.engine;
+
+import app.binding.Constraint;
+import app.binding.Resolver;
+import app.binding.ResolverFactory;
+import app.collection.Element;
+import app.filter.EqualityTerm;
+import app.filter.NotEqualExpr;
+import app.filter.ReplacementRewriter;
+import app.filter.ReplacementRewriterFactory;
+import app.filter.RewriterFactory;
+import app.filter.TreeRewriter;
+import app.flow.EventNode;
+import app.network.Defaults;
+import app.network.EventSink;
+import app.network.Space;
+import app.solve.Domain;
+import app.solve.Domains;
+
+public class ResolverContext implements app.lang.Rewriter {
+    private final TreeRewriter equations;
+    private final ReplacementRewriter disequations;
+    private final Resolver predicates;
+    private final Space order;
+
+    public BoundExpr resolveAll(final BoundExpr f) {
+        if (f.isZero() || f.isOne()) {
+            return f;
+        }
+        final int n = f.getSequence().size();
+        return (n == 0 ? this : under(n)).reduceBody(f);
+    }
+
+    public BoundExpr normalize(final BoundExpr f) {
+        return resolveAll(f);
+    }
+
+    public Conjunction rewrite(final Conjunction c) {
+        final app.data.ListBuffer res = new app.data.ListBuffer();
+        for (int i = 0; i < c.length(); i++) {
+            res.add(resolveAll(c.conjunctAt(i)));
+        }
+        return Bindings.INSTANCE.fromBuffer(res, order);
+    }
+
+    private BoundExpr reduceBody(final BoundExpr f) {
+        final EventSink sink = Defaults.INSTANCE.getSink();
+        final Domain h = f.getHeader();
+        final EqualityTerm eqs = disequations.rewriteExpr(equations.rewriteExpr(h.equalities()));
+        final NotEqualExpr neqs = disequations.rewriteRoot(equations.rewriteRoot(h.disequalities()));
+        final EventNode ineqs = disequations.rewriteNode(equations.rewriteNode(h.inequalities(), sink), sink);
+        final t.aY resolved = predicates.resolve(equations.rewrite(f.getParams()));
+        final Constraint params = (Constraint) resolved.b();
+        final Domain header = Domains.INSTANCE.of(new app.bridge.CellList(new Object[]{Domains.INSTANCE.create(eqs, neqs, ineqs, order), resolved.c()}), order);
+        if (header.isOne() || params.isOne()) {
+            return ExprFactory.INSTANCE.getZeroNode();
+        }
+        final Conjunction body = with(header, params).rewrite(f.getBody());
+        return ExprFactory.INSTANCE.create(f.getSequence(), header, params, body, order);
+    }
+
+    private ResolverContext under(final int n) {
+        return new ResolverContext(equations.atIndex(n), disequations.atIndex(n), predicates.narrowAt(n), order);
+    }
+
+    private ResolverContext with(final Domain header, final Constraint params) {
+        return new ResolverContext(equations.withScope(RewriterFactory.INSTANCE.createFor(header.equalities(), order).scope),
+            disequations.withReplacement(header.disequalities().node()), predicates.narrowBy(params), order);
+    }
+
+    private ResolverContext(final TreeRewriter equations, final ReplacementRewriter disequations, final Resolver predicates, final Space order) {
+        this.equations = equations;
+        this.disequations = disequations;
+        this.predicates = predicates;
+        this.order = order;
+    }
+
+    public ResolverContext(final BoundExpr facts, final B.aQ functions, final Space order) {
+        this(RewriterFactory.INSTANCE.createFor(facts.getHeader().equalities(), order),
+            ReplacementRewriterFactory.INSTANCE.createFor(facts.getHeader().disequalities(), order),
+            ResolverFactory.MODULE$.create(facts.getParams(), functions, order), order);
+    }
+}
