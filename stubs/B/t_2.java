@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.immutable.Set$: a and f give the empty set, build a set of a sequence's elements.
+// Stand-in for scala.collection.immutable.Set$: a and f give the empty set, build (also of) a set of a sequence's elements, of(x) the set of one.
 package B;
 
 public class t_2 {
@@ -17,6 +17,8 @@ public class t_2 {
     public s_2 of(collection.Context seq) { return build(seq); }
 
     public s_2 apply(collection.Context seq) { return build(seq); }
+
+    public s_2 of(Object single) { return build(new app.bridge.CellList(new Object[]{single})); }
 
     public s_2 build(collection.Context seq) { return a().a(seq.iterator()); }
 

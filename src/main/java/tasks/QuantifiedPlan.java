@@ -5,7 +5,7 @@ import app.bridge.Filter;
 import app.collection.Stream;
 import app.engine.AllQuantifier;
 import app.engine.BoundExpr;
-import app.engine.ExQuantifier;
+import app.engine.ExistsQuantifier;
 import app.engine.ExprFactory;
 import app.engine.Quantifier;
 import app.network.Space;
@@ -47,7 +47,7 @@ public abstract class QuantifiedPlan extends FactsTask implements t.aS {
             t.aY parts;
             splitting: {
                 if (mode == null ? target == null : mode.equals(target)) {
-                    final ExQuantifier ex = ExQuantifier.MODULE$;
+                    final ExistsQuantifier ex = ExistsQuantifier.MODULE$;
                     if (quantifier == null ? ex == null : quantifier.equals(ex)) {
                         final B.aQ filter = (B.aQ) FilterParam.MODULE$.get(goal.settings());
                         final Constraint constraint = instantiated.constraint();

@@ -33,7 +33,7 @@ import runtime.BoxedUnit;
 
 import app.binding.LazyTerms;
 
-public class Constraint extends AtomicWeight implements Expression, Rewriter {
+public class Constraint extends AtomicWeight implements Expression, Rewriter, predicates.PredicateSet {
   private final Context left;
   private final Context right;
   private final Space scope;

@@ -144,6 +144,10 @@ public class BoundExpr extends app.network.AtomicWeight implements app.network.E
     return getSequence();
   }
 
+  public app.binding.Constraint predicates() {
+    return getParams();
+  }
+
   public int totalSize() {
     return getHeader().size() + getParams().arity() + getBody().size();
   }

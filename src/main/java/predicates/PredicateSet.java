@@ -1,0 +1,4 @@
+package predicates;
+
+public interface PredicateSet {
+}

@@ -1,0 +1,7 @@
+package tasks;
+
+public interface CallTask extends PlanFactory {
+    app.collection.be calls();
+
+    PlanStep target();
+}

@@ -1,0 +1,5 @@
+package tasks;
+
+public interface GuardedTask extends PlanFactory {
+    boolean allows(Rewritten goal);
+}

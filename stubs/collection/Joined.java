@@ -1,0 +1,5 @@
+// Stand-in for a scala.collection trait (a sequence's view) under the name the tasks give it; CellList is one.
+package collection;
+
+public interface Joined extends app.collection.Transform {
+}
