@@ -25,6 +25,8 @@ public interface Element {
         };
     }
 
+    default Element append(t.z_2 rest) { return concat(rest); }
+
     default Element filter(H_2 p) {
         Element source = this;
         return new Element() {

@@ -8,19 +8,19 @@ import runtime.FunctionBase;
 
 public final class ApplySolverFunction extends FunctionBase implements Serial {
    public static final long serialVersionUID = 0L;
-   private final PlanContext owner;
+   private final FactSolver owner;
    private final BoundExpr fact;
    private final Vocabulary rule;
 
    public final Bound solve(Bound bs) {
-      return this.owner.factory.addFact(bs, this.owner.getMapper().translate(this.fact), this.rule);
+      return this.owner.goal.addFact(bs, this.owner.context2.getTranslator().translate(this.fact), this.rule);
    }
 
    public final Object apply(Object v1) {
       return this.solve((Bound)v1);
    }
 
-   public ApplySolverFunction(PlanContext outer, BoundExpr fact, Vocabulary rule) {
+   public ApplySolverFunction(FactSolver outer, BoundExpr fact, Vocabulary rule) {
       super();
       this.fact = fact;
       this.rule = rule;

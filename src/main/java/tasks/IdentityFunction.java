@@ -15,6 +15,6 @@ public final class IdentityFunction extends FunctionBase implements Serial {
       return this.identity((Bound)v1);
    }
 
-   public IdentityFunction(PlanContext outer) {
+   public IdentityFunction(FactSolver outer) {
    }
 }

@@ -13,20 +13,20 @@ import runtime.FunctionBase;
 
 public final class SolveTask extends FunctionBase implements Serial {
    public static final long serialVersionUID = 0L;
-   private final PlanContext owner;
+   private final FactSolver owner;
    private final SymbolWeight atom;
    private final Space model;
    private final Vocabulary rule;
 
    public final Bound solve(Bound current) {
-      return owner.factory.addQuantified(current, AllQuantifier.MODULE$, Chains.MODULE$.of(Prelude.MODULE$.wrap((Object[]) new SymbolWeight[]{this.atom})), ExprFactory.MODULE$.getNilNode(), this.rule, this.model);
+      return owner.goal.addQuantified(current, AllQuantifier.MODULE$, Chains.MODULE$.of(Prelude.MODULE$.wrap((Object[]) new SymbolWeight[]{this.atom})), ExprFactory.MODULE$.getNilNode(), this.rule, this.model);
    }
 
    public final Object apply(Object v1) {
       return this.solve((Bound)v1);
    }
 
-   public SolveTask(PlanContext outer, SymbolWeight atom, Space model, Vocabulary rule) {
+   public SolveTask(FactSolver outer, SymbolWeight atom, Space model, Vocabulary rule) {
       super();
       this.atom = atom;
       this.model = model;

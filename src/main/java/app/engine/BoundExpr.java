@@ -148,6 +148,38 @@ public class BoundExpr extends app.network.AtomicWeight implements app.network.E
     return getParams();
   }
 
+  public app.binding.Constraint constraint() {
+    return getParams();
+  }
+
+  public app.bridge.Filter constants() {
+    return getLeftOperand();
+  }
+
+  public app.bridge.Filter freeVariables() {
+    return getLeftOperand();
+  }
+
+  public app.network.Space terminals() {
+    return getContext();
+  }
+
+  public boolean isAtomic() {
+    return getSequence().isEmpty() && totalSize() == 1 && getBody().isEmpty();
+  }
+
+  public boolean isNegated() {
+    return getSequence().isEmpty() && getHeader().isZero() && getParams().isZero() && getBody().size() == 1;
+  }
+
+  public BoundExpr negate() {
+    return normalize();
+  }
+
+  public BoundExpr instantiate(z.cK constants, app.network.Space env) {
+    return retarget((app.collection.Context2) constants, env);
+  }
+
   public int totalSize() {
     return getHeader().size() + getParams().arity() + getBody().size();
   }

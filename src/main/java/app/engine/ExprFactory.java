@@ -243,6 +243,18 @@ public final class ExprFactory implements app.lang.Rewriter { public static Expr
     return evaluate(t, new FirstChild());
   }
 
+  public BoundExpr trueExpr() {
+    return getNilNode();
+  }
+
+  public BoundExpr trueFormula() {
+    return getNilNode();
+  }
+
+  public BoundExpr falseExpr() {
+    return getZeroNode();
+  }
+
   public BoundExpr getNilNode() {
     return nilNode;
   }
