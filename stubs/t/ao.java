@@ -1,4 +1,4 @@
-// Stand-in for scala.Predef: the wrappers that give numbers, strings and objects their rich operations; d is print, e println.
+// Stand-in for scala.Predef: the wrappers that give numbers, strings and objects their rich operations; d is print, e println, a(boolean) assert.
 package t;
 
 public class ao implements aS {
@@ -37,6 +37,12 @@ public class ao implements aS {
     }
 
     public ArrowAssoc c(Object key) { return new ArrowAssoc(key); }
+
+    public void a(boolean assertion) {
+        if (!assertion) {
+            throw new AssertionError("assertion failed");
+        }
+    }
 
     protected ao() {
         MODULE$ = this;

@@ -1,8 +1,8 @@
-// Stand-in for scala.Function1 under a readable name: apply is f_.
+// Stand-in for scala.Function1 under a readable name: apply is f_ (either may be given).
 package app.lang;
 
 public interface Mapping extends t.H_2 {
-    Object apply(Object value);
+    default Object apply(Object value) { return f_(value); }
 
     default Object f_(Object value) { return apply(value); }
 }

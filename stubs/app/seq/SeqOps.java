@@ -1,4 +1,4 @@
-// Stand-in for scala.math.Ordering's helpers: firstNonZero chains comparisons, compareSeqs is lexicographic; disjoint is GenSetLike's.
+// Stand-in for scala.math.Ordering's helpers: firstNonZero chains comparisons, compareSeqs is lexicographic; disjoint is GenSetLike's, containsAll(items, set) subsetOf.
 package app.seq;
 
 public final class SeqOps {
@@ -121,6 +121,15 @@ public final class SeqOps {
             }
         }
         return new NotFoundIndex(lo);
+    }
+
+    public boolean containsAll(app.bridge.Filter items, B.aQ set) {
+        for (app.collection.Element it = items.iterator(); it.hasNext(); ) {
+            if (!set.contains(it.next())) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public app.collection.Context toSeq(app.bridge.CellList seq) { return seq; }

@@ -17,6 +17,14 @@ public final class ExprFactory {
     return app.engine.ExprFactory.INSTANCE.create(sequence, header, params, body, meta);
   }
 
+  public BoundExpr trueExpr() {
+    return app.engine.ExprFactory.INSTANCE.trueExpr();
+  }
+
+  public BoundExpr falseExpr() {
+    return app.engine.ExprFactory.INSTANCE.falseExpr();
+  }
+
   private ExprFactory() {
     MODULE$ = this;
   }

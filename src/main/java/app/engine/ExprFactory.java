@@ -255,6 +255,18 @@ public final class ExprFactory implements app.lang.Rewriter { public static Expr
     return getZeroNode();
   }
 
+  public BoundExpr empty() {
+    return getNilNode();
+  }
+
+  public BoundExpr conjoinAll(app.collection.Stream es, app.network.Space ctx) {
+    return fromBag(es, ctx);
+  }
+
+  public BoundExpr conjoin(BoundExpr l, BoundExpr r, app.network.Space ctx) {
+    return fromBag(app.lang.Args.INSTANCE.wrap(new BoundExpr[]{l, r}), ctx);
+  }
+
   public BoundExpr getNilNode() {
     return nilNode;
   }

@@ -7,6 +7,10 @@ public abstract class AtomicWeight extends BaseTerm implements Rewriter {
 
     public abstract boolean isOne();
 
+    public B.aQ variables() {
+        return B.t_2.MODULE$.a().a(getLeftOperand().iterator());
+    }
+
     public boolean isAlwaysTrue() {
         return isZero();
     }

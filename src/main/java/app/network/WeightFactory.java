@@ -25,6 +25,7 @@ import numeric.RationalFactory;
 
 public final class WeightFactory implements Rewriter {
     public static WeightFactory INSTANCE;
+    public static WeightFactory MODULE$;
 
     static {
         new WeightFactory();
@@ -115,6 +116,6 @@ public final class WeightFactory implements Rewriter {
     }
 
     private WeightFactory() {
-        INSTANCE = this;
+        MODULE$ = INSTANCE = this;
     }
 }

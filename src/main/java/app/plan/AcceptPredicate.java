@@ -19,6 +19,5 @@ public final class AcceptPredicate extends I.e_2 implements t.aT {
          throw new NullPointerException();
       }
       this.$outer = $outer;
-      super();
    }
 }

@@ -33,6 +33,5 @@ public final class CheckThunk extends I.d_2 implements t.aT {
       this.term$4 = term$4;
       this.isAgentTask$4 = isAgentTask$4;
       this.formula$4 = formula$4;
-      super();
    }
 }

@@ -23,6 +23,5 @@ public final class ExpandThunk extends I.a_2 implements t.aT {
       }
       this.$outer = $outer;
       this.term$1 = term$1;
-      super();
    }
 }

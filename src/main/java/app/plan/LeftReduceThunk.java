@@ -28,6 +28,5 @@ public final class LeftReduceThunk extends I.a_2 implements t.aT {
       this.isAgentTask$2 = isAgentTask$2;
       this.formula$2 = formula$2;
       this.node$1 = node$1;
-      super();
    }
 }

@@ -26,6 +26,5 @@ public final class ReduceArgThunk extends I.a_2 implements t.aT {
       this.$outer = $outer;
       this.formula$1 = formula$1;
       this.term$2 = term$2;
-      super();
    }
 }

@@ -56,6 +56,5 @@ public final class ReduceLoopAction extends I.c_2 implements t.aT {
       this.termSlot$1 = termSlot$1;
       this.firstChange$1 = firstChange$1;
       this.changedSlot$1 = changedSlot$1;
-      super();
    }
 }

@@ -25,6 +25,5 @@ public final class ResolveThunk extends I.a_2 implements t.aT {
       this.$outer = $outer;
       this.formula$6 = formula$6;
       this.root$5 = root$5;
-      super();
    }
 }

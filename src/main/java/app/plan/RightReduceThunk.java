@@ -28,6 +28,5 @@ public final class RightReduceThunk extends I.a_2 implements t.aT {
       this.isAgentTask$3 = isAgentTask$3;
       this.formula$3 = formula$3;
       this.node$3 = node$3;
-      super();
    }
 }

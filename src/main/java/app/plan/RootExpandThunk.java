@@ -22,6 +22,5 @@ public final class RootExpandThunk extends I.a_2 implements t.aT {
       }
       this.$outer = $outer;
       this.root$1 = root$1;
-      super();
    }
 }
