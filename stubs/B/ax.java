@@ -1,7 +1,7 @@
 // Stand-in for scala.collection.immutable.Nil.
 package B;
 
-public final class ax extends K_2 {
+public final class ax extends K_2 implements app.list.EmptyList {
     public static ax MODULE$;
 
     private ax() {

@@ -4,7 +4,7 @@ package app.bridge;
 import app.collection.Element;
 import t.H_2;
 
-public class CellList implements app.data.Info, app.view.Shape, app.view.Output, app.view.Lookup, app.collection.Holder, app.bridge.Walker, app.bridge.Cursor, app.data.Sink, app.collection.Grouping, app.store.Listing, app.data.Snapshot, app.store.Pool, app.store.Table, app.shared.Projection, app.collection.au, collection.Sequence, collection.NodeLike, app.collection.Group, app.collection.Marker, app.collection.Transform, app.collection.Slot, app.collection.be, app.collection.dI, app.collection.Wrapped, Joiner, app.collection.Parts, z.aP, app.collection.cW, B.bb, A.e_2, app.collection.Context, app.collection.Context2, app.collection.Traversal, app.collection.Mapper, app.collection.bb, app.collection.cK, app.collection.aP, z.au, z.cK, z.bb, app.collection.I_2 {
+public class CellList implements app.collection.Bindings, app.collection.Pair, app.collection.Slice, app.data.Info, app.view.Shape, app.view.Output, app.view.Lookup, app.collection.Holder, app.bridge.Walker, app.bridge.Cursor, app.data.Sink, app.collection.Grouping, app.store.Listing, app.data.Snapshot, app.store.Pool, app.store.Table, app.shared.Projection, app.collection.au, collection.Sequence, collection.NodeLike, app.collection.Group, app.collection.Marker, app.collection.Transform, app.collection.Slot, app.collection.be, app.collection.dI, app.collection.Wrapped, Joiner, app.collection.Parts, z.aP, app.collection.cW, B.bb, A.e_2, app.collection.Context, app.collection.Context2, app.collection.Traversal, app.collection.Mapper, app.collection.bb, app.collection.cK, app.collection.aP, z.au, z.cK, z.bb, app.collection.I_2 {
     private final Object[] items;
 
     public CellList(Object[] items) { this.items = items; }

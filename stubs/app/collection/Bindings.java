@@ -1,7 +1,9 @@
-// Stand-in for scala.collection.generic.Shrinkable$class under a readable name: its initialiser.
+// Stand-in for scala.collection.Seq (and its Shrinkable$class initialiser) under a readable name.
 package app.collection;
 
-public final class Bindings {
-    public static void init(Object self) {
+public interface Bindings extends Items {
+    static void init(Object self) {
     }
+
+    void foreach(t.H_2 f);
 }

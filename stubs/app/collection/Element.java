@@ -49,6 +49,21 @@ public interface Element {
 
     default Element multiplyInput(H_2 p) { return filter(p); }
 
+    default Element withFilter(H_2 p) { return filter(p); }
+
+    default void foreach(H_2 f) { forEach(f); }
+
+    default app.bridge.Filter toSet() { return new B.s_2(keyOf().asJavaList()); }
+
+    default Element zip(Element other) {
+        Element source = this;
+        return new Element() {
+            public boolean hasNext() { return source.hasNext() && other.hasNext(); }
+
+            public Object next() { return new core.Frame(source.next(), other.next()); }
+        };
+    }
+
     default Element concatTail(t.z_2 rest) { return concat(rest); }
 
     default Element concat(t.z_2 rest) {

@@ -2,4 +2,7 @@
 package app.collection;
 
 public interface Sequence {
+    Element view();
+
+    boolean isEmpty();
 }

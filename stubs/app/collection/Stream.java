@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.Traversable under its readable names: next is head.
+// Stand-in for scala.collection.Traversable under its readable names: next is head, toChain toList.
 package app.collection;
 
 import t.H_2;
@@ -9,6 +9,8 @@ public interface Stream extends Sequence, Chain, Tree {
     default void forEach(H_2 f) { iterator().forEach(f); }
 
     default Element view() { return iterator(); }
+    default void foreach(H_2 f) { forEach(f); }
+    default app.list.Chain toChain() { return (app.list.Chain) B.L_2.MODULE$.b(new app.bridge.CellList(ValueOps.list(this).toArray())); }
     default boolean isEmpty() { return !iterator().hasNext(); }
     default int count() {
         int n = 0;

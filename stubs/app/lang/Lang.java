@@ -48,6 +48,40 @@ public final class Lang extends t.ao {
 
     public collection.Context wrapRefArray(Object[] array) { return a(array); }
 
+    public collection.Context wrapArray(Object[] array) { return a(array); }
+
+    public collection.Context wrapBooleans(boolean[] array) { return booleanArrayOps(array); }
+
+    public static final class RichInt {
+        private final int value;
+
+        RichInt(int value) { this.value = value; }
+
+        public Range until(int end) { return new Range(new t.ao.IntOps(value).a(end)); }
+
+        public int max(int other) { return Math.max(value, other); }
+    }
+
+    public static final class Range {
+        private final t.ao.Until items;
+
+        Range(t.ao.Until items) { this.items = items; }
+
+        public void foreach(H_2 f) { items.foreach(f); }
+
+        public boolean forall(H_2 p) { return items.b(p); }
+
+        public Object map(H_2 f, Object builder) { return items.a(f, builder); }
+    }
+
+    public static final class Sets {
+        public app.bridge.Filter of(collection.Context seq) { return new B.s_2(app.collection.ValueOps.list(seq)); }
+    }
+
+    public RichInt richInt(int value) { return new RichInt(value); }
+
+    public Sets sets() { return new Sets(); }
+
     private Lang() {
         MODULE$ = this;
     }

@@ -13,6 +13,7 @@ public class BooleanValue {
     public static Object boxInt(int value) { return I.p_2.a(value); }
 
     public static int unboxInt(Object value) { return I.p_2.e(value); }
+    public static boolean unboxBoolean(Object value) { return I.p_2.a(value); }
 
     public static boolean same(Object x, Object y) { return I.p_2.a(x, y); }
 }

@@ -3,6 +3,7 @@ package app.runtime;
 
 public final class Unit {
     public static final Unit INSTANCE = new Unit();
+    public static final Unit UNIT = INSTANCE;
 
     private Unit() {
     }

@@ -103,6 +103,14 @@ public final class SeqOps {
         return true;
     }
 
+    public int max(app.collection.Element items) {
+        int res = -1;
+        while (items.hasNext()) {
+            res = Math.max(res, I.p_2.e(items.next()));
+        }
+        return res;
+    }
+
     public boolean covers(Object set, app.collection.Stream items) { return disjoint(items, set instanceof app.collection.dv ? (app.collection.dv) set : new app.data.NodeSet().addAll((B.aQ) set)); }
 
     public IndexResult search(app.collection.aP seq, int from, int to, Object x, G.D_2 ordering) {

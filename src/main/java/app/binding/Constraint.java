@@ -59,6 +59,76 @@ public class Constraint extends AtomicWeight implements Expression, Rewriter {
     return this.right;
   }
 
+  public Context left() {
+    return this.getLeft();
+  }
+
+  public Context right() {
+    return this.getRight();
+  }
+
+  public Space flags() {
+    return this.getContext();
+  }
+
+  public Context positiveOccurrences(final IndexedName v) {
+    return this.leftSideFor(v);
+  }
+
+  public Context negativeOccurrences(final IndexedName v) {
+    return this.rightSideFor(v);
+  }
+
+  public Context falseBranch() {
+    return this.getLeft();
+  }
+
+  public Context trueBranch() {
+    return this.getRight();
+  }
+
+  public app.bridge.Filter variables() {
+    return this.getOperand();
+  }
+
+  public Constraint negate() {
+    return this.swapped();
+  }
+
+  public boolean isSimple() {
+    return this.arity() <= 1;
+  }
+
+  public boolean isTrivial() {
+    return this.isZero();
+  }
+
+  public Constraint restrict(final Space scope) {
+    return this.withContext(scope);
+  }
+
+  public boolean admits(final Space scope) {
+    return this.accepts(scope);
+  }
+
+  public app.lang.Frame split(final Constraint other) {
+    java.util.ArrayList<Object> l1 = new java.util.ArrayList<Object>(), l2 = new java.util.ArrayList<Object>(), r1 = new java.util.ArrayList<Object>(), r2 = new java.util.ArrayList<Object>();
+    java.util.ArrayList<Object> ol = app.collection.ValueOps.list(other.getLeft()), or = app.collection.ValueOps.list(other.getRight());
+    for (Object a : app.collection.ValueOps.list(this.getLeft())) {
+      (ol.contains(a) ? l1 : l2).add(a);
+    }
+    for (Object a : app.collection.ValueOps.list(this.getRight())) {
+      (or.contains(a) ? r1 : r2).add(a);
+    }
+    return new app.lang.Frame(new Constraint(new app.bridge.CellList(l1.toArray()), new app.bridge.CellList(r1.toArray()), this.getContext()),
+        new Constraint(new app.bridge.CellList(l2.toArray()), new app.bridge.CellList(r2.toArray()), this.getContext()));
+  }
+
+  public app.lang.Frame partition(final t.H_2 selector) {
+    core.Frame l = this.getLeft().partition(selector), r = this.getRight().partition(selector);
+    return new app.lang.Frame(new Constraint((Context) l.b(), (Context) r.b(), this.getContext()), new Constraint((Context) l.c(), (Context) r.c(), this.getContext()));
+  }
+
   public app.collection.aP getFacts() {
     return new app.bridge.CellList(app.collection.ValueOps.list(this.getLeft()).toArray());
   }

@@ -15,6 +15,14 @@ public abstract class LazyTerms extends AtomicWeight implements app.collection.d
     return this.predicate();
   }
 
+  public IndexedChain term(final int i) {
+    return this.argAt(i);
+  }
+
+  public app.bridge.Filter bounds() {
+    return this.getLeftOperand();
+  }
+
   public int length() {
     return this.c();
   }

@@ -16,7 +16,7 @@ import t.aS;
 import t.aY;
 
 /** A linear combination: (coefficient, term) pairs, largest term first, without zero coefficients. */
-public class IndexedChain extends ScalarTerm implements aS, app.network.Value {
+public class IndexedChain extends ScalarTerm implements aS, app.network.Value, app.term.Term {
     protected volatile int flags;
 
     private final aY[] pairs;
@@ -154,6 +154,22 @@ public class IndexedChain extends ScalarTerm implements aS, app.network.Value {
             res[i] = new aY(this.valueAt(i).quot(n), this.operandAt(i));
         }
         return Chains.INSTANCE.create(res, this.space);
+    }
+
+    public IndexedChain kind() {
+        return this;
+    }
+
+    public boolean isVariable() {
+        return !this.isEmpty() && this.tail() instanceof app.network.Count;
+    }
+
+    public Object value() {
+        return this.tail();
+    }
+
+    public IndexedChain bind(app.term.Term other, Space order) {
+        return this.difference((IndexedChain) other, order);
     }
 
     public Filter getVariables() {

@@ -197,6 +197,57 @@ public class BoundExpr extends app.network.AtomicWeight implements app.network.E
     return app.engine.ExprFactory.INSTANCE.join(this, other, env);
   }
 
+  public app.collection.Context2 goals() {
+    return getSequence();
+  }
+
+  public app.solve.Domain goal() {
+    return getHeader();
+  }
+
+  public app.binding.Constraint constraint() {
+    return getParams();
+  }
+
+  public app.engine.Conjunction residue() {
+    return getBody();
+  }
+
+  public app.network.Space context() {
+    return getContext();
+  }
+
+  public int depth() {
+    return getSequence().size();
+  }
+
+  public boolean isTrivial() {
+    return isZero();
+  }
+
+  public boolean isFailed() {
+    return isOne();
+  }
+
+  public BoundExpr id() {
+    return this;
+  }
+
+  public app.bridge.Filter guards() {
+    java.util.ArrayList<Object> atoms = app.collection.ValueOps.list(getParams().getLeft());
+    atoms.addAll(app.collection.ValueOps.list(getParams().getRight()));
+    return new B.s_2(atoms);
+  }
+
+  public app.engine.Conjunction pending() {
+    return getBody();
+  }
+
+  public BoundExpr substitute(app.list.Chain terms, app.network.Space env) {
+    app.subst.RepeatedSegment s = new app.subst.RepeatedSegment(getSequence().size(), (app.collection.cK) terms, env);
+    return app.engine.ExprFactory.INSTANCE.create(app.bridge.Identity.INSTANCE, s.apply(getHeader()), s.apply(getParams()), s.apply(getBody()), env);
+  }
+
   public BoundExpr dropTrailing(int n) {
     return app.engine.ExprFactory.INSTANCE.createNormalized((app.collection.Context2) getSequence().take(getSequence().size() - n), getHeader(), getParams(), getBody(), getContext());
   }

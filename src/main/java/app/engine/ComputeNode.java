@@ -1,11 +1,11 @@
 package app.engine;
 
-import app.core.BinaryFn;
+import app.lang.Checker;
 import app.core.Serial;
 import app.data.Buffer;
 import app.data.Channel;
 import app.lang.BooleanValue;
-import app.lang.Handler;
+import app.runtime.Ref;
 import app.lang.UnaryFunction;
 import app.lang.UnitValue;
 import app.network.EventSink;
@@ -23,9 +23,9 @@ public final class ComputeNode extends UnaryFunction implements Serial {
     
     public ComputeNode(
         final ConstraintNode owner, 
-        final BinaryFn source, 
+        final Checker source, 
         final ResolverContext target, 
-        final BinaryFn fallback, 
+        final Checker fallback, 
         final boolean enabled, 
         final EventSink key,
         final Space order,
@@ -34,7 +34,7 @@ public final class ComputeNode extends UnaryFunction implements Serial {
         final Channel options,
         final Buffer leftResult, 
         final Buffer rightResult, 
-        final Handler listener) { 
+        final Ref listener) { 
         
         super(); 
         if (owner == null) throw new NullPointerException();
@@ -55,7 +55,7 @@ public final class ComputeNode extends UnaryFunction implements Serial {
     }
 
     
-    final public BinaryFn source; final public ResolverContext target; final public BinaryFn fallback; final public boolean enabled; final public EventSink key; final public Space order;final public Constraint leftLimit; final private Constraint rightLimit; final public Channel options; final public Buffer leftResult; final public Buffer rightResult; final public Handler listener;
+    final public Checker source; final public ResolverContext target; final public Checker fallback; final public boolean enabled; final public EventSink key; final public Space order;final public Constraint leftLimit; final private Constraint rightLimit; final public Channel options; final public Buffer leftResult; final public Buffer rightResult; final public Ref listener;
     public ConstraintNode getOwner() { return owner; }
     
     private final ConstraintNode owner;

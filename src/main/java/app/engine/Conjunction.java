@@ -512,6 +512,66 @@ public class Conjunction extends AtomicWeight implements Scoped, t.aS, z.aP {
     return !d() && conjunctAt(0).isZero();
   }
 
+  public app.lang.Frame split(Conjunction other) {
+    java.util.ArrayList<Object> in = new java.util.ArrayList<Object>(), out = new java.util.ArrayList<Object>();
+    java.util.List<BoundExpr> theirs = java.util.Arrays.asList(other.conjuncts);
+    for (BoundExpr c : this.conjuncts) {
+      (theirs.contains(c) ? in : out).add(c);
+    }
+    return new app.lang.Frame(Bindings.INSTANCE.create(new app.bridge.CellList(in.toArray()), this.order), Bindings.INSTANCE.create(new app.bridge.CellList(out.toArray()), this.order));
+  }
+
+  public app.lang.Frame partition(t.H_2 selector) {
+    java.util.ArrayList<Object> in = new java.util.ArrayList<Object>(), out = new java.util.ArrayList<Object>();
+    for (BoundExpr c : this.conjuncts) {
+      (I.p_2.a(selector.f_(c)) ? in : out).add(c);
+    }
+    return new app.lang.Frame(new app.bridge.CellList(in.toArray()), new app.bridge.CellList(out.toArray()));
+  }
+
+  public app.bridge.Filter variables() {
+    return this.getOperand();
+  }
+
+  public boolean forall(t.H_2 p) {
+    for (BoundExpr c : this.conjuncts) {
+      if (!I.p_2.a(p.f_(c))) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  public Space flags() {
+    return this.order;
+  }
+
+  public int size() {
+    return this.conjuncts.length;
+  }
+
+  public app.collection.Bindings map(t.H_2 f, Object builder) {
+    return new app.bridge.CellList(this.conjuncts).a(f, builder);
+  }
+
+  public Conjunction addAll(app.collection.Stream more, Space scope) {
+    java.util.ArrayList<Object> all = new java.util.ArrayList<Object>(java.util.Arrays.asList(this.conjuncts));
+    all.addAll(app.collection.ValueOps.list(more));
+    return Bindings.INSTANCE.create(new app.bridge.CellList(all.toArray()), scope);
+  }
+
+  public Conjunction rebuild(app.collection.Stream conjuncts, Space scope) {
+    return Bindings.INSTANCE.create(conjuncts, scope);
+  }
+
+  public Conjunction restrict(Space scope) {
+    return (Conjunction) this.rescope(scope);
+  }
+
+  public boolean admits(Space scope) {
+    return this.hasScope(scope);
+  }
+
   public t.aY splitWith(Conjunction other) {
     SplitPredicate predicate = new SplitPredicate(this);
     t.aY result = ConjunctionOps.MODULE$.partition(this, other, predicate);

@@ -23,7 +23,7 @@ import app.list.Options;
 import app.binding.Constraint;
 import app.logic.Constraints;
 import app.binding.IndexedName;
-import app.collection.Context;
+import app.network.Space;
 import app.network.EventSink;
 import app.runtime.BooleanValue;
 import app.runtime.Ref;
@@ -50,7 +50,7 @@ public class ConstraintNode implements app.network.Evaluator, app.lang.Rewriter 
     }
 
     public Frame unifyScope(Constraint other, Checker h1, ResolverContext rc, Checker h2, boolean occurs,
-            EventSink sink, Context context) {
+            EventSink sink, Space context) {
         if (scope == null ? other == null : scope.equals(other)) {
             return new Frame(EmptyList.MODULE$, this);
         } else {
@@ -72,7 +72,7 @@ public class ConstraintNode implements app.network.Evaluator, app.lang.Rewriter 
     }
 
     public Frame unifyNode(Conjunction other, Checker h1, ResolverContext rc, Checker h2, boolean occurs, EventSink sink,
-            Context context) {
+            Space context) {
         if (getNode() == null ? other == null : getNode().equals(other)) {
             return new Frame(EmptyList.MODULE$, this);
         } else {
@@ -121,7 +121,7 @@ public class ConstraintNode implements app.network.Evaluator, app.lang.Rewriter 
         }
     }
 
-    public Frame mapAnswers(Mapper h1, Mapper h2, Context context) {
+    public Frame mapAnswers(Mapper h1, Mapper h2, Space context) {
         Frame p = getNode().addAll((Bindings) getNode().map(new FilterFirst(this, h1), Sequences.MODULE$.builder()), context)
                 .split(getNode());
         if (p == null) {
@@ -149,7 +149,7 @@ public class ConstraintNode implements app.network.Evaluator, app.lang.Rewriter 
         }
     }
 
-    public ConstraintNode restrictTo(final Context cn) {
+    public ConstraintNode restrictTo(final Space cn) {
         if (admits(cn)) {
             return this;
         } else {
@@ -158,7 +158,7 @@ public class ConstraintNode implements app.network.Evaluator, app.lang.Rewriter 
         }
     }
 
-    public boolean admits(final Context cn) {
+    public boolean admits(final Space cn) {
         return scope.admits(cn) && getNode().admits(cn);
     }
 
@@ -166,7 +166,7 @@ public class ConstraintNode implements app.network.Evaluator, app.lang.Rewriter 
         return new Builder().append("(").append(scope).append(", ").append((Object) getNode()).append(")").toString();
     }
 
-    public Object restrictNode(final Context context) {
+    public Object evaluate(final Space context) {
         return restrictTo(context);
     }
 

@@ -2,7 +2,7 @@ package app.engine;
 
 import app.collection.Context2;
 import app.collection.Element;
-import app.collection.Context;
+import app.network.Space;
 import app.runtime.IntCell;
 import app.runtime.NullaryFunction;
 
@@ -11,7 +11,7 @@ public final class ContextMapper extends NullaryFunction
 
     public static final long serialVersionUID = 0L;
 
-    public final Context context;
+    public final Space context;
 
     private final Context2 source;
 
@@ -25,7 +25,7 @@ public final class ContextMapper extends NullaryFunction
         return mapSource();
     }
 
-    public ContextMapper(Context context, Context2 source, IntCell counter) {
+    public ContextMapper(Space context, Context2 source, IntCell counter) {
         this.context = context;
         this.source = source;
         this.counter = counter;

@@ -6,7 +6,7 @@ import app.core.Rewriter;
 import app.core.Serial;
 import app.core.Structure;
 import app.core.StructureSupport;
-import app.kinds.Template;
+import app.solve.Domain;
 import app.lang.BooleanValue;
 import app.lang.ProductSupport;
 import app.binding.Constraint;
@@ -16,7 +16,7 @@ public class InstantiateClause extends AbstractCondition implements Rewriter, Se
     private final BoundExpr term;
     private final Context2 leftType;
     private final Context2 rightType;
-    private final Template kind;
+    private final Domain kind;
     private final Constraint options;
     private final Conjunction body;
 
@@ -32,7 +32,7 @@ public class InstantiateClause extends AbstractCondition implements Rewriter, Se
         return rightType;
     }
 
-    public Template getKind() {
+    public Domain getKind() {
         return kind;
     }
 
@@ -111,14 +111,14 @@ public class InstantiateClause extends AbstractCondition implements Rewriter, Se
         return other instanceof InstantiateClause;
     }
 
-    private final boolean sameFields(BoundExpr otherTerm, Context2 otherLeftType, Context2 otherRightType, Template otherKind, Constraint otherOptions, Conjunction otherBody) {
+    private final boolean sameFields(BoundExpr otherTerm, Context2 otherLeftType, Context2 otherRightType, Domain otherKind, Constraint otherOptions, Conjunction otherBody) {
         BoundExpr ownTerm = getTerm();
         if (otherTerm == null ? ownTerm == null : otherTerm.equals(ownTerm)) {
             Context2 ownLeftType = getLeftType();
             if (otherLeftType == null ? ownLeftType == null : otherLeftType.equals(ownLeftType)) {
                 Context2 ownRightType = getRightType();
                 if (otherRightType == null ? ownRightType == null : otherRightType.equals(ownRightType)) {
-                    Template ownKind = getKind();
+                    Domain ownKind = getKind();
                     if (otherKind == null ? ownKind == null : otherKind.equals(ownKind)) {
                         Constraint ownOptions = getOptions();
                         if (otherOptions == null ? ownOptions == null : otherOptions.equals(ownOptions)) {
@@ -135,7 +135,7 @@ public class InstantiateClause extends AbstractCondition implements Rewriter, Se
     }
 
     
-    public InstantiateClause(BoundExpr term, Context2 leftType, Context2 rightType, Template kind, Constraint options, Conjunction body) {
+    public InstantiateClause(BoundExpr term, Context2 leftType, Context2 rightType, Domain kind, Constraint options, Conjunction body) {
         super();
         this.term = term;
         this.leftType = leftType;

@@ -7,7 +7,7 @@ import app.bridge.Filter;
 
 public final class MatchPredicate extends BinaryFunction implements Serial {
     public final boolean matches(BoundExpr term, Filter frame) {
-        return outer.getParent().getOwner().tryAddBound(term, frame, 
+        return outer.getParent().getOwner().addIfNew(term, frame, 
             outer.getParent().fallback, 
             outer.getParent().listener);
     }

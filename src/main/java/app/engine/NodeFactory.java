@@ -13,8 +13,8 @@ import app.collection.Stream;
 import app.collection.Transform;
 import app.data.Buffer;
 import app.data.Table;
-import app.goal.Goal;
-import app.lang.Checker;
+import app.solve.Domain;
+import app.core.BinaryFn;
 import app.lang.Frame;
 import app.lang.IntFrame;
 import app.lang.Lang;
@@ -33,12 +33,11 @@ import app.binding.IndexedName;
 import app.binding.LazyTerms;
 import app.model.Substitution;
 import app.model.Substitutions;
-import app.model.Unifier;
+import app.filter.EqualityTerm;
 import app.model.Unifiers;
 import app.network.Comparison;
-import app.collection.Context;
+import app.network.Space;
 import app.network.EventSink;
-import app.network.Solution;
 import app.runtime.BooleanValue;
 import app.runtime.IntCell;
 import app.runtime.Unit;
@@ -58,8 +57,8 @@ public final class NodeFactory implements app.lang.Rewriter {
 
     public final Element solve(final LazyTerms terms, final boolean occurs, 
             final Chain fk, final Constraint scope,
-            final Bindings v1, final Bindings v2, Checker h1, ResolverContext rc, 
-            Checker h2, boolean lenient, EventSink prevOut, Context context) {
+            final Bindings v1, final Bindings v2, BinaryFn h1, ResolverContext rc, 
+            BinaryFn h2, boolean lenient, EventSink prevOut, Space context) {
         final Buffer fnq = new Buffer();
         final Buffer acc = new Buffer();
         final IntCell counter = new IntCell(0);
@@ -160,14 +159,14 @@ public final class NodeFactory implements app.lang.Rewriter {
                 if ((q.depth() != 1 || !q.constraint().isSimple()) && strict) {
                     return false;
                 }
-                Context nc = q.context();
+                Space nc = q.context();
                 Constraint cc1 = Substitutions.MODULE$.of(q.goal().unifier(), nc).apply(q.constraint());
                 Frame p = splitConstraint(strict ? cc1.negate() : cc1, options);
                 if (p == null) {
                     throw new MatchError(p);
                 }
                 Context2 scope = (Context2) p.first();
-                Unifier args = q.goal().unifier();
+                EqualityTerm args = q.goal().unifier();
                 int max = Lang.MODULE$.richInt(SeqOps.MODULE$.max(scope.view().flatMap(new GoalVariables()))).max(
                         SeqOps.MODULE$.max(args.domain().view().map(new DomainVariables())));
                 IntCell counter = new IntCell(max + 1);
@@ -223,8 +222,8 @@ public final class NodeFactory implements app.lang.Rewriter {
     // Walks the step list; occurrence and branch steps continue through their callbacks.
     public final void run(Chain steps, final Filter filter, 
             boolean relaxed, boolean initial, final Constraint scope,
-            Bindings v1, Bindings v2, Checker h1, ResolverContext rc, Checker h2, boolean lenient, EventSink prevOut, 
-                Context context, Buffer fnq, Buffer acc, 
+            Bindings v1, Bindings v2, BinaryFn h1, ResolverContext rc, BinaryFn h2, boolean lenient, EventSink prevOut, 
+                Space context, Buffer fnq, Buffer acc, 
                 IntCell counter) {
         Chain remaining = steps;
         while (true) {
@@ -246,7 +245,7 @@ public final class NodeFactory implements app.lang.Rewriter {
 
                 counter.value = counter.value + 1;
                 if (counter.value % 1000 == 0) {
-                    Timeouts.MODULE$.check();
+                    Timeouts.MODULE$.reset();
                 }
                 int mark = fnq.size();
                 fnq.add(null);
@@ -314,26 +313,26 @@ public final class NodeFactory implements app.lang.Rewriter {
                             BoundExpr k = answerStep.answer();
                             Sequence ke = answerStep.terms();
                             Context2 kg = answerStep.goals();
-                            Goal gs = answerStep.goal();
+                            Domain gs = answerStep.goal();
                             Constraint option = answerStep.constraint();
                             Conjunction node = answerStep.residue();
                             Chain fk = rest;
 
-                            Unifier truth = Unifiers.MODULE$.of(ke.view().zip(fnq.view()).withFilter(new NonNullCheck())
+                            EqualityTerm truth = Unifiers.MODULE$.of(ke.view().zip(fnq.view()).withFilter(new NonNullCheck())
                                     .flatMap(new UnifyPair(context)).concat(new GoalBindings(gs)), context);
-                            if (!truth.isEmpty()) {
+                            if (!truth.isOne()) {
                                 Filter q1 = (Filter) filter.addAll((Items) k.guards());
-                                if (prevOut.isEnabled()) {
+                                if (prevOut.isRecording()) {
                                     Substitution cs = Substitutions.MODULE$.of(truth, context);
                                     Chain fk2 = ((Stream) Lang.MODULE$.richInt(0).until(kg.size())
                                             .map(new ApplyToIndex(context, cs), SeqBuilders.MODULE$.builder())).toChain();
                                     BoundExpr answer = k.substitute(fk2, context);
                                     if (!rc.normalize(answer).isFailed() && BooleanValue.unboxBoolean(h2.apply(answer, q1))) {
-                                        prevOut.onRewrite(k.id(), fk2, answer.id(), context);
+                                        prevOut.emitBack(k.id(), (Context2) fk2, answer.id(), context);
                                         acc.add(answer);
                                     }
                                 } else {
-                                    Goal gsc = gs.substitute(truth, context);
+                                    Domain gsc = gs.substitute(truth, context);
                                     BoundExpr answer = rc.normalize(Answers.MODULE$.create(kg, gsc, option, node, context));
                                     if (BooleanValue.unboxBoolean(h2.apply(answer, q1))) {
                                         acc.add(answer);
@@ -347,23 +346,23 @@ public final class NodeFactory implements app.lang.Rewriter {
                                 UnifyStep unify = (UnifyStep) head;
                                 final int leftIndex = unify.left();
                                 final int rightIndex = unify.right();
-                                Unifier truth = ((LazyTerms) fnq.get(leftIndex)).unify((LazyTerms) fnq.get(rightIndex), context);
-                                if (!truth.isEmpty()) {
-                                    if (prevOut.isEnabled()) {
+                                EqualityTerm truth = ((LazyTerms) fnq.get(leftIndex)).unify((LazyTerms) fnq.get(rightIndex), context);
+                                if (!truth.isOne()) {
+                                    if (prevOut.isRecording()) {
                                         Frame p = initial ? new IntFrame(rightIndex, leftIndex) : new IntFrame(leftIndex, rightIndex);
                                         if (p == null) {
                                             throw new MatchError(p);
                                         }
-                                        Frame p0 = new IntFrame(BooleanValue.unboxInt(p.first()), BooleanValue.unboxInt(p.second()));
+                                        IntFrame p0 = new IntFrame(BooleanValue.unboxInt(p.first()), BooleanValue.unboxInt(p.second()));
                                         int first = p0.firstInt();
                                         int second = p0.secondInt();
-                                        BoundExpr answer = Answers.MODULE$.fromSolution((Solution) truth, context);
+                                        BoundExpr answer = Answers.MODULE$.fromSolution(truth, context);
                                         if (BooleanValue.unboxBoolean(h2.apply(rc.normalize(answer), filter))) {
-                                            prevOut.onUnify((LazyTerms) fnq.get(first), (LazyTerms) fnq.get(second), truth, context);
+                                            prevOut.emit((LazyTerms) fnq.get(first), (LazyTerms) fnq.get(second), truth, context);
                                             acc.add(answer);
                                         }
                                     } else {
-                                        BoundExpr answer = rc.normalize(Answers.MODULE$.fromSolution((Solution) truth, context));
+                                        BoundExpr answer = rc.normalize(Answers.MODULE$.fromSolution(truth, context));
                                         if (BooleanValue.unboxBoolean(h2.apply(answer, filter))) {
                                             acc.add(answer);
                                         }

@@ -28,7 +28,29 @@ public class ResolverContext implements app.lang.Rewriter {
             return f;
         }
         final int n = f.getSequence().size();
-        return (n == 0 ? this : under(n)).reduceBody(f);
+        final BoundExpr g = eliminate(f);
+        return g != f ? resolveAll(g) : (n == 0 ? this : under(n)).reduceBody(f);
+    }
+
+    private BoundExpr eliminate(final BoundExpr f) {
+        final java.util.ArrayList<Object> quantifiers = app.collection.ValueOps.list(f.getSequence());
+        if (quantifiers.isEmpty() || quantifiers.contains(AllQuantifier.INSTANCE)) {
+            return f;
+        }
+        final EqualityTerm eqs = f.getHeader().equalities();
+        for (int i = 0; i < eqs.count(); i++) {
+            final app.core.IndexedChain row = eqs.elementAt(i);
+            for (int j = 0; j < row.size(); j++) {
+                if (row.operandAt(j) instanceof app.network.Count && ((app.network.Count) row.operandAt(j)).index() < quantifiers.size() && row.valueAt(j).abs().isOne()) {
+                    final app.core.IndexedChain x = app.core.Chains.INSTANCE.create(new t.aY[]{new t.aY(numeric.RationalFactory.INSTANCE.one(), row.operandAt(j))}, order);
+                    final java.util.Map<app.network.ScalarTerm, app.core.IndexedChain> value = new java.util.HashMap<app.network.ScalarTerm, app.core.IndexedChain>();
+                    value.put(row.operandAt(j), x.difference(row.scale(row.valueAt(j)), order));
+                    final app.model.Substitution s = new app.model.Substitution(value, order);
+                    return ExprFactory.INSTANCE.create(f.getSequence(), s.apply(f.getHeader()), s.apply(f.getParams()), s.apply(f.getBody()), order);
+                }
+            }
+        }
+        return f;
     }
 
     public BoundExpr normalize(final BoundExpr f) {

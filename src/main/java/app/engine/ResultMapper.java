@@ -11,7 +11,7 @@ public final class ResultMapper extends UnaryFunction implements Serial {
 		    (flag ? parent.rightResult : parent.leftResult).add(x);
 		
 		    return (Channel) parent.options.submit(
-		        NodeFactory.MODULE$.buildResult(x, flag,
+		        NodeFactory.MODULE$.solve(x, flag,
 		            parent.getOwner().resolveCached(x.domainOf(), flag), 
 		            parent.leftLimit, 
 		            parent.leftResult, 

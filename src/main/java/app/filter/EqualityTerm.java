@@ -14,6 +14,18 @@ public class EqualityTerm extends AbstractTerm {
       return !this.isEmpty() && this.elementAt(0).isLiteral();
    }
 
+   public app.collection.Context domain() {
+      final Object[] terms = new Object[this.count()];
+      for (int i = 0; i < terms.length; i++) {
+         terms[i] = this.elementAt(i).tail();
+      }
+      return new app.bridge.CellList(terms);
+   }
+
+   public app.collection.Element view() {
+      return this.iterator();
+   }
+
    public app.collection.Context children() {
       return new app.bridge.CellList(java.util.Arrays.asList(this.rows()).toArray());
    }

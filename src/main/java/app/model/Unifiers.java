@@ -12,6 +12,10 @@ public final class Unifiers extends EqualityTermFactory {
       new Unifiers();
    }
 
+   public EqualityTerm of(final app.collection.Element rows, final Space order) {
+      return this.create(rows.keyOf(), order);
+   }
+
    public EqualityTerm of(final Stream rows, final Space order) {
       return this.create(rows, order);
    }

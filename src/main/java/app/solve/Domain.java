@@ -14,6 +14,10 @@ public class Domain extends AtomicWeight implements Rewriter, app.solver.Solutio
     private final EventNode inequalities;
     private final Space context;
 
+    public EqualityTerm unifier() {
+        return this.equalities;
+    }
+
     public EqualityTerm equalities() {
         return this.equalities;
     }

@@ -1,0 +1,23 @@
+package app.engine;
+
+import app.binding.LazyTerms;
+import app.core.Serial;
+import app.lang.BooleanValue;
+import app.lang.UnaryFunction;
+import app.list.Options;
+
+public final class LeftSelector extends UnaryFunction implements Serial {
+    public final boolean select(LazyTerms literal) {
+        return NodeFactory.MODULE$.isPositive(literal.predicate(), options);
+    }
+
+    public final Object apply(Object v1) { return BooleanValue.boxBoolean(select((LazyTerms) v1)); }
+
+    public LeftSelector(final Options options) {
+        super();
+        this.options = options;
+    }
+
+    private final Options options;
+    public static final long serialVersionUID = 0L;
+}
