@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.immutable.List under the renamed name B.K_2: b prepends (of an element, giving a `B.a_2`), folds left (of a start and a function) or flat-maps, c is the length, a reduces left or maps, I zips with the index, L_ reverses, d_(x) contains, m foreach, join is mkString, size/element/prepend/map as a `Shape`.
+// Stand-in for scala.collection.immutable.List under the renamed name B.K_2: b prepends (of an element, giving a `B.a_2`), sorts (of an ordering), folds left (of a start and a function) or flat-maps, c is the length (of a predicate, exists), a reduces left or maps, I zips with the index, L_ reverses, d_(x) contains, a(ev) toMap, m foreach, join is mkString, size/element/prepend/map as a `Shape`.
 package B;
 
 public class K_2 extends app.bridge.CellList implements C_2, Shape {
@@ -18,7 +18,22 @@ public class K_2 extends app.bridge.CellList implements C_2, Shape {
         return new a_2(res.toArray());
     }
 
+    public K_2 b(G.D_2 ord) {
+        java.util.ArrayList<Object> res = items();
+        res.sort(ord::compare);
+        return new K_2(res.toArray());
+    }
+
     public int c() { return length(); }
+
+    public boolean c(t.H_2 p) {
+        for (app.collection.Element it = iterator(); it.hasNext(); ) {
+            if (I.p_2.a(p.f_(it.next()))) return true;
+        }
+        return false;
+    }
+
+    public ab a(t.H_2 ev) { return z.by.of(iterator()).a(ev); }
 
     public int size() { return length(); }
 

@@ -1,7 +1,7 @@
 // Stand-in for scala.collection.immutable.Set: e adds an element, a adds all (or maps), f contains.
 package B;
 
-public interface aQ extends app.collection.au {
+public interface aQ extends app.collection.au, z.ao {
     boolean contains(Object x);
 
     int size();
@@ -21,6 +21,8 @@ public interface aQ extends app.collection.au {
     }
 
     default boolean f(Object x) { return contains(x); }
+
+    default boolean d() { return size() == 0; }
 
     default aQ a(t.H_2 f, Object builder) {
         java.util.ArrayList<Object> res = new java.util.ArrayList<>();

@@ -1,7 +1,7 @@
 // Stand-in for scala.collection.immutable.Map: an immutable map in insertion order; a(key, default) is getOrElse, a(f, builder) maps each value with its key, f get, c updated, h removed.
 package B;
 
-public class ab implements app.collection.cs {
+public class ab implements app.collection.cs, RankCounter {
     private final java.util.Map<Object, Object> entries;
 
     public ab(java.util.Map<Object, Object> entries) { this.entries = java.util.Collections.unmodifiableMap(entries); }

@@ -3,7 +3,7 @@ package B;
 
 import app.collection.Element;
 
-public class s_2 implements app.bridge.Filter, z.dy, z.ao, z.be {
+public class s_2 implements app.bridge.Filter, z.dy, z.ao, z.be, Filter, app.collection.Collection, app.collection.Concatenable {
     private final java.util.LinkedHashSet<Object> items;
 
     public s_2(java.util.Collection<?> items) { this.items = new java.util.LinkedHashSet<Object>(items); }
@@ -52,6 +52,10 @@ public class s_2 implements app.bridge.Filter, z.dy, z.ao, z.be {
     }
 
     public s_2 a(z.au more) { return a(more.iterator()); }
+
+    public s_2 concat(Element more) { return a(more); }
+
+    public boolean isEmpty() { return items.isEmpty(); }
 
     public s_2 addAll(Element more) { return a(more); }
 

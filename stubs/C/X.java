@@ -23,6 +23,8 @@ public class X implements z.dV, app.collection.cs {
 
     public boolean d(Object key) { return entries.containsKey(key); }
 
+    public Object f_(Object key) { return ((t.aU) f(key)).c(); }
+
     public int size() { return entries.size(); }
 
     public void clear() { entries.clear(); }

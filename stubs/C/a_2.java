@@ -3,7 +3,7 @@ package C;
 
 import app.collection.Element;
 
-public class a_2 extends mutable.Growable implements z.dV {
+public class a_2 extends mutable.Growable implements z.dV, z.cK {
     public a_2 n(Object x) {
         append(x);
         return this;

@@ -18,6 +18,8 @@ public class ao implements aS {
         public StringOps(String value) { this.value = value; }
 
         public M.a_2 N() { return new M.a_2(value); }
+
+        public int b(String other) { return value.compareTo(other); }
     }
 
     public LongOps a(long value) { return new LongOps(value); }
@@ -46,6 +48,17 @@ public class ao implements aS {
         new ao();
     }
 
+    public static final class Until extends B.K_2 {
+        public Until(Object[] items) { super(items); }
+
+        public boolean b(H_2 p) {
+            for (app.collection.Element it = iterator(); it.hasNext(); ) {
+                if (!I.p_2.a(p.f_(it.next()))) return false;
+            }
+            return true;
+        }
+    }
+
     public static class IntOps {
         private final int value;
 
@@ -53,12 +66,12 @@ public class ao implements aS {
 
         public int e(Object other) { return Integer.compare(value, I.p_2.e(other)); }
 
-        public B.K_2 a(int end) {
+        public Until a(int end) {
             Object[] items = new Object[Math.max(0, end - value)];
             for (int i = 0; i < items.length; i++) {
                 items[i] = I.p_2.a(value + i);
             }
-            return new B.K_2(items);
+            return new Until(items);
         }
 
         public Inclusive b(int end) { return new Inclusive(value, end); }

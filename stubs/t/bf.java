@@ -12,7 +12,21 @@ public final class bf {
         public by a(Object x) { return by.from(new collection.ArraySeq(new Object[]{x}).iterator()); }
     }
 
+    public static final class Orderings {
+        public G.D_2 a(G.D_2 elements) {
+            return new G.E_2.Natural() {
+                public int compare(Object x, Object y) {
+                    return app.seq.SeqOps.MODULE$.compareSeqs((collection.Context) x, (collection.Context) y, elements);
+                }
+            };
+        }
+    }
+
     private final Iterators iterators = new Iterators();
+
+    private final Orderings orderings = new Orderings();
+
+    public Orderings e() { return orderings; }
 
     public Iterators c() { return iterators; }
 

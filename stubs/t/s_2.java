@@ -1,7 +1,7 @@
 // Stand-in for scala.Enumeration#Value: a value with its number and name.
 package t;
 
-public class s_2 implements aS {
+public class s_2 implements aS, Kind {
     private final int id;
     private final String name;
 

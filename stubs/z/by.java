@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.Iterator under the renamed name z.by: e and f filter, c map, L_ zipWithIndex, d flatMap, a(ev) toMap, a(it) zip, b foldLeft, B toList; of wraps an Element.
+// Stand-in for scala.collection.Iterator under the renamed name z.by: e and f filter, c map, L_ zipWithIndex, d flatMap, a(ev) toMap, a(it) zip, b foldLeft, B toList (a `B.a_2` or `B.ax`), a(num) sum; of wraps an Element.
 package z;
 
 import app.collection.Element;
@@ -50,12 +50,20 @@ public interface by extends app.collection.by {
         return acc;
     }
 
+    default Object a(G.t_2 num) {
+        Object acc = num.zero();
+        while (hasNext()) {
+            acc = num.plus(acc, next());
+        }
+        return acc;
+    }
+
     default B.K_2 B() {
         java.util.ArrayList<Object> items = new java.util.ArrayList<>();
         while (hasNext()) {
             items.add(next());
         }
-        return new B.K_2(items.toArray());
+        return items.isEmpty() ? B.ax.MODULE$ : new B.a_2(items.toArray());
     }
 
     static by of(Element e) {

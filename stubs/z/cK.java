@@ -13,4 +13,16 @@ public interface cK extends cN, dI, be {
     }
 
     default cK a(cL builder) { return by.of(iterator()).L_().B(); }
+
+    default Object b(Object zero, t.W op) { return by.of(iterator()).b(zero, op); }
+
+    default Object a(G.D_2 ord) {
+        app.collection.Element it = iterator();
+        Object min = it.next();
+        while (it.hasNext()) {
+            Object x = it.next();
+            if (ord.compare(x, min) < 0) min = x;
+        }
+        return min;
+    }
 }

@@ -4,7 +4,7 @@ package app.bridge;
 import app.collection.Element;
 import t.H_2;
 
-public class CellList implements app.collection.au, collection.Sequence, collection.NodeLike, app.collection.Group, app.collection.Marker, app.collection.Transform, app.collection.Slot, app.collection.be, app.collection.dI, app.collection.Wrapped, Joiner, app.collection.Parts, z.aP, app.collection.cW, B.bb, A.e_2, app.collection.Context, app.collection.Context2, app.collection.Traversal, app.collection.Mapper, app.collection.bb, app.collection.cK, app.collection.aP, z.au, z.cK, z.bb, app.collection.I_2 {
+public class CellList implements app.collection.au, collection.Sequence, collection.NodeLike, app.collection.Group, app.collection.Marker, app.collection.Transform, app.collection.Slot, app.collection.be, app.collection.dI, app.collection.Wrapped, Joiner, app.collection.Parts, z.aP, app.collection.cW, B.bb, A.e_2, app.collection.Context, app.collection.Context2, app.collection.Container, app.collection.Traversal, app.collection.Mapper, app.collection.bb, app.collection.cK, app.collection.aP, z.au, z.cK, z.bb, app.collection.I_2 {
     private final Object[] items;
 
     public CellList(Object[] items) { this.items = items; }

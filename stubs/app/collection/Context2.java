@@ -6,4 +6,28 @@ public interface Context2 extends collection.Context, cK {
 
     Object map(t.H_2 f, Object builder);
 
+    Object select(t.H_2 p);
+
+    default boolean exists(t.H_2 p) {
+        for (Element it = iterator(); it.hasNext(); ) {
+            if (I.p_2.a(p.f_(it.next()))) return true;
+        }
+        return false;
+    }
+
+    default boolean forall(t.H_2 p) {
+        for (Element it = iterator(); it.hasNext(); ) {
+            if (!I.p_2.a(p.f_(it.next()))) return false;
+        }
+        return true;
+    }
+
+    default Object fold(Object zero, t.W op) {
+        Object acc = zero;
+        for (Element it = iterator(); it.hasNext(); ) {
+            acc = op.a(acc, it.next());
+        }
+        return acc;
+    }
+
 }

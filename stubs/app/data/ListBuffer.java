@@ -11,6 +11,8 @@ public class ListBuffer extends mutable.Growable implements app.collection.Conte
 
     public Object map(t.H_2 f, Object builder) { return toList().map(f, builder); }
 
+    public Object select(t.H_2 p) { return toList().select(p); }
+
     public B.K_2 toList() {
         java.util.ArrayList<Object> res = new java.util.ArrayList<Object>();
         app.collection.Element it = iterator();

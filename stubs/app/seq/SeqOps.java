@@ -8,6 +8,8 @@ public final class SeqOps {
 
     public int firstNonZero(int first, app.util.Booleans.Comparison next) { return first != 0 ? first : next.result(); }
 
+    public int firstNonZero(int first, I.b_2 next) { return first != 0 ? first : next.b_(); }
+
     public int compareSeqs(collection.Context left, collection.Context right, G.D_2 ordering) {
         app.collection.Element l = left.iterator();
         app.collection.Element r = right.iterator();

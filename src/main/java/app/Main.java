@@ -1,6 +1,7 @@
 package app;
 
 import app.binding.IndexedName;
+import config.Modes;
 import app.core.Analysis;
 import app.core.Frame;
 import app.seq.FlagParser;
@@ -16,6 +17,7 @@ import rewrite.BaseRule;
 import rewrite.ConvertFunction;
 import rewrite.FunctionSymbol;
 import rewrite.Optimizer;
+import rewrite.Planner;
 import rewrite.ParseException;
 import rewrite.ParserState;
 import rewrite.ParserFactory;
@@ -109,7 +111,9 @@ public final class Main implements t.aS {
 
     public rewrite.Term preprocess(final rewrite.Term problem, final SymbolTable signature) {
         final TermBuilder builder = new TermBuilder(false, false, new B.ab(new java.util.LinkedHashMap<>()));
-        final t.aY encoded = builder.transform((rewrite.Expression2) problem, null);
+        final Planner planner = new Planner(signature.lastValue(), Modes.MODULE$.triggers());
+        planner.handle(problem);
+        final t.aY encoded = builder.transform((rewrite.Expression2) planner.process(problem), null);
         rewrite.Term result = (rewrite.Term) encoded.b();
         for (app.collection.Element it = ((C.X) encoded.c()).iterator(); it.hasNext(); ) {
             final t.aY entry = (t.aY) it.next();

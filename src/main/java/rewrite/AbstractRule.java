@@ -15,6 +15,14 @@ public abstract class AbstractRule implements t.aS {
         return expr.update(results);
     }
 
+    public Object run(Expr expr, Object arg) {
+        return visit(expr, arg);
+    }
+
+    public Object traverse(Expr expr, Object arg) {
+        return visit(expr, arg);
+    }
+
     public Object visit(Expr expr, Object arg) {
         RewriteResult pre = preVisit(expr, arg);
         if (pre instanceof TermArgs) {

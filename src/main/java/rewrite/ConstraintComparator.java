@@ -34,12 +34,12 @@ public final class ConstraintComparator implements G.D_2 {
         return G.T_2.a(this, x);
     }
 
-    public int compareConstraints(Expression first, Expression second) {
+    public int compareConstraints(Term first, Term second) {
         return context.compareTerms((QuantifierFree) first, (QuantifierFree) second);
     }
 
     public int compare(Object x, Object y) {
-        return compareConstraints((Expression) x, (Expression) y);
+        return compareConstraints((Term) x, (Term) y);
     }
 
     public ConstraintComparator(CostComparator context) {

@@ -34,33 +34,33 @@ public class CostComparator implements G.D_2, t.aS {
         return G.T_2.a(this, la);
     }
 
-    public final int costOf(Node w) {
-        Node w1;
+    public final int costOf(QuantifierFree w) {
+        QuantifierFree w1;
         int e1;
         while (true) {
             w1 = w;
-            if (w1 instanceof SymbolNode) {
-                SymbolNode sw1 = (SymbolNode) w1;
-                e1 = I.p_2.e(symbolCost.f_(sw1.symbol()));
+            if (w1 instanceof Named) {
+                Named sw1 = (Named) w1;
+                e1 = I.p_2.e(symbolCost.f_(sw1.constant()));
                 return e1;
             }
-            if (w1 instanceof Call) {
-                Call cl1 = (Call) w1;
-                e1 = I.p_2.e(calleeCost.f_(cl1.callee())) + I.p_2.e(cl1.arguments().I().c(new RankFunction(this)).a(G.t_2.MODULE$));
+            if (w1 instanceof Apply) {
+                Apply cl1 = (Apply) w1;
+                e1 = I.p_2.e(calleeCost.f_(cl1.callee())) + I.p_2.e(z.by.of(cl1.arguments().iterator()).c(new RankFunction(this)).a(G.t_2.MODULE$));
                 return e1;
             }
-            if (w1 instanceof SumNode) {
-                SumNode u = (SumNode) w1;
+            if (w1 instanceof Sum) {
+                Sum u = (Sum) w1;
                 e1 = costOf(u.left()) + costOf(u.right());
                 return e1;
             }
-            if (!(w1 instanceof ScaledNode)) {
+            if (!(w1 instanceof Scaled)) {
                 break;
             }
             // a scaled node costs the same as the node it scales
-            w = ((ScaledNode) w1).child();
+            w = ((Scaled) w1).operand();
         }
-        if (w1 instanceof ConstNode) {
+        if (w1 instanceof Raw) {
             e1 = 1;
         } else {
             if (!(w1 instanceof Int)) {
@@ -79,12 +79,12 @@ public class CostComparator implements G.D_2, t.aS {
         return constraintOrdering;
     }
 
-    public int compareTerms(Node w, Node w1) {
+    public int compareTerms(QuantifierFree w, QuantifierFree w1) {
         return Comparisons.MODULE$.chain(costOf(w) - costOf(w1), new TieBreakLeft(this, w, w1), new TieBreakRight(this, w, w1));
     }
 
     public int compare(Object k1l, Object k2l) {
-        return compareTerms((Node) k1l, (Node) k2l);
+        return compareTerms((QuantifierFree) k1l, (QuantifierFree) k2l);
     }
 
     public CostComparator(t.H_2 h_, t.H_2 h_1, G.D_2 d_, G.D_2 d_1) {

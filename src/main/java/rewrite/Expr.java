@@ -23,6 +23,10 @@ public abstract class Expr implements t.aS {
         return this;
     }
 
+    public Expr recurse(z.cK args) {
+        return substitute(args);
+    }
+
     public Expr mapArgs(z.cK args) {
         return substitute(args);
     }

@@ -1,6 +1,6 @@
 package rewrite;
 
-public class FunctionSymbol implements t.aS, Callee {
+public class FunctionSymbol implements t.aS, Callee, Fraction {
 
     private final String name;
 

@@ -10,7 +10,7 @@ public final class IdentityMapper extends I.e_2 implements t.aT {
         return identity((t.aY) arg);
     }
 
-    public IdentityMapper(RankMatchStep $outer) {
+    public IdentityMapper(ResultKeyMapper $outer) {
         super();
     }
 

@@ -2,9 +2,9 @@ package rewrite;
 
 public final class IntPredicateFilter extends I.i_2 implements t.aT {
     private final RankMatchRule owner;
-    private final z.cK source;
-    private final I.w_2 domain;
-    private final I.I_2 target;
+    private final app.collection.Context2 source;
+    private final I.ObjectRef domain;
+    private final I.IntRef target;
 
     @Override
     public final boolean d(int i) {
@@ -13,7 +13,7 @@ public final class IntPredicateFilter extends I.i_2 implements t.aT {
 
     @Override
     public boolean a(int i) {
-        return owner.getCachedCount(source, domain, target)
+        return owner.getAux(source, domain, target)
                 .f(I.p_2.a(i));
     }
 
@@ -22,7 +22,7 @@ public final class IntPredicateFilter extends I.i_2 implements t.aT {
         return I.p_2.a(d(I.p_2.e(arg)));
     }
 
-    public IntPredicateFilter(RankMatchRule $outer, z.cK source$1, I.w_2 domain$1, I.I_2 target$1) {
+    public IntPredicateFilter(RankMatchRule $outer, app.collection.Context2 source$1, I.ObjectRef domain$1, I.IntRef target$1) {
         super();
         if ($outer == null) {
             throw new NullPointerException();

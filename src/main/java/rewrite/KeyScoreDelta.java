@@ -12,7 +12,7 @@ public final class KeyScoreDelta extends I.b_2 implements t.aT {
     }
 
     public int b_() {
-        return t.ao.MODULE$.a(first.name()).b(second.name());
+        return t.ao.MODULE$.a(first.getName()).b(second.getName());
     }
 
     public final Object c() {

@@ -6,18 +6,18 @@ public final class ListenerStep extends AbstractRule {
     private final Planner planner;
 
     public void visit(Expr expression, I.o_2 unit, z.cK contextMap) {
-        if (expression instanceof LeafNode) {
-            LeafNode leaf = (LeafNode) expression;
-            Fraction power = leaf.fraction();
+        if (expression instanceof Apply) {
+            Apply leaf = (Apply) expression;
+            Fraction power = leaf.function();
             planner.getCacheB().c(t.ao.MODULE$.c(power).a(I.p_2.a(I.p_2.e(planner.getCacheB().a(power, new CountZeroKey(this))) + 1)));
-        } else if (expression instanceof LeafSymbol) {
-            LeafSymbol ps = (LeafSymbol) expression;
-            SymbolWeight key = ps.symbol();
+        } else if (expression instanceof Named) {
+            Named ps = (Named) expression;
+            SymbolWeight key = ps.constant();
             planner.getCacheA().c(t.ao.MODULE$.c(key).a(I.p_2.a(I.p_2.e(planner.getCacheA().a(key, new CountZeroKeyTwo(this))) + 1)));
         }
     }
 
-    @Override public Object visit(Expr expression, Object b, z.cK context) {
+    @Override public Object postVisit(Expr expression, Object b, z.cK context) {
         visit(expression, (I.o_2) b, context);
         return I.o_2.a;
     }

@@ -2,9 +2,9 @@ package rewrite;
 
 public final class MismatchFilter extends I.e_2 implements t.aT {
     private final RankMatchRule owner;
-    private final z.cK source;
-    private final I.w_2 domain;
-    private final I.I_2 target;
+    private final app.collection.Context2 source;
+    private final I.ObjectRef domain;
+    private final I.IntRef target;
 
     public final boolean mismatches(t.ba t) {
         boolean z;
@@ -12,7 +12,7 @@ public final class MismatchFilter extends I.e_2 implements t.aT {
             t.ah e = (t.ah) t.b();
             B.aQ f = (B.aQ) t.d();
             if ((e instanceof t.aU) && ((t.aU) e).c() instanceof Atom) {
-                B.aQ f2 = owner.getCachedCount(source, domain, target);
+                B.aQ f2 = owner.getAux(source, domain, target);
                 z = f == null ? f2 != null : !f.equals(f2);
             } else {
                 z = true;
@@ -28,7 +28,7 @@ public final class MismatchFilter extends I.e_2 implements t.aT {
         return I.p_2.a(mismatches((t.ba) arg));
     }
 
-    public MismatchFilter(RankMatchRule $outer, z.cK source$1, I.w_2 domain$1, I.I_2 target$1) {
+    public MismatchFilter(RankMatchRule $outer, app.collection.Context2 source$1, I.ObjectRef domain$1, I.IntRef target$1) {
         super();
         if ($outer == null) {
             throw new NullPointerException();

@@ -4,6 +4,7 @@ import t.Rewriter;
 
 public final class NoMatchException extends Exception implements Rewriter {
     public static NoMatchException INSTANCE;
+    public static NoMatchException MODULE$;
 
     static {
         new NoMatchException();
@@ -14,6 +15,6 @@ public final class NoMatchException extends Exception implements Rewriter {
     }
 
     public NoMatchException() {
-        INSTANCE = this;
+        MODULE$ = INSTANCE = this;
     }
 }

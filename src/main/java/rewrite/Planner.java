@@ -11,7 +11,7 @@ public class Planner extends ContextualRewriter implements Rewriter {
     private final AbstractRule listener = new ListenerStep(this);
     private final C.X cacheA = new C.X();
     private final C.X cacheB = new C.X();
-    private final G.D_2 ordering = createOrdering().ordering();
+    private final G.D_2 ordering = createOrdering();
     private volatile RankMatchRule memo;
 
     public void handle(Term mathBuilder) {
@@ -88,13 +88,13 @@ public class Planner extends ContextualRewriter implements Rewriter {
                 if (Modes.MODULE$.triggers().equals(mode)) {
                     z.cK found = search(quantifierContext, p, counter);
                     if (found.d()) {
-                        return u;
+                        return mathBuilder;
                     } else {
                         B.K_2 x = (B.K_2) ((z.cK) found.a(new ApplyOrdering(this), z.cL.MODULE$.c())).a(t.bf.MODULE$.e().a(createOrdering()));
-                        return new TriggerNode(x, u);
+                        return new TriggerNode(x, mathBuilder);
                     }
                 } else {
-                    Expr folded = (Expr) (p.c(new ReachableFilter(this, quantifierContext)) ? app.binding.I().e(new HasValue(this)).f(new PositiveReachable(this, quantifierContext)).c(new SingleCell(this)).B() : search(quantifierContext, p, counter)).b(mathBuilder, new TriggerFold(this));
+                    Expr folded = (Expr) (p.c(new ReachableFilter(this, quantifierContext)) ? p.I().e(new HasValue(this)).f(new PositiveReachable(this, quantifierContext)).c(new SingleCell(this)).B() : search(quantifierContext, p, counter)).b(mathBuilder, new TermPairBuilder(this));
                     return folded;
                 }
             } else {
@@ -110,13 +110,13 @@ public class Planner extends ContextualRewriter implements Rewriter {
                 if (Modes.MODULE$.triggers().equals(mode)) {
                     z.cK found = search(quantifierContext, p, counter);
                     if (found.d()) {
-                        return mathBuilder;
+                        return trigger;
                     } else {
                         B.K_2 x = (B.K_2) ((z.cK) found.a(new ApplyOrdering(this), z.cL.MODULE$.c())).a(t.bf.MODULE$.e().a(createOrdering()));
-                        return new TriggerNode(x, mathBuilder);
+                        return new TriggerNode(x, trigger);
                     }
                 } else {
-                    Expr folded = (Expr) (p.c(new ReachableFilter(this, quantifierContext)) ? app.binding.I().e(new HasValue(this)).f(new PositiveReachable(this, quantifierContext)).c(new SingleCell(this)).B() : search(quantifierContext, p, counter)).b(trigger, new TriggerFold(this));
+                    Expr folded = (Expr) (p.c(new ReachableFilter(this, quantifierContext)) ? p.I().e(new HasValue(this)).f(new PositiveReachable(this, quantifierContext)).c(new SingleCell(this)).B() : search(quantifierContext, p, counter)).b(trigger, new TermPairBuilder(this));
                     return folded;
                 }
             } else {
@@ -183,7 +183,7 @@ public class Planner extends ContextualRewriter implements Rewriter {
                     if (!rk.b(new PositiveRankTest(this, ob))) {
                         B.ab next = refine(ob, rk.I());
                         if (!acc.c(new ConditionTester(this, next))) {
-                            explore(acc.b(new t.aY(v, rk)), tail, next, results, quantifierContext, counter);
+                            explore(acc.b(new t.Frame(v, rk)), tail, next, results, quantifierContext, counter);
                         }
                     }
                     candidates = tail;
@@ -204,7 +204,7 @@ public class Planner extends ContextualRewriter implements Rewriter {
         C.a_2 results = new C.a_2();
         try {
             counter.a = 0;
-            explore(B.ax.MODULE$, app.binding.A(), ((z.dV) t.ao.MODULE$.a(0).a(I.p_2.e(quantifierContext.depth())).a(new RankPairAt(this), B.D_2.MODULE$.a())).a(t.ao.MODULE$.d()), results, quantifierContext, counter);
+            explore(B.ax.MODULE$, p.I().B(), ((B.K_2) t.ao.MODULE$.a(0).a(I.p_2.e(quantifierContext.depth())).a(new RankPairAt(this), B.D_2.MODULE$.a())).a(t.ao.MODULE$.d()), results, quantifierContext, counter);
         } catch (Throwable throwable) {
             if (!NoMatchException.MODULE$.equals(throwable)) {
                 throw throwable;

@@ -20,7 +20,7 @@ public final class PositiveRankTest extends AbstractIntPredicate implements Func
 
     @Override
     public boolean testInt(int i) {
-        return Boxing.unboxInt(this.evaluator.applyObject(Boxing.boxInt(i))) > 0;
+        return Boxing.unboxInt(this.evaluator.getOrElse(Boxing.boxInt(i), new ConstantOne(null))) > 0;
     }
 
     @Override

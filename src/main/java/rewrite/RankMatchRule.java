@@ -26,13 +26,13 @@ public final class RankMatchRule extends TransitionBuilder implements Rewriter {
     private final Planner planner;
 
     @Override
-    public RewriteResult applyRule(Expr e, ScopedContext ctx) {
+    public RewriteResult build(Expr e, ScopedContext ctx) {
         Expr current = e;
         RewriteResult result;
         if (current instanceof TriggerNode) {
             result = new Rewritten(this, ((TriggerNode)current).body(), ctx);
         } else {
-            result = super.applyRule(e, ctx);
+            result = super.build(e, ctx);
         }
 
         return result;
@@ -43,25 +43,25 @@ public final class RankMatchRule extends TransitionBuilder implements Rewriter {
         IntHolder count = new IntHolder(0);
         IntRef bitmap = new IntRef(0);
         Pending pending = PendingOps.INSTANCE.empty().addAll(repCtx.iterator().filter(new NonNullChecker(this)).flatMap(new ResultKeyMapper(this)));
-        boolean allResolved = repCtx.exists(new OutcomePresentCheck(this));
+        boolean allResolved = repCtx.forall(new HasValueTest(this));
         Expr current = e;
         Outcome result;
-        if (current instanceof Symbols) {
-            Symbol symbol = ((Symbols)current).symbol();
-            if (this.planner.context.contains(symbol) && allResolved) {
-                Symbols applied = new Symbols(symbol, (Context2)((Container)repCtx.select(new OutcomeValueSelector(this))).map(new ArgumentCollector(this), Defaults.INSTANCE.builderFactory()));
+        if (current instanceof Apply) {
+            FunctionSymbol symbol = ((Apply)current).function();
+            if (this.planner.ranks.contains(symbol) && allResolved) {
+                Apply applied = ((Apply)current).reduce((z.cK)((Container)repCtx.select(new HasValueFilter2(this))).map(new UnwrapValueFunction(this), Defaults.INSTANCE.builderFactory()));
                 Pending updated;
                 if (this.getAux(repCtx, auxRef, bitmap).isEmpty()) {
                     updated = PendingOps.INSTANCE.empty();
                 } else {
-                    Kind mode = this.planner.owner;
+                    Kind mode = this.planner.mode;
                     Kind standard = KindIds.INSTANCE.standard();
                     if (standard == null ? mode == null : standard.equals(mode)) {
                         updated = !pending.isEmpty() && this.getCount(repCtx, count, bitmap) < 2 ? pending : PendingOps.INSTANCE.empty().updated(Terms.INSTANCE.associate(applied).to(this.getAux(repCtx, auxRef, bitmap)));
                     } else {
                         Kind strict = KindIds.INSTANCE.strict();
                         if (strict == null ? mode == null : strict.equals(mode)) {
-                            updated = repCtx.exists(new AuxiliaryEntryCheck(this, repCtx, auxRef, bitmap)) ? PendingOps.INSTANCE.empty().updated(Terms.INSTANCE.associate(applied).to(this.getAux(repCtx, auxRef, bitmap))) : pending;
+                            updated = repCtx.exists(new MismatchFilter(this, repCtx, auxRef, bitmap)) ? PendingOps.INSTANCE.empty().updated(Terms.INSTANCE.associate(applied).to(this.getAux(repCtx, auxRef, bitmap))) : pending;
                         } else {
                             Kind merged = KindIds.INSTANCE.merged();
                             if (merged == null ? mode != null : !merged.equals(mode)) {
@@ -72,10 +72,10 @@ public final class RankMatchRule extends TransitionBuilder implements Rewriter {
                         }
                     }
                 }
-                Kind mode = this.planner.owner;
+                Kind mode = this.planner.mode;
                 Kind strict = KindIds.INSTANCE.strict();
                 result = new Outcome((mode == null ? strict == null : mode.equals(strict))
-                        && Terms.INSTANCE.rangeFrom(0).until(Boxing.unboxInt(ctx.depth())).exists(new ScopeIndexCheck(this, repCtx, auxRef, bitmap)) ? Nothing.INSTANCE : new Present(applied),
+                        && Terms.INSTANCE.rangeFrom(0).until(Boxing.unboxInt(ctx.depth())).exists(new IntPredicateFilter(this, repCtx, auxRef, bitmap)) ? Nothing.INSTANCE : new Present(applied),
                         updated, this.getAux(repCtx, auxRef, bitmap));
             } else {
                 result = new Outcome(Nothing.INSTANCE, pending, Terms.INSTANCE.setFactory().of(Unset.INSTANCE));
@@ -90,7 +90,7 @@ public final class RankMatchRule extends TransitionBuilder implements Rewriter {
             result = current instanceof Value
                     ? allResolved
                     ? new Outcome(new Present(((Value)current)
-                    .applyTo((Context2)((Container)repCtx.select(new ValueOutcomeSelector(this))).map(new ValueArgumentCollector(this), Defaults.INSTANCE.builderFactory()))), pending, this.getAux(repCtx, auxRef, bitmap))
+                    .applyTo((Context2)((Container)repCtx.select(new PresenceCheck2(this))).map(new UnwrapValueMapper(this), Defaults.INSTANCE.builderFactory()))), pending, this.getAux(repCtx, auxRef, bitmap))
                     : new Outcome(Nothing.INSTANCE, pending, Terms.INSTANCE.setFactory().of(Unset.INSTANCE))
                     : new Outcome(Nothing.INSTANCE, pending, Terms.INSTANCE.setFactory().of(Unset.INSTANCE));
         }
@@ -103,13 +103,13 @@ public final class RankMatchRule extends TransitionBuilder implements Rewriter {
     }
 
     @Override
-    public Object rebuildObject(Expr e, Object ctx, Context2 repCtx) {
-        return this.applyRuleIn(e, (ScopedContext)ctx, repCtx);
+    public Object postVisit(Expr e, Object ctx, z.cK repCtx) {
+        return this.applyRuleIn(e, (ScopedContext)ctx, (Context2)repCtx);
     }
 
     @Override
-    public RewriteResult visitObject(Expr e, Object ctx) {
-        return this.applyRule(e, (ScopedContext)ctx);
+    public RewriteResult preVisit(Expr e, Object ctx) {
+        return this.build(e, (ScopedContext)ctx);
     }
 
     // Computed at most once per call; bit 1 of the bitmap marks it as done.
@@ -117,7 +117,7 @@ public final class RankMatchRule extends TransitionBuilder implements Rewriter {
         if ((bitmap.elem & 1) == 0) {
             synchronized (this) {
                 if ((bitmap.elem & 1) == 0) {
-                    auxRef.elem = (Filter)((Concatenable)Terms.INSTANCE.setFactory().of(Unset.INSTANCE)).concat(repCtx.iterator().filter(new AuxNonNullCheck(this)).flatMap(new AuxKeyMapper(this)));
+                    auxRef.elem = (Filter)((Concatenable)Terms.INSTANCE.setFactory().of(Unset.INSTANCE)).concat(repCtx.iterator().filter(new NonNullFilter2(this)).flatMap(new MapSeqFunction(this)));
                     bitmap.elem |= 1;
                 }
                 Unit unit = Unit.INSTANCE;
@@ -131,7 +131,7 @@ public final class RankMatchRule extends TransitionBuilder implements Rewriter {
         if ((bitmap.elem & 2) == 0) {
             synchronized (this) {
                 if ((bitmap.elem & 2) == 0) {
-                    count.elem = Boxing.unboxInt(repCtx.fold(Boxing.boxInt(0), new CountAccumulator(this)));
+                    count.elem = Boxing.unboxInt(repCtx.fold(Boxing.boxInt(0), new IndexedCountFold(this)));
                     bitmap.elem |= 2;
                 }
                 Unit unit = Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class ResultKeyMapper extends AbstractFunction implements Function 
         Outcome matched = outcome;
         if (outcome != null) {
             Pending pending = (Pending)matched.second();
-            Element keys = pending.iterator().map(new ResultKeyConverter(this));
+            Element keys = pending.iterator().map(new IdentityMapper(this));
             return keys;
         } else {
             throw new MatchError(matched);

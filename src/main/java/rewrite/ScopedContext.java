@@ -31,6 +31,22 @@ public class ScopedContext implements ScalaObject, Serializable, Product {
 		return this.payload;
 	}
 
+	public B.K_2 bindings() {
+		return this.env;
+	}
+
+	public int polarity() {
+		return this.depth;
+	}
+
+	public Object depth() {
+		return this.payload;
+	}
+
+	public ScopedContext withDepth(Object newPayload) {
+		return this.withPayload(newPayload);
+	}
+
 	/**
 	 * Returns a copy of this context with the sign of the depth reversed.
 	 */

@@ -5,6 +5,10 @@ import numeric.RationalFactory;
 
 public abstract class Term extends Expr implements t.aS {
 
+    public Term mapChildren(z.cK args) {
+        return (Term) substitute(args);
+    }
+
     public Term and(Term f) {
         return new BinaryNode(Ops.INSTANCE.and(), this, f);
     }

@@ -21,7 +21,7 @@ public final class TermPairBuilder extends AbstractFunction2 implements Function
             Object contextValue = pair.second();
             Context2 ctx = (Context2)contextValue;
             Object termValue = pair.first();
-            result = new TriggerNode(ctx, (Term)termValue);
+            result = new TriggerNode((z.cK) ctx, (Term)termValue);
         } else {
             throw new MatchError(pair);
         }

@@ -27,10 +27,10 @@ public final class TermPairComparator extends I.b_2 implements t.aT {
             QuantifierFree second = (QuantifierFree) pair.c();
             if (first instanceof FunctionApp) {
                 FunctionSymbol symbol = ((FunctionApp) first).function();
-                result = second instanceof FunctionApp ? owner.getContext().leftComparator.compare(symbol, ((FunctionApp) second).function()) : 0;
+                result = second instanceof FunctionApp ? owner.getContext().primaryOrdering.compare(symbol, ((FunctionApp) second).function()) : 0;
             } else if (first instanceof ConstantRef) {
                 SymbolWeight constant = ((ConstantRef) first).constant();
-                result = second instanceof ConstantRef ? owner.getContext().rightComparator.compare(constant, ((ConstantRef) second).constant()) : 0;
+                result = second instanceof ConstantRef ? owner.getContext().secondaryOrdering.compare(constant, ((ConstantRef) second).constant()) : 0;
             } else if (first instanceof VariableIndex) {
                 int index = ((VariableIndex) first).index();
                 result = second instanceof VariableIndex ? index - ((VariableIndex) second).index() : 0;

@@ -15,6 +15,10 @@ public final class UnaryNode extends Expression2 implements QuantifiedFormula {
         return quantifier;
     }
 
+    public Quantifier kind() {
+        return quantifier;
+    }
+
     public Term body() {
         return body;
     }

@@ -53,7 +53,14 @@ public class PreprocessingTest {
         String axioms = "\\exists int v0; \\forall int v1; !f(v0, v1) | \\exists int v0; \\exists int v1; \\exists int v2; (f(v2, v1) & f(v2, v0) & !(v1 = v0)) | ";
         assertEquals(axioms + "\\forall int v0; \\forall int v1; (!f(v0, v1) | v1 >= v0)",
                 print(preprocess("\\functions { int f(int); }\n\\problem { \\forall int x; f(x) >= x }\n")));
-        assertEquals(axioms + "\\exists int v0; \\exists int v1; (f(v0, v1) & !(v1 >= v0)) | \\exists int v0; \\forall int v1; (!f(v0, v1) | v1 >= v0)",
+        assertEquals(axioms + "\\exists int v0; \\exists int v1; (f(v0, v1) & !(v1 >= v0)) | \\exists int v0; \\exists int v1; (f(v0, v1) & v1 >= v0)",
                 print(preprocess("\\functions { int f(int); }\n\\problem { !\\forall int x; {f(x)} f(x) >= x | \\exists int y; f(y) >= y }\n")));
+    }
+
+    @Test
+    public void aQuantifierWithoutTriggersGetsOneOnItsApplicationAndTheFunctionBecomesAPredicate() throws Exception {
+        assertEquals("\\exists int v0; \\forall int v1; !f(v0, v1) | \\exists int v0; \\exists int v1; \\exists int v2; (f(v2, v1) & f(v2, v0) & !(v1 = v0)) | "
+                + "\\exists int v0; \\exists int v1; (f(v0, v1) & !(v1 >= v0))",
+                print(preprocess("\\functions { int f(int); }\n\\problem { !\\forall int x; f(x) >= x }\n")));
     }
 }

@@ -1,0 +1,5 @@
+package rewrite;
+
+public interface Fraction {
+    String name();
+}
