@@ -49,6 +49,8 @@ public interface Element {
 
     default Element multiplyInput(H_2 p) { return filter(p); }
 
+    default Element concatTail(t.z_2 rest) { return concat(rest); }
+
     default Element concat(t.z_2 rest) {
         Element source = this;
         return new Element() {
@@ -69,6 +71,14 @@ public interface Element {
                 return more == null ? source.next() : more.next();
             }
         };
+    }
+
+    default Object foldLeft(Object zero, t.W op) {
+        Object acc = zero;
+        while (hasNext()) {
+            acc = op.a(acc, next());
+        }
+        return acc;
     }
 
     default Object reduceLeft(t.W op) {

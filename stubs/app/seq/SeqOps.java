@@ -1,4 +1,4 @@
-// Stand-in for scala.math.Ordering's helpers: firstNonZero chains comparisons, compareSeqs is lexicographic.
+// Stand-in for scala.math.Ordering's helpers: firstNonZero chains comparisons, compareSeqs is lexicographic; disjoint is GenSetLike's.
 package app.seq;
 
 public final class SeqOps {
@@ -93,6 +93,36 @@ public final class SeqOps {
 
     public SearchResult collectUntil(app.collection.Element elements, t.H_2 skip, t.H_2 bad, t.H_2 map, t.W before, H.c_2 tag) {
         return util.Sequences.MODULE$.firstNonZero(elements, skip, bad, map, before, tag);
+    }
+
+    public boolean disjoint(app.collection.Stream items, app.collection.dv set) {
+        app.collection.Element it = items.iterator();
+        while (it.hasNext()) {
+            if (set.f(it.next())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public boolean covers(Object set, app.collection.Stream items) { return disjoint(items, set instanceof app.collection.dv ? (app.collection.dv) set : new app.data.NodeSet().addAll((B.aQ) set)); }
+
+    public IndexResult search(app.collection.aP seq, int from, int to, Object x, G.D_2 ordering) {
+        int lo = from;
+        int hi = to;
+        while (lo < hi) {
+            int mid = (lo + hi) >>> 1;
+            int res = ordering.compare(x, seq.j(mid));
+            if (res == 0) {
+                return new FoundIndex(mid);
+            }
+            if (res < 0) {
+                hi = mid;
+            } else {
+                lo = mid + 1;
+            }
+        }
+        return new NotFoundIndex(lo);
     }
 
     public app.collection.Context toSeq(app.bridge.CellList seq) { return seq; }

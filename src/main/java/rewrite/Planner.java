@@ -204,7 +204,7 @@ public class Planner extends ContextualRewriter implements Rewriter {
         C.a_2 results = new C.a_2();
         try {
             counter.a = 0;
-            explore(B.ax.MODULE$, p.I().B(), ((B.K_2) t.ao.MODULE$.a(0).a(I.p_2.e(quantifierContext.depth())).a(new RankPairAt(this), B.D_2.MODULE$.a())).a(t.ao.MODULE$.d()), results, quantifierContext, counter);
+            explore(B.ax.MODULE$, p.I().toList(), ((B.K_2) t.ao.MODULE$.a(0).a(I.p_2.e(quantifierContext.depth())).a(new RankPairAt(this), B.D_2.MODULE$.a())).a(t.ao.MODULE$.d()), results, quantifierContext, counter);
         } catch (Throwable throwable) {
             if (!NoMatchException.MODULE$.equals(throwable)) {
                 throw throwable;
