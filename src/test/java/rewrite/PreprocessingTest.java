@@ -63,4 +63,14 @@ public class PreprocessingTest {
                 + "\\exists int v0; \\exists int v1; (f(v0, v1) & !(v1 >= v0))",
                 print(preprocess("\\functions { int f(int); }\n\\problem { !\\forall int x; f(x) >= x }\n")));
     }
+
+    @Test
+    public void applicationsThatEachUseOneOfTheVariablesMakeOneTriggerTogetherAndOuterVariablesDontCount() throws Exception {
+        String axioms = "\\exists int v0; \\forall int v1; !f(v0, v1) | \\exists int v0; \\exists int v1; \\exists int v2; (f(v2, v1) & f(v2, v0) & !(v1 = v0)) | ";
+        assertEquals(axioms + "\\exists int v0; \\exists int v1; \\exists int v2; (f(v0, v2) & \\exists int v3; (f(v1, v3) & !p(v2, v3)))",
+                print(preprocess("\\functions { int f(int); }\n\\predicates { p(int, int); }\n\\problem { !\\forall int x, y; p(f(x), f(y)) }\n")));
+        assertEquals("\\exists int v0; \\exists int v1; \\forall int v2; !f(v1, v0, v2) | \\exists int v0; \\exists int v1; \\exists int v2; \\exists int v3; (f(v3, v2, v1) & f(v3, v2, v0) & !(v1 = v0)) | "
+                + "\\exists int v0; (!p(v0) & \\exists int v1; \\exists int v2; (f(v0, v1, v2) & v2 >= 0))",
+                print(preprocess("\\functions { int f(int, int); }\n\\predicates { p(int); }\n\\problem { !\\forall int x; (p(x) | !\\exists int y; f(x, y) >= 0) }\n")));
+    }
 }
