@@ -18,6 +18,8 @@ public class ao implements aS {
         public StringOps(String value) { this.value = value; }
 
         public M.a_2 N() { return new M.a_2(value); }
+
+        public int b(String other) { return value.compareTo(other); }
     }
 
     public LongOps a(long value) { return new LongOps(value); }

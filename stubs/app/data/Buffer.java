@@ -6,6 +6,10 @@ public class Buffer extends C.a_2 implements app.collection.Bindings, app.collec
 
     public Object map(t.H_2 f, Object builder) { return aa().map(f, builder); }
 
+    public Object select(t.H_2 p) { return aa().select(p); }
+
+    public app.bridge.CellList a(t.H_2 f, Object builder) { return aa().a(f, builder); }
+
     public Buffer add(Object x) {
         n(x);
         return this;
