@@ -52,4 +52,23 @@ public class ClauseMatcherTest {
         BoundExpr expected = ExprFactory.INSTANCE.fromTerm(literals(new Atom[0], new Atom[]{atom(q, c0)}), order);
         assertEquals(expected, answers.next());
     }
+
+    // the same through the clause store: the clause added to a node that knows p(c0), and p(c0) given to a node that knows the clause, once
+    @Test
+    public void theClauseStoreInstantiatesOnce() {
+        BoundExpr clause = ExprFactory.INSTANCE.create(new CellList(new Object[]{ExistsQuantifier.INSTANCE}), app.solve.Domains.INSTANCE.empty(),
+            literals(new Atom[]{atom(p, new Count(0))}, new Atom[]{atom(q, new Count(0))}), Bindings.INSTANCE.empty(), order);
+        app.list.Options options = new app.list.Options(new java.util.HashMap<Object, Object>());
+        ResolverContext rc = ResolverEngine.MODULE$.reducer(ExprFactory.INSTANCE.getNilNode(), new B.s_2(new java.util.ArrayList<Object>()), order);
+        app.lang.Checker fresh = new app.lang.Checker() { public Object a(Object x, Object y) { return false; } };
+        BoundExpr expected = ExprFactory.INSTANCE.fromTerm(literals(new Atom[0], new Atom[]{atom(q, c0)}), order);
+        ConstraintNode facts = NodeFactory.MODULE$.create(literals(new Atom[]{atom(p, c0)}, new Atom[0]), Bindings.INSTANCE.empty(), false, new B.s_2(new java.util.ArrayList<Object>()), options);
+        app.lang.Frame added = facts.unifyNode(Bindings.INSTANCE.of(clause, order), fresh, rc, fresh, false, Defaults.INSTANCE.getSink(), order);
+        assertEquals(java.util.Collections.singletonList(expected), app.collection.ValueOps.list((app.collection.Stream) added.first()));
+        ConstraintNode clauses = NodeFactory.MODULE$.create(literals(new Atom[0], new Atom[0]), Bindings.INSTANCE.of(clause, order), false, new B.s_2(new java.util.ArrayList<Object>()), options);
+        app.lang.Frame matched = clauses.unifyScope(literals(new Atom[]{atom(p, c0)}, new Atom[0]), fresh, rc, fresh, false, Defaults.INSTANCE.getSink(), order);
+        assertEquals(java.util.Collections.singletonList(expected), app.collection.ValueOps.list((app.collection.Stream) matched.first()));
+        app.lang.Frame again = ((ConstraintNode) matched.second()).unifyScope(literals(new Atom[]{atom(p, c0)}, new Atom[0]), fresh, rc, fresh, false, Defaults.INSTANCE.getSink(), order);
+        assertEquals(0, app.collection.ValueOps.list((app.collection.Stream) again.first()).size());
+    }
 }
