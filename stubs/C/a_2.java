@@ -3,7 +3,7 @@ package C;
 
 import app.collection.Element;
 
-public class a_2 extends mutable.Growable implements z.dV, G_2 {
+public class a_2 extends mutable.Growable implements z.dV, G_2, z.cK {
     public app.bridge.CellList aa() { return new app.bridge.CellList(app.collection.ValueOps.list(new app.collection.Stream() { public Element iterator() { return a_2.this.iterator(); } }).toArray()); }
 
     public Object r() { return get(length() - 1); }

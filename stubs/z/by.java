@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.Iterator under the renamed name z.by: h/i hasNext/next, e and f filter, c map, L_ zipWithIndex, d flatMap, a(ev) toMap, a(it) zip, b foldLeft, B toSeq, toList; of wraps an Element.
+// Stand-in for scala.collection.Iterator under the renamed name z.by: h/i hasNext/next, e and f filter, c map, L_ zipWithIndex, d flatMap, a(ev) toMap, a(it) zip, b foldLeft, B toSeq, toList (a `B.a_2` or `B.ax`), a(num) sum; of wraps an Element.
 package z;
 
 import app.collection.Element;
@@ -56,6 +56,14 @@ public interface by extends app.collection.by {
         return acc;
     }
 
+    default Object a(G.t_2 num) {
+        Object acc = num.zero();
+        while (hasNext()) {
+            acc = num.plus(acc, next());
+        }
+        return acc;
+    }
+
     default cK B() { return toList(); }
 
     default B.K_2 toList() {
@@ -63,7 +71,7 @@ public interface by extends app.collection.by {
         while (hasNext()) {
             items.add(next());
         }
-        return new B.K_2(items.toArray());
+        return items.isEmpty() ? B.ax.MODULE$ : new B.a_2(items.toArray());
     }
 
     static by of(Element e) {

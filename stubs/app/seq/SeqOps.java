@@ -8,6 +8,8 @@ public final class SeqOps {
 
     public int firstNonZero(int first, app.util.Booleans.Comparison next) { return first != 0 ? first : next.result(); }
 
+    public int firstNonZero(int first, I.b_2 next) { return first != 0 ? first : next.b_(); }
+
     public int compareSeqs(collection.Context left, collection.Context right, G.D_2 ordering) {
         app.collection.Element l = left.iterator();
         app.collection.Element r = right.iterator();
@@ -101,6 +103,14 @@ public final class SeqOps {
             }
         }
         return true;
+    }
+
+    public int max(app.collection.Element items) {
+        int res = -1;
+        while (items.hasNext()) {
+            res = Math.max(res, I.p_2.e(items.next()));
+        }
+        return res;
     }
 
     public boolean covers(Object set, app.collection.Stream items) { return disjoint(items, set instanceof app.collection.dv ? (app.collection.dv) set : new app.data.NodeSet().addAll((B.aQ) set)); }
