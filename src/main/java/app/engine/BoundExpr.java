@@ -148,10 +148,6 @@ public class BoundExpr extends app.network.AtomicWeight implements app.network.E
     return getParams();
   }
 
-  public app.binding.Constraint constraint() {
-    return getParams();
-  }
-
   public app.bridge.Filter constants() {
     return getLeftOperand();
   }
