@@ -121,6 +121,14 @@ public class ConstraintNode implements app.network.Evaluator, app.lang.Rewriter 
         }
     }
 
+    public Conjunction constraint() {
+        return getNode();
+    }
+
+    public Frame split(Mapper h1, Mapper h2, Space context) {
+        return mapAnswers(h1, h2, context);
+    }
+
     public Frame mapAnswers(Mapper h1, Mapper h2, Space context) {
         Frame p = getNode().addAll((Bindings) getNode().map(new FilterFirst(this, h1), Sequences.MODULE$.builder()), context)
                 .split(getNode());
