@@ -16,6 +16,8 @@ public class aY implements aS, aT {
 
     public Object c() { return second; }
 
+    public int e() { return I.p_2.e(second); }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof aY && Objects.equals(first, ((aY) o).b()) && Objects.equals(second, ((aY) o).c());
