@@ -31,7 +31,7 @@ public class FlaggedPlanFactory extends PlanFactory implements Rewriter {
 
   @Override
   public Bound plan(final Context2 k, final Arity n, final Vocabulary s) {
-    return BoundBuilder.MODULE$.build(k, s, n, this.decorator);
+    return BoundBuilder.MODULE$.buildFromList(k, s, n, this.decorator);
   }
 
   @Override

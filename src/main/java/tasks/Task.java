@@ -14,8 +14,16 @@ public class Task implements t.aS {
         return this.enqueue(bb.I());
     }
 
+    public Task select(final app.collection.Stream tasks) {
+        return this.enqueueAll((z.bb) tasks);
+    }
+
     public Task enqueue(final z.by tasks) {
         return tasks.h() ? new Task(this.result.insertAll(tasks), this.planner) : this;
+    }
+
+    public Task getPlain() {
+        return this.dequeue();
     }
 
     public Task dequeue() {

@@ -185,6 +185,14 @@ public abstract class SubstitutionBase implements Evaluator, t.H_2, aS {
         return ExprFactory.MODULE$.create(l.getSequence(), choice1, constr1, chain1, getSubst());
     }
 
+    public BoundExpr project(BoundExpr e) {
+        return apply(e);
+    }
+
+    public BoundExpr translate(BoundExpr e) {
+        return apply(e);
+    }
+
     public Conjunction apply(Conjunction chain) {
         int size = chain.c();
         BoundExpr[] resBuf = new BoundExpr[size];
