@@ -132,9 +132,9 @@ public class ExprCompiler implements t.aS {
             }
             Expression expression_ = this.translateStep(j3);
             v = ExpressionFactory.MODULE$.create(ExprFactory.MODULE$.buildFromTerm(k_, expression_.getTerm(), this.context), this.getBaseContext());
-        } else if (j1 instanceof TriggerNode) {
-            TriggerNode mj1 = (TriggerNode) j1;
-            v = translateStep(mj1.body());
+        } else if (j1 instanceof WrapNode) {
+            WrapNode mj1 = (WrapNode) j1;
+            v = translateStep(mj1.inner());
         } else if (j1 instanceof BinaryNode) {
             BinaryNode cn1 = (BinaryNode) j1;
             t.s_2 s_ = cn1.kind();

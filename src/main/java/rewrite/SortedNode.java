@@ -1,6 +1,6 @@
 package rewrite;
 
-public final class SortedNode extends Expression2 {
+public final class SortedNode extends Expression2 implements WrapNode {
     private final Sort sort;
     private final Term body;
 
@@ -11,6 +11,10 @@ public final class SortedNode extends Expression2 {
 
     public Sort sort() {
         return sort;
+    }
+
+    public Term inner() {
+        return body;
     }
 
     public int size() {

@@ -1,6 +1,6 @@
 package rewrite;
 
-public final class TriggerNode extends Expression2 {
+public final class TriggerNode extends Expression2 implements WrapNode {
     private final Term[] triggers;
     private final Term body;
 
@@ -27,6 +27,10 @@ public final class TriggerNode extends Expression2 {
     }
 
     public Term body() {
+        return body;
+    }
+
+    public Term inner() {
         return body;
     }
 

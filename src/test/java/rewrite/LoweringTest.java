@@ -21,6 +21,7 @@ public class LoweringTest {
     public void groundImplicationsLowerToTrueOrToTheirRest() throws Exception {
         assertTrue(lower("\\universalConstants { int x; } \\problem { x > 0 -> x >= 1 }").isTrue());
         assertEquals("(x + -1 != 0)", lower("\\universalConstants { int x; } \\problem { x > 0 -> x >= 2 }").toString());
+        assertTrue(lower("\\universalConstants { int x; } \\problem { \\part[a] x > 0 -> x >= 1 }").isTrue());
     }
 
     @Test
