@@ -185,6 +185,28 @@ public class Space implements Link, Context2, aS {
         return new Space(results, this.predicates);
     }
 
+    public Space extendWith(final z.cK constants) {
+        Space res = this;
+        for (final app.collection.Element it = constants.iterator(); it.hasNext(); ) {
+            res = res.add((SymbolWeight) it.next(), null);
+        }
+        return res;
+    }
+
+    public app.bridge.CellList restrict(final aQ set) {
+        final java.util.ArrayList<Object> res = new java.util.ArrayList<Object>();
+        for (final SymbolWeight k : this.constants) {
+            if (set.contains(k)) {
+                res.add(k);
+            }
+        }
+        return new app.bridge.CellList(res.toArray());
+    }
+
+    public Object transform(final Object x) {
+        return x instanceof app.engine.BoundExpr ? ((app.engine.BoundExpr) x).rebind(this) : this.sort(x);
+    }
+
     public Space withVariable(final app.binding.IndexedName p) {
         final Object[] results = java.util.Arrays.copyOf(this.predicates, this.predicates.length + 1);
         results[this.predicates.length] = p;
