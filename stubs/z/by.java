@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.Iterator under the renamed name z.by: h/i hasNext/next, e and f filter, c map, L_ zipWithIndex, d flatMap, a(ev) toMap, a(it) zip, b foldLeft, B toSeq, toList (a `B.a_2` or `B.ax`), a(num) sum; of wraps an Element.
+// Stand-in for scala.collection.Iterator under the renamed name z.by: h/i hasNext/next, e and f filter, c map, L_ zipWithIndex, d flatMap, a(ev) toMap, a(it) zip, b foldLeft, B toSeq, toList (a `B.a_2` or `B.ax`), a(num) sum, a(thunk) ++, a(op) reduceLeft; of wraps an Element.
 package z;
 
 import app.collection.Element;
@@ -47,6 +47,10 @@ public interface by extends app.collection.by {
     }
 
     default by a(app.collection.by other) { return of(app.collection.by.super.a(other)); }
+
+    default by a(t.z_2 more) { return of(concat(more)); }
+
+    default Object a(t.W op) { Object acc = next(); while (hasNext()) { acc = op.a(acc, next()); } return acc; }
 
     default Object b(Object zero, t.W op) {
         Object acc = zero;

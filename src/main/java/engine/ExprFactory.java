@@ -21,6 +21,10 @@ public final class ExprFactory {
     return app.engine.ExprFactory.INSTANCE.trueExpr();
   }
 
+  public B.K_2 split(final BoundExpr e) {
+    return app.engine.ExprFactory.INSTANCE.split(e);
+  }
+
   public BoundExpr falseExpr() {
     return app.engine.ExprFactory.INSTANCE.falseExpr();
   }

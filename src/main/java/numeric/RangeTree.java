@@ -49,6 +49,10 @@ public abstract class RangeTree {
         return result;
     }
 
+    public RangeTree insertAll(app.collection.Stream values) {
+        return insertAll(values.iterator());
+    }
+
     public RangeTree flatMapUntil(t.H_2 f, t.H_2 stop) {
         RangeTree rest = this;
         RangeTree done = emptyTree();

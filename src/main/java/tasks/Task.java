@@ -11,7 +11,7 @@ public class Task implements t.aS {
     private volatile CachedFailure cachedFailure;
 
     public Task enqueueAll(final z.bb bb) {
-        return this.enqueue(bb.I());
+        return this.enqueue(z.by.of(bb.iterator()));
     }
 
     public Task select(final app.collection.Stream tasks) {
@@ -113,7 +113,7 @@ public class Task implements t.aS {
         if (updated.c(stopCondition)) {
             stopped.a = true;
         }
-        return updated.I();
+        return z.by.of(updated.iterator());
     }
 
     public Task(final RangeTree result, final Planner planner) {

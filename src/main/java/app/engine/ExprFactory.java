@@ -267,6 +267,27 @@ public final class ExprFactory implements app.lang.Rewriter { public static Expr
     return fromBag(app.lang.Args.INSTANCE.wrap(new BoundExpr[]{l, r}), ctx);
   }
 
+  public BoundExpr conjunction(app.collection.Stream es, app.network.Space ctx) {
+    return conjoinAll(es, ctx);
+  }
+
+  public B.K_2 split(BoundExpr e) {
+    java.util.ArrayList<Object> parts = new java.util.ArrayList<Object>();
+    if (e.isFalse() || !e.getSequence().isEmpty()) {
+      parts.add(e);
+    }
+    else if (!e.isTrue()) {
+      BoundExpr facts = create(app.bridge.Identity.INSTANCE, e.getHeader(), e.getParams(), app.engine.Bindings.INSTANCE.empty(), e.getContext());
+      if (!facts.isTrue()) {
+        parts.add(facts);
+      }
+      for (app.collection.Element it = e.getBody().I(); it.hasNext(); ) {
+        parts.add(((BoundExpr) it.next()).negate());
+      }
+    }
+    return new B.K_2(parts.toArray());
+  }
+
   public BoundExpr getNilNode() {
     return nilNode;
   }
