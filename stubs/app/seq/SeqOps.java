@@ -1,4 +1,4 @@
-// Stand-in for scala.math.Ordering's helpers: firstNonZero chains comparisons, compareSeqs is lexicographic; disjoint is GenSetLike's, containsAll(items, set) subsetOf.
+// Stand-in for scala.math.Ordering's helpers: firstNonZero chains comparisons, compareSeqs is lexicographic; disjoint is GenSetLike's (noneMatchSeq, admits: Seqs.disjointSeq, disjoint), containsAll(items, set) subsetOf.
 package app.seq;
 
 public final class SeqOps {
@@ -104,6 +104,10 @@ public final class SeqOps {
         }
         return true;
     }
+
+    public boolean noneMatchSeq(app.collection.Node set, app.collection.Stream items) { return disjoint(items, set); }
+
+    public boolean admits(app.collection.Stream items, app.bridge.Filter set) { return disjoint(items, new app.data.NodeSet().addAll(new B.s_2(app.collection.ValueOps.list(set)))); }
 
     public int max(app.collection.Element items) {
         int res = -1;

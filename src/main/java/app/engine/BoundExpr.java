@@ -160,6 +160,30 @@ public class BoundExpr extends app.network.AtomicWeight implements app.network.E
     return getContext();
   }
 
+  public BoundExpr rebase(app.network.Space env) {
+    return rebind(env);
+  }
+
+  public B.s_2 symbols() {
+    return new B.s_2(app.collection.ValueOps.list(constants()));
+  }
+
+  public B.s_2 getVariables() {
+    return symbols();
+  }
+
+  public app.collection.Context2 getPrefix() {
+    return getSequence();
+  }
+
+  public app.filter.EqualityTerm conjuncts() {
+    return getHeader().equalities();
+  }
+
+  public BoundExpr update(app.filter.EqualityTerm eqs, app.network.Space env) {
+    return substitute(eqs, env);
+  }
+
   public boolean isAtomic() {
     return getSequence().isEmpty() && totalSize() == 1 && getBody().isEmpty();
   }

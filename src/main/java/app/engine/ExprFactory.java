@@ -116,6 +116,11 @@ public final class ExprFactory implements app.lang.Rewriter { public static Expr
         new QuantifierStep(q), app.collection.Tags.INSTANCE.builder()), vsub.apply(inner), ctx);
   }
 
+  public BoundExpr create(Quantifier q, app.collection.Context2 seq,
+      BoundExpr inner, app.network.Space ctx) {
+    return bind(q, seq, inner, ctx);
+  }
+
   public BoundExpr simplifyTerm(app.network.AtomicWeight t,
       app.network.Space handler) {
     return build(

@@ -24,6 +24,10 @@ public abstract class AbstractTerm extends AtomicWeight implements Rewriter, app
       return new collection.ArraySeq(this.chains).iterator();
    }
 
+   public app.collection.Context2 chains() {
+      return new B.K_2(app.collection.ValueOps.list(this).toArray());
+   }
+
    public IndexedChain elementAt(final int i) {
       return this.chains[i];
    }

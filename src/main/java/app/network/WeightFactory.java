@@ -43,6 +43,14 @@ public final class WeightFactory implements Rewriter {
         return ChainFactory.INSTANCE.ofTerm(e, ctx);
     }
 
+    public IndexedChain symbol(final SymbolWeight k, final Space ctx) {
+        return fromTerm(k, ctx);
+    }
+
+    public BoundExpr fromTerm(final Element elements, final Space ctx) {
+        return fromElements(elements, ctx);
+    }
+
     public Count fromIndex(final int n) {
         return new Count(n);
     }
