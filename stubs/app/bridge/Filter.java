@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.immutable.Set under a readable name: addAll is ++, d isEmpty, plus +.
+// Stand-in for scala.collection.immutable.Set under a readable name: addAll is ++, d isEmpty, plus +, elements iterator.
 package app.bridge;
 
 public interface Filter extends app.collection.Items, app.collection.Node, app.collection.Folded, app.collection.Wrapped, app.collection.Slot, app.collection.Transform {
@@ -7,6 +7,8 @@ public interface Filter extends app.collection.Items, app.collection.Node, app.c
     Object filter(t.H_2 p);
 
     default boolean d() { return !iterator().hasNext(); }
+
+    default app.collection.Element elements() { return iterator(); }
 
     default Filter addAll(app.collection.Items more) { return addAll(new B.s_2(app.collection.ValueOps.list(more))); }
 

@@ -5,7 +5,7 @@ import app.core.BinaryFn;
 import app.core.Globals;
 import app.core.Rewriter;
 import app.lang.Interruption;
-import app.model.Atom;
+import app.network.ScalarTerm;
 import app.network.SymbolWeight;
 import app.store.EmptyPool;
 import app.bridge.Filter;
@@ -19,7 +19,7 @@ public class LazyStatement extends Propagator implements Rewriter {
     private final Filter context3;
 
     @Override 
-    public boolean accepts(final Atom v) {
+    public boolean accepts(final ScalarTerm v) {
         return context3.contains(v);
     }
 
