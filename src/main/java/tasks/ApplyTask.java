@@ -10,7 +10,7 @@ import collection.Iterables;
 import collection.Seqs;
 import app.collection.Stream;
 import app.collection.Transform;
-import core.Frame;
+import app.lang.Frame;
 import core.MatchError;
 import core.Prelude;
 import core.Rewriter;

@@ -24,7 +24,7 @@ public final class Constant implements t.aS {
         return build(facts, target, tasks, age, eliminated, vocabulary, subst, hint, settings);
     }
 
-    public z.cK encode(final BoundExpr e, final int age, final Filter eliminated, final Vocabulary vocabulary, final Settings settings) {
+    public B.K_2 encode(final BoundExpr e, final int age, final Filter eliminated, final Vocabulary vocabulary, final Settings settings) {
         return FormulaTasks.MODULE$.collect(e, age, eliminated, vocabulary, settings);
     }
 

@@ -14,14 +14,14 @@ public final class FormulaTasks implements t.aS {
         new FormulaTasks();
     }
 
-    public z.cK collect(final BoundExpr e, final int age, final Filter eliminated, final Vocabulary vocabulary, final Settings settings) {
-        final C.a_2 tasks = new C.a_2();
+    public B.K_2 collect(final BoundExpr e, final int age, final Filter eliminated, final Vocabulary vocabulary, final Settings settings) {
+        final java.util.ArrayList<Object> tasks = new java.util.ArrayList<Object>();
         final Element parts = ExprFactory.MODULE$.split(e).iterator();
         while (parts.hasNext()) {
             final BoundExpr part = (BoundExpr) parts.next();
-            tasks.n(ConstraintGuard.MODULE$.isPlain(part) ? (PlanBase) new ExistsTask(part, age) : (PlanBase) new AddFactsTask(part, age));
+            tasks.add(ConstraintGuard.MODULE$.isPlain(part) ? (PlanBase) new ExistsTask(part, age) : (PlanBase) new AddFactsTask(part, age));
         }
-        return (z.cK) tasks;
+        return new B.K_2(tasks.toArray());
     }
 
     private FormulaTasks() {

@@ -1,6 +1,6 @@
 package tasks;
 
-import base.Frame;
+import app.lang.Frame;
 import base.Marker;
 import app.engine.Conjunction;
 import app.engine.ResolverContext;

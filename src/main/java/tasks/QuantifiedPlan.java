@@ -19,7 +19,7 @@ import app.proof.Tracker;
 import app.seq.Indexing;
 import bounds.Bound;
 import bounds.PlanFactory;
-import app.collection.dI;
+import z.dI;
 
 public abstract class QuantifiedPlan extends FactsTask implements t.aS {
     private final String name;
@@ -61,8 +61,8 @@ public abstract class QuantifiedPlan extends FactsTask implements t.aS {
                                 break splitting;
                             }
                             final BoundExpr kept = ExprFactory.MODULE$.conjunctionOf(selected, order)
-                                    .conjoin(instantiated.withConstraint(constraint.rebuild(remaining, constraint.relation(), order), order), order);
-                            final BoundExpr negated = ExprFactory.MODULE$.disjunctionOf(selected.I().c(new ConstraintPartMapper(this, goal, order)), order).negate();
+                                    .conjoin(instantiated.withConstraint(constraint.rebuild((app.collection.Context) remaining, constraint.relation(), order), order), order);
+                            final BoundExpr negated = ExprFactory.MODULE$.disjunctionOf(z.by.of(selected.iterator()).c(new ConstraintPartMapper(this, goal, order)), order).negate();
                             parts = new t.aY(kept, negated);
                             break splitting;
                         }
@@ -82,7 +82,7 @@ public abstract class QuantifiedPlan extends FactsTask implements t.aS {
                 if (tracker.isActive()) {
                     tracker.record(this.formula().constants(), constants, kept.constants(), order);
                 }
-                return factory.quantifyGoal(factory.newGoal(symbols, vocabulary, (z.bb) tasks.a((z.au) extraTasks, z.cL.MODULE$.c()), tracker.snapshot(), goal), quantifier, constants, negated, goal.label(), order);
+                return factory.quantifyGoal(factory.newGoal(symbols, vocabulary, (z.bb) tasks.a((z.au) extraTasks, z.cL.MODULE$.c()), tracker.snapshot(), goal), quantifier, (app.collection.Context2) constants, negated, goal.label(), order);
             }
             throw new t.ae(result);
         }
@@ -91,8 +91,8 @@ public abstract class QuantifiedPlan extends FactsTask implements t.aS {
 
     // The innermost quantifier and how many of it trail the quantifier list.
     private t.aY splitQuantifiers(final BoundExpr boundExpr) {
-        final z.cK quantifiers = boundExpr.quantifiers();
-        final Quantifier quantifier = (Quantifier) quantifiers.r();
+        final app.collection.Context2 quantifiers = boundExpr.quantifiers();
+        final Quantifier quantifier = (Quantifier) ((app.collection.dI) quantifiers).r();
         final int count = quantifiers.c() - quantifiers.f(quantifier.dual()) - 1;
         return new t.aY(quantifier, I.p_2.a(count));
     }

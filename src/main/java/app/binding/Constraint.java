@@ -59,6 +59,14 @@ public class Constraint extends AtomicWeight implements Expression, Rewriter, pr
     return this.right;
   }
 
+  public z.cK parts() {
+    return (z.cK) this.getLeft();
+  }
+
+  public Context relation() {
+    return this.getRight();
+  }
+
   public Context left() {
     return this.getLeft();
   }

@@ -160,6 +160,14 @@ public class BoundExpr extends app.network.AtomicWeight implements app.network.E
     return getContext();
   }
 
+  public BoundExpr withConstraint(app.binding.Constraint params, app.network.Space env) {
+    return withParams(params, env);
+  }
+
+  public BoundExpr conjoin(BoundExpr other, app.network.Space env) {
+    return app.engine.ExprFactory.INSTANCE.conjoin(this, other, env);
+  }
+
   public BoundExpr rebase(app.network.Space env) {
     return rebind(env);
   }

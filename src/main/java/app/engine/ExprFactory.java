@@ -293,6 +293,18 @@ public final class ExprFactory implements app.lang.Rewriter { public static Expr
     return new B.K_2(parts.toArray());
   }
 
+  public BoundExpr conjunctionOf(app.collection.Stream atoms, app.network.Space ctx) {
+    return fromList(atoms.iterator(), ctx);
+  }
+
+  public BoundExpr disjunctionOf(app.collection.Element es, app.network.Space ctx) {
+    java.util.ArrayList<Object> negated = new java.util.ArrayList<Object>();
+    while (es.hasNext()) {
+      negated.add(((BoundExpr) es.next()).negate());
+    }
+    return fromList(new B.K_2(negated.toArray()).iterator(), ctx).negate();
+  }
+
   public BoundExpr getNilNode() {
     return nilNode;
   }
