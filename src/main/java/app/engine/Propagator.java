@@ -11,12 +11,11 @@ import app.network.Space;
 import app.network.SymbolWeight;
 import app.solve.Domain;
 import app.solve.Domains;
+import filter.EqualityTermFactory;
 
 public abstract class Propagator implements t.aS {
     private BoundExpr current;
-    public final Filter domain;
     public final Filter excluded;
-    public final boolean strict;
     public final Space env;
 
     public abstract void commit(BoundExpr f);
@@ -50,12 +49,13 @@ public abstract class Propagator implements t.aS {
 
     private boolean eliminate(ScalarTerm c) {
         Domain d = current.getHeader();
-        if (occurs(current.getParams(), c) || occurs(current.getBody(), c) || occurs(d.equalities(), c)) {
+        if (current.quantifiers().count() > 0 || occurs(current.getParams(), c) || occurs(current.getBody(), c) || occurs(d.equalities(), c)) {
             return false;
         }
         java.util.ArrayList<Object> ineqs = new java.util.ArrayList<Object>();
         java.util.ArrayList<Object> neqs = new java.util.ArrayList<Object>();
         java.util.ArrayList<Object> dropped = new java.util.ArrayList<Object>();
+        java.util.ArrayList<Object> droppedNeqs = new java.util.ArrayList<Object>();
         int sign = 0;
         for (Element it = d.inequalities().iterator(); it.hasNext(); ) {
             IndexedChain lc = (IndexedChain) it.next();
@@ -71,18 +71,24 @@ public abstract class Propagator implements t.aS {
         }
         for (Element it = d.disequalities().iterator(); it.hasNext(); ) {
             IndexedChain lc = (IndexedChain) it.next();
-            (lc.coefficientOf(c).isZero() ? neqs : dropped).add(lc);
+            (lc.coefficientOf(c).isZero() ? neqs : droppedNeqs).add(lc);
         }
-        if (dropped.isEmpty()) {
+        if (dropped.isEmpty() && droppedNeqs.isEmpty()) {
             return false;
         }
-        EventNode rest = EventNodes.MODULE$.create(new collection.ArraySeq(ineqs.toArray()), env);
-        Domain kept = Domains.MODULE$.create(d.equalities(), app.filter.ExprFactory.MODULE$.fromList(new collection.ArraySeq(neqs.toArray()).iterator(), env), rest, env);
-        current = current.withHeader(kept, env);
+        current = current.withHeader(Domains.MODULE$.create(d.equalities(), neqs(neqs), ineqs(ineqs), env), env);
         if (c instanceof SymbolWeight) {
-            propagate((SymbolWeight) c, new Witness(d));
+            propagate((SymbolWeight) c, new Witness(Domains.MODULE$.create(EqualityTermFactory.MODULE$.getTrue(), neqs(droppedNeqs), ineqs(dropped), env)));
         }
         return true;
+    }
+
+    private app.filter.NotEqualExpr neqs(java.util.ArrayList<Object> rows) {
+        return app.filter.ExprFactory.MODULE$.fromList(new collection.ArraySeq(rows.toArray()).iterator(), env);
+    }
+
+    private EventNode ineqs(java.util.ArrayList<Object> rows) {
+        return EventNodes.MODULE$.create(new collection.ArraySeq(rows.toArray()), env);
     }
 
     private static boolean occurs(app.network.AtomicWeight f, ScalarTerm c) {
@@ -91,9 +97,7 @@ public abstract class Propagator implements t.aS {
 
     public Propagator(BoundExpr top, Filter universal, Filter excluded, boolean strict, Space env) {
         this.current = top;
-        this.domain = universal;
         this.excluded = excluded;
-        this.strict = strict;
         this.env = env;
     }
 

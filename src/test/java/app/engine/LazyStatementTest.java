@@ -52,9 +52,14 @@ public class LazyStatementTest {
         assertEquals(rest, saturate(and(app.filter.ExprFactory.MODULE$.fromExpression(lc(1, 0, -1), order), EventNodes.MODULE$.create(lc(0, -1, 5), order))));
     }
 
-    // bounded on both sides, or in an equation, c0 stays
+    // bounded on both sides, in an equation, or under a quantifier (ALL x. c0 - x >= 0), c0 stays
     @Test
     public void aConstantBoundedOnBothSidesOrInAnEquationStays() {
+        BoundExpr all = ExprFactory.INSTANCE.create(new CellList(new Object[]{AllQuantifier.INSTANCE}),
+            app.solve.Domains.MODULE$.empty().substitute(EventNodes.MODULE$.create(Chains.INSTANCE.create(new aY[]{new aY(RationalFactory.INSTANCE.fromInt(1), s[0]),
+                new aY(RationalFactory.INSTANCE.fromInt(-1), new app.network.Count(0))}, order), order), order),
+            app.binding.ConstraintSolver.MODULE$.getDefault(), Bindings.INSTANCE.empty(), order);
+        assertEquals(all, saturate(all));
         BoundExpr both = and(EventNodes.MODULE$.create(lc(1, 0, 0), order), EventNodes.MODULE$.create(lc(-1, 0, 5), order));
         assertEquals(both, saturate(both));
         BoundExpr eq = and(EqualityTermFactory.MODULE$.create(lc(1, -1, 0), order), EventNodes.MODULE$.create(lc(1, 0, 0), order));
