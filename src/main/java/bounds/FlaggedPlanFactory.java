@@ -12,7 +12,7 @@ import app.network.Space;
 import app.plan.Transform;
 import app.plan.Vocabulary;
 import rules.Rewriter;
-import rules.Walker;
+import core.Evidence;
 import settings.Settings;
 import app.subst.SubstitutionBase;
 import tasks.Constant;
@@ -48,7 +48,7 @@ public class FlaggedPlanFactory extends PlanFactory implements Rewriter {
   }
 
   @Override
-  public Bound plan(final Bound i, final SymbolWeight j, final Walker w, final Vocabulary s) {
+  public Bound plan(final Bound i, final SymbolWeight j, final Evidence w, final Vocabulary s) {
     return i;
   }
 

@@ -14,7 +14,7 @@ import app.network.SymbolWeight;
 import app.network.Space;
 import app.plan.Vocabulary;
 import rules.Rewriter;
-import rules.Walker;
+import core.Evidence;
 import app.subst.SubstitutionBase;
 import tasks.Rewritten;
 import tasks.Target;
@@ -44,7 +44,7 @@ public abstract class PlanFactory implements Rewriter {
 
   public abstract Bound plan(Bound i, BoundExpr y, Vocabulary s);
 
-  public abstract Bound plan(Bound i, SymbolWeight j, Walker w, Vocabulary s);
+  public abstract Bound plan(Bound i, SymbolWeight j, Evidence w, Vocabulary s);
 
   public abstract Bound plan(BoundExpr y, Target b, Filter q, Vocabulary s, SubstitutionBase x, Stream bb, Hint n, Rewritten b1);
 
@@ -144,7 +144,7 @@ public abstract class PlanFactory implements Rewriter {
     return plan(i, y, s);
   }
 
-  public Bound addOverlap(Bound i, SymbolWeight j, Walker w, Vocabulary s) {
+  public Bound addOverlap(Bound i, SymbolWeight j, Evidence w, Vocabulary s) {
     return plan(i, j, w, s);
   }
 

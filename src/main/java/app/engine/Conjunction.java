@@ -546,6 +546,10 @@ public class Conjunction extends AtomicWeight implements Scoped, t.aS, z.aP {
     return this.order;
   }
 
+  public app.bridge.Filter toFilter() {
+    return getLeftOperand();
+  }
+
   public int size() {
     return this.conjuncts.length;
   }

@@ -193,6 +193,10 @@ public class Space implements Link, Context2, aS {
         return res;
     }
 
+    public app.bridge.CellList lookup(final aQ set) {
+        return restrict(set);
+    }
+
     public app.bridge.CellList restrict(final aQ set) {
         final java.util.ArrayList<Object> res = new java.util.ArrayList<Object>();
         for (final SymbolWeight k : this.constants) {
