@@ -1,8 +1,10 @@
-// Stand-in for scala.collection.Seq under a renamed name.
+// Stand-in for scala.collection.Seq under a renamed name: headOption as a core.Maybe.
 package app.collection;
 
 public interface Context2 extends collection.Context, cK, Domain, BaseContext, SeqLike {
     Object take(int n);
+
+    default core.Maybe headOption() { return isEmpty() ? core.Maybe.NONE : new core.Present(ValueOps.head(this)); }
 
     default int lastIndexOf(Object x) { return ValueOps.list(this).lastIndexOf(x); }
 

@@ -53,6 +53,10 @@ public class ResolverContext implements app.lang.Rewriter {
         return f;
     }
 
+    public BoundExpr reduce(final BoundExpr f, final solver.Resolver collector) {
+        return resolveAll(f);
+    }
+
     public BoundExpr normalize(final BoundExpr f) {
         return resolveAll(f);
     }
