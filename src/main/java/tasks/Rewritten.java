@@ -211,11 +211,11 @@ public class Rewritten implements Bound {
         return settings;
     }
 
-    public z.cK formulaTasks(final BoundExpr e) {
+    public B.K_2 formulaTasks(final BoundExpr e) {
         return FormulaTasks.MODULE$.collect(e, age, eliminated, vocabulary, settings);
     }
 
-    public z.cK expand(final BoundExpr e) {
+    public B.K_2 expand(final BoundExpr e) {
         return formulaTasks(e);
     }
 

@@ -168,6 +168,10 @@ public class BoundExpr extends app.network.AtomicWeight implements app.network.E
     return app.engine.ExprFactory.INSTANCE.conjoin(this, other, env);
   }
 
+  public BoundExpr applyTo(BoundExpr other, app.network.Space env) {
+    return conjoin(other, env);
+  }
+
   public BoundExpr rebase(app.network.Space env) {
     return rebind(env);
   }

@@ -26,6 +26,10 @@ public class ExprBuilder implements Rewriter {
         return FlowFactory.INSTANCE.create(this.position.combine(WeightFactory.INSTANCE.fromTerm(e, this.getContext()), this.getContext()), this.context);
     }
 
+    public EventNode combine(final IndexedChain c) {
+        return FlowFactory.INSTANCE.create(this.position.combine(c, this.getContext()), this.context);
+    }
+
     public EventNode toIncremented(final ScalarTerm e) {
         return FlowFactory.INSTANCE.create(this.position.combine(WeightFactory.INSTANCE.fromTerm(e, this.getContext()), this.getContext()).combine(WeightFactory.INSTANCE.fromInt(1), this.getContext()), this.context);
     }

@@ -47,6 +47,10 @@ public final class WeightFactory implements Rewriter {
         return fromTerm(k, ctx);
     }
 
+    public BoundExpr lift(final EventNode o) {
+        return fromFlow(o);
+    }
+
     public BoundExpr fromTerm(final Element elements, final Space ctx) {
         return fromElements(elements, ctx);
     }

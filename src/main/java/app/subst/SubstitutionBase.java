@@ -62,6 +62,14 @@ public abstract class SubstitutionBase implements Evaluator, t.H_2, aS {
 
     public abstract Space getSubst();
 
+    public Object unshift(Space order) {
+        return evaluate(order);
+    }
+
+    public Object forNetwork(Space order) {
+        return evaluate(order);
+    }
+
     public abstract SubstitutionBase shift(int i);
 
     public final BaseTerm apply(BaseTerm e) {
