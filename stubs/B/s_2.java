@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.immutable.Set's implementation: an immutable set in insertion order; h removes, a adds all (or maps), f contains.
+// Stand-in for scala.collection.immutable.Set's implementation: an immutable set in insertion order; h removes, a adds all (or maps), f contains, diff.
 package B;
 
 import app.collection.Element;
@@ -62,6 +62,8 @@ public class s_2 implements app.bridge.Filter, z.dy, z.ao, z.be, Filter, app.col
     public app.bridge.Filter addAll(app.bridge.Filter other) { return a(other.iterator()); }
 
     public s_2 union(app.collection.Transform other) { return a(other.iterator()); }
+
+    public s_2 diff(app.collection.Transform other) { java.util.LinkedHashSet<Object> res = new java.util.LinkedHashSet<Object>(items); res.removeAll(app.collection.ValueOps.list(other)); return new s_2(res); }
 
     public s_2 select(t.H_2 p) { return filter(p); }
 

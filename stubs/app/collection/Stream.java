@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.Traversable under its readable names: next is head, toChain toList, c exists.
+// Stand-in for scala.collection.Traversable under its readable names: next is head, toChain toList, c exists, flatMap.
 package app.collection;
 
 import t.H_2;
@@ -12,6 +12,7 @@ public interface Stream extends Sequence, Chain, Tree {
     default void foreach(H_2 f) { forEach(f); }
     default app.list.Chain toChain() { return (app.list.Chain) B.L_2.MODULE$.b(new app.bridge.CellList(ValueOps.list(this).toArray())); }
     default boolean isEmpty() { return !iterator().hasNext(); }
+    default Object flatMap(H_2 f, Object builder) { java.util.ArrayList<Object> res = new java.util.ArrayList<Object>(); for (Element it = iterator(); it.hasNext(); ) { res.addAll(ValueOps.list((Stream) f.f_(it.next()))); } return new B.K_2(res.toArray()); }
     default boolean c(H_2 p) { Element it = iterator(); while (it.hasNext()) { if (I.p_2.a(p.f_(it.next()))) return true; } return false; }
     default int count() {
         int n = 0;
