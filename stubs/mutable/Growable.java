@@ -19,5 +19,9 @@ public class Growable {
 
     public Object remove(int i) { return items.remove(i); }
 
+    public boolean remove(Object value) { return items.remove(value); }
+
+    public boolean contains(Object value) { return items.contains(value); }
+
     public app.collection.Element iterator() { return new collection.ArraySeq(items.toArray()).iterator(); }
 }

@@ -39,8 +39,8 @@ public class Atom extends LazyTerms {
     return this.arguments;
   }
 
-  public Context entries() {
-    return this.terms();
+  public t.ao.RefOps entries() {
+    return t.ao.MODULE$.b(app.collection.ValueOps.list(this.terms()).toArray());
   }
 
   public Context sourceTerms() {

@@ -65,7 +65,7 @@ public abstract class LazyTerms extends AtomicWeight implements app.collection.d
 
   public abstract Context terms();
 
-  public abstract Context entries();
+  public abstract t.ao.RefOps entries();
 
   public abstract Context sourceTerms();
 

@@ -16,7 +16,7 @@ import t.aS;
 import t.aY;
 
 /** A linear combination: (coefficient, term) pairs, largest term first, without zero coefficients. */
-public class IndexedChain extends ScalarTerm implements aS, app.network.Value, app.term.Term {
+public class IndexedChain extends ScalarTerm implements aS, app.network.Value, app.term.Term, network.Entry {
     protected volatile int flags;
 
     private final aY[] pairs;

@@ -24,6 +24,10 @@ public abstract class AbstractTerm extends AtomicWeight implements Rewriter, app
       return new collection.ArraySeq(this.chains).iterator();
    }
 
+   public z.by I() {
+      return z.by.of(this.iterator());
+   }
+
    public IndexedChain elementAt(final int i) {
       return this.chains[i];
    }

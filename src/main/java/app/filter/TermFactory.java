@@ -14,6 +14,10 @@ public final class TermFactory extends EqualityTermFactory {
       return this.create(new app.bridge.CellList(app.collection.ValueOps.list(rows).toArray()).map(new RewriteIdentity(rewriter)), order);
    }
 
+   public EqualityTerm create(final z.by rows, final app.network.EventSink logger, final app.network.Space order) {
+      return this.create(rows.toList(), order);
+   }
+
    public EqualityTerm createFromTerm(final app.core.IndexedChain lc, final app.network.Space order) {
       return this.create(lc, order);
    }

@@ -26,9 +26,9 @@ public final class ConstraintReducer implements Rewritable {
     public final Space ordering;
     public final Store store;
     public final int threshold = 1000;
-    private final java.util.ArrayList<IndexedChain> pending = new java.util.ArrayList<IndexedChain>();
-    private final java.util.ArrayList<IndexedChain> left = new java.util.ArrayList<IndexedChain>();
-    private final java.util.ArrayList<IndexedChain> right = new java.util.ArrayList<IndexedChain>();
+    private final C.a_2 pending = new C.a_2();
+    private final C.a_2 left = new C.a_2();
+    private final C.a_2 right = new C.a_2();
     private final java.util.HashMap<IndexedChain, IndexedChain> bounds = new java.util.HashMap<IndexedChain, IndexedChain>();
     private final java.util.ArrayList<TypedFailure> queue = new java.util.ArrayList<TypedFailure>();
     private final java.util.PriorityQueue<TypedFailure> todo;
@@ -36,15 +36,15 @@ public final class ConstraintReducer implements Rewritable {
     private int limit;
     private int count;
 
-    public java.util.ArrayList<IndexedChain> getPending() {
+    public C.a_2 getPending() {
         return pending;
     }
 
-    public java.util.ArrayList<IndexedChain> getLeft() {
+    public C.a_2 getLeft() {
         return left;
     }
 
-    public java.util.ArrayList<IndexedChain> getRight() {
+    public C.a_2 getRight() {
         return right;
     }
 
@@ -105,7 +105,7 @@ public final class ConstraintReducer implements Rewritable {
                 drop(opposite);
                 drop(old);
                 if (!right.contains(lc)) {
-                    right.add(lc);
+                    right.append(lc);
                 }
                 return;
             }
@@ -113,10 +113,10 @@ public final class ConstraintReducer implements Rewritable {
         drop(old);
         bounds.put(key, lc);
         if (inferred) {
-            left.add(lc);
+            left.append(lc);
             limit++;
         } else {
-            pending.add(lc);
+            pending.append(lc);
         }
         final int depth = level < 0 ? count : level;
         todo.add(inferred ? new GeqZeroInfFactory(this, depth).create(lc) : new GeqZeroFactory(this, depth).create(lc));

@@ -12,8 +12,12 @@ public class EventNode extends AbstractTerm implements Rewriter {
     private final EqualityTerm equalityInfs;
     private final boolean flagged;
 
-    public IndexedChain[] left() {
-        return this.geqZeroInfs;
+    public EventNode pending() {
+        return this;
+    }
+
+    public t.ao.RefOps left() {
+        return t.ao.MODULE$.b(this.geqZeroInfs);
     }
 
     public EqualityTerm right() {
@@ -77,5 +81,9 @@ public class EventNode extends AbstractTerm implements Rewriter {
         this.geqZeroInfs = geqZeroInfs;
         this.equalityInfs = equalityInfs;
         this.flagged = flagged;
+    }
+
+    public EventNode(app.bridge.CellList geqZero, app.bridge.CellList geqZeroInfs, EqualityTerm equalityInfs, boolean flagged, Space order) {
+        this(app.collection.ValueOps.list(geqZero).toArray(new IndexedChain[0]), app.collection.ValueOps.list(geqZeroInfs).toArray(new IndexedChain[0]), equalityInfs, flagged, order);
     }
 }

@@ -48,11 +48,11 @@ public class EventNodes implements Rewritable {
             final ConstraintReducer reducer = new ConstraintReducer(this.emptyPending(), this.emptyLeft(), this.emptyRight(), null, order);
             chains.forEach(new ConsumeAction(reducer));
             reducer.reduce();
-            final app.filter.EqualityTerm equations = EqualityTermFactory.MODULE$.create(new collection.ArraySeq(reducer.getRight().toArray()), order);
+            final app.filter.EqualityTerm equations = EqualityTermFactory.MODULE$.create(reducer.getRight().aa(), order);
             if (equations.isOne()) {
                 return this.unsatisfiable();
             }
-            return new EventNode(reducer.getPending().toArray(new IndexedChain[0]), reducer.getLeft().toArray(new IndexedChain[0]), equations, reducer.isFlagged(), order);
+            return new EventNode((IndexedChain[]) reducer.getPending().a(H.d_2.MODULE$.b(IndexedChain.class)), (IndexedChain[]) reducer.getLeft().a(H.d_2.MODULE$.b(IndexedChain.class)), equations, reducer.isFlagged(), order);
         } catch (TerminalFailure failure) {
             return this.unsatisfiable();
         }

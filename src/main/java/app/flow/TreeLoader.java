@@ -4,7 +4,7 @@ import app.core.IndexedChain;
 import app.filter.EqualityTerm;
 import app.filter.TermFactory;
 import app.network.EventSink;
-import app.model.Options;
+import app.network.Space;
 
 import t.aT;
 
@@ -23,7 +23,7 @@ public final class TreeLoader
     public static final long serialVersionUID = 0L;
 
     /** The options passed to reduction and term construction. */
-    private final Options options;
+    private final Space options;
 
     /** The sink passed to reduction and term construction. */
     private final EventSink config;
@@ -70,7 +70,7 @@ public final class TreeLoader
      * @param config the sink used by reduction and term construction
      * @param options the options used by reduction and term construction
      */
-    public TreeLoader(EventSink config, Options options) {
+    public TreeLoader(EventSink config, Space options) {
         this.config = config;
         this.options = options;
     }

@@ -70,7 +70,7 @@ public final class Domains implements aS {
                 this.collect(eqs.iterator(), rows);
                 this.collect(ineqs.right().iterator(), rows);
                 eqs = EqualityTermFactory.MODULE$.create(new collection.ArraySeq(rows.toArray()), order);
-                ineqs = new EventNode(this.reduce(ineqs.iterator(), EqualityTermFactory.MODULE$.getTrue(), order), ineqs.left(), EqualityTermFactory.MODULE$.getTrue(), ineqs.isFlagged(), order);
+                ineqs = new EventNode(this.reduce(ineqs.iterator(), EqualityTermFactory.MODULE$.getTrue(), order), (IndexedChain[]) ineqs.left().a(new collection.ArraySeq(new Object[0]), H.d_2.MODULE$.b(IndexedChain.class)), EqualityTermFactory.MODULE$.getTrue(), ineqs.isFlagged(), order);
                 continue;
             }
             final EventNode reducedIneqs = EventNodes.MODULE$.create(new collection.ArraySeq(this.reduce(ineqs.iterator(), eqs, order)), order);

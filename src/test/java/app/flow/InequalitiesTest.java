@@ -65,7 +65,7 @@ public class InequalitiesTest {
         order(0, 2, 1);
         EventNode node = geqZero(lc(1, -1, 0, 0), lc(0, 1, -1, 0));
         assertEquals(2, node.count());
-        assertArrayEquals(new IndexedChain[]{lc(1, 0, -1, 0)}, node.left());
+        assertArrayEquals(new Object[]{lc(1, 0, -1, 0)}, app.collection.ValueOps.list(node.left().I().toList()).toArray());
     }
 
     @Test
@@ -76,5 +76,15 @@ public class InequalitiesTest {
         Domain implied = Domains.MODULE$.create(EqualityTermFactory.MODULE$.create(lc(1, 0, 0, -1), order), ExprFactory.MODULE$.getTrue(), geqZero(lc(1, 0, 0, 0)), order);
         assertTrue(implied.inequalities().isZero());
         assertEquals(EqualityTermFactory.MODULE$.create(lc(1, 0, 0, -1), order), implied.equalities());
+    }
+
+    @Test
+    public void treeLoaderConjoinsNodes() {
+        order(0, 1, 2);
+        TreeLoader loader = new TreeLoader(null, order);
+        EventNode both = loader.load(new app.bridge.CellList(new Object[]{geqZero(lc(1, -1, 0, 0)), geqZero(lc(-1, 1, 0, 0))}));
+        assertTrue(both.isEmpty());
+        assertEquals(EqualityTermFactory.MODULE$.create(lc(1, -1, 0, 0), order), both.right());
+        assertTrue(loader.load(new app.bridge.CellList(new Object[]{geqZero(lc(1, 0, 0, 0)), geqZero(lc(-1, 0, 0, -1))})).isOne());
     }
 }
