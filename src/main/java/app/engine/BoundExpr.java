@@ -160,6 +160,42 @@ public class BoundExpr extends app.network.AtomicWeight implements app.network.E
     return getContext();
   }
 
+  public BoundExpr withConstraint(app.binding.Constraint params, app.network.Space env) {
+    return withParams(params, env);
+  }
+
+  public BoundExpr conjoin(BoundExpr other, app.network.Space env) {
+    return app.engine.ExprFactory.INSTANCE.conjoin(this, other, env);
+  }
+
+  public BoundExpr applyTo(BoundExpr other, app.network.Space env) {
+    return conjoin(other, env);
+  }
+
+  public BoundExpr rebase(app.network.Space env) {
+    return rebind(env);
+  }
+
+  public B.s_2 symbols() {
+    return new B.s_2(app.collection.ValueOps.list(constants()));
+  }
+
+  public B.s_2 getVariables() {
+    return symbols();
+  }
+
+  public app.collection.Context2 getPrefix() {
+    return getSequence();
+  }
+
+  public app.filter.EqualityTerm conjuncts() {
+    return getHeader().equalities();
+  }
+
+  public BoundExpr update(app.filter.EqualityTerm eqs, app.network.Space env) {
+    return substitute(eqs, env);
+  }
+
   public boolean isAtomic() {
     return getSequence().isEmpty() && totalSize() == 1 && getBody().isEmpty();
   }

@@ -116,6 +116,11 @@ public final class ExprFactory implements app.lang.Rewriter { public static Expr
         new QuantifierStep(q), app.collection.Tags.INSTANCE.builder()), vsub.apply(inner), ctx);
   }
 
+  public BoundExpr create(Quantifier q, app.collection.Context2 seq,
+      BoundExpr inner, app.network.Space ctx) {
+    return bind(q, seq, inner, ctx);
+  }
+
   public BoundExpr simplifyTerm(app.network.AtomicWeight t,
       app.network.Space handler) {
     return build(
@@ -265,6 +270,39 @@ public final class ExprFactory implements app.lang.Rewriter { public static Expr
 
   public BoundExpr conjoin(BoundExpr l, BoundExpr r, app.network.Space ctx) {
     return fromBag(app.lang.Args.INSTANCE.wrap(new BoundExpr[]{l, r}), ctx);
+  }
+
+  public BoundExpr conjunction(app.collection.Stream es, app.network.Space ctx) {
+    return conjoinAll(es, ctx);
+  }
+
+  public B.K_2 split(BoundExpr e) {
+    java.util.ArrayList<Object> parts = new java.util.ArrayList<Object>();
+    if (e.isFalse() || !e.getSequence().isEmpty()) {
+      parts.add(e);
+    }
+    else if (!e.isTrue()) {
+      BoundExpr facts = create(app.bridge.Identity.INSTANCE, e.getHeader(), e.getParams(), app.engine.Bindings.INSTANCE.empty(), e.getContext());
+      if (!facts.isTrue()) {
+        parts.add(facts);
+      }
+      for (app.collection.Element it = e.getBody().I(); it.hasNext(); ) {
+        parts.add(((BoundExpr) it.next()).negate());
+      }
+    }
+    return new B.K_2(parts.toArray());
+  }
+
+  public BoundExpr conjunctionOf(app.collection.Stream atoms, app.network.Space ctx) {
+    return fromList(atoms.iterator(), ctx);
+  }
+
+  public BoundExpr disjunctionOf(app.collection.Element es, app.network.Space ctx) {
+    java.util.ArrayList<Object> negated = new java.util.ArrayList<Object>();
+    while (es.hasNext()) {
+      negated.add(((BoundExpr) es.next()).negate());
+    }
+    return fromList(new B.K_2(negated.toArray()).iterator(), ctx).negate();
   }
 
   public BoundExpr getNilNode() {
