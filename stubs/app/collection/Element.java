@@ -106,6 +106,7 @@ public interface Element {
         return acc;
     }
     default Element map(H_2 f) { return addInput(f); }
+    default Element test(H_2 f) { return map(f); }
     default Element flatMap(H_2 f) {
         Element source = this;
         return new Element() {

@@ -179,6 +179,10 @@ public class Rewritten implements Bound {
         return subst;
     }
 
+    public app.engine.ResolverContext getSignature() {
+        return app.engine.ResolverEngine.MODULE$.create(facts, (B.aQ) options.Options.MODULE$.filterFor(settings), options.Checks.MODULE$.forSettings(settings), getSpace());
+    }
+
     public SubstitutionBase getTranslator() {
         return subst;
     }

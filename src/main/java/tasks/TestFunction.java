@@ -7,7 +7,7 @@ import app.plan.Vocabulary;
 import runtime.BooleanValue;
 import runtime.Function2Base;
 
-public final class TestFunction extends Function2Base implements Serial {
+public final class TestFunction extends Function2Base implements Serial, app.lang.Checker {
    public static final long serialVersionUID = 0L;
    private final Vocabulary rule;
    private final boolean isStrict;

@@ -236,6 +236,18 @@ public class IndexedChain extends ScalarTerm implements aS, app.network.Value, a
         return this.difference(t, u);
     }
 
+    public Space getSpace() {
+        return this.space;
+    }
+
+    public IndexedChain compare(IndexedChain t) {
+        return this.difference(t, this.space);
+    }
+
+    public app.engine.BoundExpr resolveRef(app.network.SymbolWeight k) {
+        return app.network.WeightFactory.INSTANCE.fromEquality(filter.EqualityTermFactory.MODULE$.create(this.compare(app.network.WeightFactory.INSTANCE.symbol(k, this.space)), this.space));
+    }
+
     public IndexedChain difference(IndexedChain t, Link u) {
         return Chains.INSTANCE.combine(RationalFactory.INSTANCE.one(), this, RationalFactory.INSTANCE.minusOne(), t, u);
     }

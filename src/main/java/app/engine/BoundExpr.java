@@ -1,6 +1,6 @@
 package app.engine;
 
-public class BoundExpr extends app.network.AtomicWeight implements app.network.Expression, app.lang.Rewriter { private final app.collection.Context2 sequence;
+public class BoundExpr extends app.network.AtomicWeight implements app.network.Expression, app.lang.Rewriter, model.Term { private final app.collection.Context2 sequence;
   private final app.solve.Domain header;
   private final app.binding.Constraint params;
   private final app.engine.Conjunction body;
@@ -317,6 +317,44 @@ public class BoundExpr extends app.network.AtomicWeight implements app.network.E
     java.util.ArrayList<Object> atoms = app.collection.ValueOps.list(getParams().getLeft());
     atoms.addAll(app.collection.ValueOps.list(getParams().getRight()));
     return new B.s_2(atoms);
+  }
+
+  public FormulaParts getParts() {
+    java.util.ArrayList<Object> parts = app.collection.ValueOps.list(app.engine.ExprFactory.INSTANCE.split(this));
+    parts.remove(this);
+    return new FormulaParts(parts);
+  }
+
+  public boolean isComposite() {
+    return getParts().size() != 1;
+  }
+
+  public BoundExpr getHead() {
+    return this;
+  }
+
+  public BoundExpr getTerm() {
+    return this;
+  }
+
+  public BoundExpr getAtom() {
+    return this;
+  }
+
+  public app.collection.Context2 getArgs() {
+    return getSequence();
+  }
+
+  public B.s_2 getSymbols() {
+    return symbols();
+  }
+
+  public BoundExpr mark(terms.Markers marker, app.network.Space env) {
+    return rebase(env);
+  }
+
+  public BoundExpr combine(BoundExpr other, app.network.Space env) {
+    return conjoin(other, env);
   }
 
   public app.engine.Conjunction pending() {

@@ -94,6 +94,11 @@ public class ConstraintNode implements app.network.Evaluator, app.lang.Rewriter 
         }
     }
 
+    public Frame reduce(Conjunction other, ResolverContext rc, app.subst.SubstitutionBase projector, Checker test,
+            boolean strict, solver.Resolver resolver, Space context) {
+        return unifyNode(other, test, rc, test, strict, app.network.Defaults.MODULE$.getSink(), context);
+    }
+
     public Frame partition(final Mapper selector) {
         Frame p = getNode().partition(selector);
         if (p == null) {

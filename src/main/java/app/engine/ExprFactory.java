@@ -89,6 +89,15 @@ public final class ExprFactory implements app.lang.Rewriter { public static Expr
     return simplifyList(es.iterator(), handler);
   }
 
+  public BoundExpr simplifyBag(BoundExpr e, app.network.Space handler) {
+    return simplifyBag(split(e), handler);
+  }
+
+  public BoundExpr combine(app.collection.Stream prefix, app.collection.Element es, solver.Resolver resolver,
+      app.network.Space ctx) {
+    return build((app.collection.Context2) prefix, es, ctx);
+  }
+
   public BoundExpr reduceBag(app.collection.Stream es,
       app.network.Space handler) {
     return reduceList(es.iterator(), handler);

@@ -39,6 +39,10 @@ public final class WeightFactory implements Rewriter {
         return ChainFactory.INSTANCE.ofCoefficient(rf);
     }
 
+    public BoundExpr fromCoefficient(final IndexedChain c) {
+        return this.fromFlow(app.flow.FlowFactory.INSTANCE.create(c, c.getSpace()));
+    }
+
     public IndexedChain fromTerm(final ScalarTerm e, final Space ctx) {
         return ChainFactory.INSTANCE.ofTerm(e, ctx);
     }

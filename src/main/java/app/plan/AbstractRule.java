@@ -1,0 +1,21 @@
+package app.plan;
+
+import app.engine.BoundExpr;
+import app.network.Space;
+
+public final class AbstractRule extends Transform {
+    private final boolean eqConstRight;
+    private final boolean forward;
+    private final boolean bothConst;
+
+    @Override
+    public BoundExpr transform(BoundExpr a, Space ctx) {
+        return a;
+    }
+
+    public AbstractRule(final boolean eqConstRight, final boolean forward, final boolean bothConst) {
+        this.eqConstRight = eqConstRight;
+        this.forward = forward;
+        this.bothConst = bothConst;
+    }
+}

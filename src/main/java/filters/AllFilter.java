@@ -1,0 +1,13 @@
+package filters;
+
+public final class AllFilter implements t.aS {
+    public static AllFilter MODULE$;
+
+    static {
+        new AllFilter();
+    }
+
+    private AllFilter() {
+        MODULE$ = this;
+    }
+}
