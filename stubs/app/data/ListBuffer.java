@@ -1,7 +1,7 @@
 // Stand-in for scala.collection.mutable.ListBuffer: add appends, toList gives the list.
 package app.data;
 
-public class ListBuffer extends mutable.Growable implements app.collection.Context2, Accumulator, app.collection.Group {
+public class ListBuffer extends mutable.Growable implements app.collection.Context2, Accumulator, app.collection.Group, app.collection.Transform {
     public ListBuffer add(Object x) {
         append(x);
         return this;

@@ -30,7 +30,14 @@ import rewrite.SymbolTable;
 import rewrite.SyntaxError;
 import rewrite.TermBuilder;
 import rewrite.TermParser;
+import app.network.AtomicWeight;
+import app.network.Space;
+import app.plan.Resolver;
+import app.seq.Timeouts;
+import logic.Formula;
+import rewrite.PlanCompilerModule;
 import settings.Param;
+import settings.TimeoutSetting;
 import settings.Settings;
 
 /**
@@ -50,11 +57,13 @@ public final class Main implements t.aS {
     public int run(final String[] args, final PrintStream out, final PrintStream err) {
         final ArrayList<String> files = new ArrayList<>();
         boolean smt = false;
+        boolean show = false;
         Settings settings = Settings.MODULE$;
         try {
             for (final String arg : args) {
-                if (arg.equals("+printSMT")) {
-                    smt = true;
+                if (arg.equals("+printSMT") || arg.equals("+print")) {
+                    smt = smt || arg.equals("+printSMT");
+                    show = true;
                     continue;
                 }
                 final Analysis option = OptionParser.MODULE$.parseOption(arg);
@@ -81,19 +90,16 @@ public final class Main implements t.aS {
                     final ParserFactory translator = SmtSyntax.MODULE$.createParser();
                     final Object script = SmtSyntax.MODULE$.parse(input, translator.table(), new ParseScript());
                     final rewrite.Term problem = translator.translateScript((ast.StartNode) script);
-                    preprocess(problem, translator.table());
-                    print(problem, translator.table(), out, smt);
+                    report(problem, translator.table(), out, smt, show, true, settings);
                 } else if (file.endsWith(".p")) {
                     final ParserState grammar = new ParserState(new SymbolTable());
                     final rewrite.Term problem = grammar.parse(input);
-                    preprocess(problem, grammar.table());
-                    print(problem, grammar.table(), out, smt);
+                    report(problem, grammar.table(), out, smt, show, false, settings);
                 } else {
                     final BaseRule rule = TermParser.MODULE$.newParseState();
                     final Object entry = TermParser.MODULE$.parse(input, rule.getTarget(), new ConvertFunction(rule));
                     final rewrite.Term problem = rule.translate((syntax.Entry) entry);
-                    preprocess(problem, rule.getTarget());
-                    print(problem, rule.getTarget(), out, smt);
+                    report(problem, rule.getTarget(), out, smt, show, false, settings);
                 }
             } catch (FileNotFoundException e) {
                 err.println("No such file: " + file);
@@ -123,6 +129,22 @@ public final class Main implements t.aS {
             result = (function.isPartial() ? functional : builder.rewriteApplication(function, predicate).and(functional)).implies(result);
         }
         return Optimizer.MODULE$.optimize(result);
+    }
+
+    private void report(final rewrite.Term problem, final SymbolTable signature, final PrintStream out, final boolean smt,
+            final boolean show, final boolean script, final Settings settings) {
+        if (show) {
+            print(problem, signature, out, smt);
+            return;
+        }
+        final Space order = signature.state();
+        final AtomicWeight lowered = PlanCompilerModule.MODULE$.compile(preprocess(problem, signature).negate(), order);
+        final Formula formula = new Formula(signature.nullableSymbols(), lowered.variables(), signature.startSymbols(), order,
+                (B.aQ) t.ao.MODULE$.b().a(B.ax.MODULE$), (B.ab) t.ao.MODULE$.a().a(B.ax.MODULE$));
+        final Resolver resolver = new Resolver(settings);
+        final String answer = (String) Timeouts.MODULE$.raceWithin(((Long) TimeoutSetting.MODULE$.get(settings)).longValue(),
+                new ProveProblem(resolver, lowered, formula, script), new UnknownAnswer());
+        out.println(answer);
     }
 
     private void print(final rewrite.Term problem, final SymbolTable signature, final PrintStream out, final boolean smt) {

@@ -10,7 +10,7 @@ public final class DispatchStep implements PlanFactory {
     }
 
     public Bound apply(final Rewritten goal, final bounds.PlanFactory factory) {
-        return factory.plan(goal);
+        return ApplyTask.MODULE$.run(goal, factory, true);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class NormalisationStep {
         final UnresolvedPredicate pending = new UnresolvedPredicate();
         for (Element it = this.equations.iterator(); it.hasNext(); ) {
             final IndexedChain row = (IndexedChain) it.next();
-            if (!pending.test(row)) {
+            if (!pending.test(row) || row.size() == 1) {
                 kept.add(row);
             }
         }

@@ -220,7 +220,7 @@ public class Rewritten implements Bound {
     }
 
     public B.K_2 expand(final BoundExpr e) {
-        return formulaTasks(e);
+        return formulaTasks(e.negate());
     }
 
     public boolean isExpandable() {

@@ -20,7 +20,7 @@ public class MainTest {
 
     @Test
     public void examplesOfEachKindParse() {
-        assertEquals(0, run("examples/example.smt2", "examples/example.txt"));
+        assertEquals(0, run("+print", "examples/example.smt2", "examples/example.txt"));
         assertEquals("\\constants {\n  int x;\n}\n\n\\functions {\n  int f(int);\n}\n\n\\predicates {\n  p(int);\n}\n\n"
                 + "\\problem {\n  !(\\part[ax] \\forall int v0; {f(v0)} -1 + f(v0) >= v0 & \\exists int v0; 1 + x + -1 * f(v0) = 0 & \\if (p(x)) \\then (!(2 = x) & !(f(x) = x) & !(f(x) = 2)) \\else (p(2)))\n}\n"
                 + "\\functions {\n  int f(int);\n}\n\n\\problem {\n"
@@ -29,7 +29,7 @@ public class MainTest {
 
     @Test
     public void tptpFilesGoThroughTheTptpGrammar() throws IOException {
-        assertEquals(0, run("examples/example.p"));
+        assertEquals(0, run("+print", "examples/example.p"));
         assertTrue(out.toString(), out.toString().startsWith("\\constants {\n  int c;\n}\n\n\\functions {\n  int f(int);\n}\n\n\\problem {\n"));
         File bad = File.createTempFile("bad", ".p");
         bad.deleteOnExit();
@@ -50,6 +50,39 @@ public class MainTest {
         out.reset();
         assertEquals(0, run("examples/example.smt2"));
         assertEquals(out.toString(), again);
+    }
+
+    @Test
+    public void theStartProvesEachProblem() throws IOException {
+        File valid = File.createTempFile("valid", ".txt");
+        valid.deleteOnExit();
+        Files.writeString(valid.toPath(), "\\universalConstants { int x; } \\problem { x > 0 -> x >= 1 }\n");
+        File invalid = File.createTempFile("invalid", ".txt");
+        invalid.deleteOnExit();
+        Files.writeString(invalid.toPath(), "\\universalConstants { int x; } \\problem { x > 0 -> x >= 2 }\n");
+        File weaker = File.createTempFile("weaker", ".txt");
+        weaker.deleteOnExit();
+        Files.writeString(weaker.toPath(), "\\functions { int f(int); }\n\\problem { \\forall int x; {f(x)} f(x) >= x -> \\exists int y; f(y) > y }\n");
+        assertEquals(0, run(valid.getPath(), invalid.getPath(), weaker.getPath(), "examples/example.p"));
+        assertEquals("valid\nnot valid\nnot valid\nvalid\n", out.toString().replace("\r", ""));
+    }
+
+    @Test
+    public void smtScriptsGetTheirCheckSatAnswer() throws IOException {
+        File contradiction = File.createTempFile("unsat", ".smt2");
+        contradiction.deleteOnExit();
+        Files.writeString(contradiction.toPath(), "(declare-fun x () Int)\n(assert (> x 2))\n(assert (< x 1))\n(check-sat)\n");
+        File satisfiable = File.createTempFile("sat", ".smt2");
+        satisfiable.deleteOnExit();
+        Files.writeString(satisfiable.toPath(), "(declare-fun x () Int)\n(assert (> x 2))\n(assert (< x 5))\n(check-sat)\n");
+        assertEquals(0, run(contradiction.getPath(), satisfiable.getPath()));
+        assertEquals("unsat\nsat\n", out.toString().replace("\r", ""));
+    }
+
+    @Test
+    public void aTimeoutEndsTheSearchWithItsOwnAnswer() {
+        assertEquals(0, run("-timeout=0", "examples/example.p"));
+        assertEquals("unknown\n", out.toString().replace("\r", ""));
     }
 
     @Test

@@ -96,7 +96,12 @@ public class ConstraintNode implements app.network.Evaluator, app.lang.Rewriter 
 
     public Frame reduce(Conjunction other, ResolverContext rc, app.subst.SubstitutionBase projector, Checker test,
             boolean strict, solver.Resolver resolver, Space context) {
-        return unifyNode(other, test, rc, test, strict, app.network.Defaults.MODULE$.getSink(), context);
+        Frame clauses = unifyNode(other, new TermComparison(), rc, test, strict, app.network.Defaults.MODULE$.getSink(), context);
+        Frame facts = ((ConstraintNode) clauses.second()).unifyScope(rc.known(), new TermComparison(), rc, test, strict,
+                app.network.Defaults.MODULE$.getSink(), context);
+        java.util.ArrayList<Object> found = app.collection.ValueOps.list((app.collection.Stream) clauses.first());
+        found.addAll(app.collection.ValueOps.list((app.collection.Stream) facts.first()));
+        return new Frame(new B.K_2(found.toArray()), facts.second());
     }
 
     public Frame partition(final Mapper selector) {

@@ -22,6 +22,11 @@ public class ResolverContext implements app.lang.Rewriter {
     private final ReplacementRewriter disequations;
     private final Resolver predicates;
     private final Space order;
+    private app.binding.Constraint known = app.binding.ConstraintSolver.INSTANCE.getDefault();
+
+    public app.binding.Constraint known() {
+        return known;
+    }
 
     public BoundExpr resolveAll(final BoundExpr f) {
         if (f.isZero() || f.isOne()) {
@@ -105,5 +110,6 @@ public class ResolverContext implements app.lang.Rewriter {
         this(RewriterFactory.INSTANCE.createFor(facts.getHeader().equalities(), order),
             ReplacementRewriterFactory.INSTANCE.createFor(facts.getHeader().disequalities(), order),
             ResolverFactory.MODULE$.create(facts.getParams(), functions, order), order);
+        this.known = facts.getParams();
     }
 }
