@@ -138,7 +138,7 @@ public final class Main implements t.aS {
             return;
         }
         final Space order = signature.state();
-        final AtomicWeight lowered = PlanCompilerModule.MODULE$.compile(preprocess(problem, signature).negate(), order);
+        final AtomicWeight lowered = PlanCompilerModule.MODULE$.compile(preprocess(problem, signature), order);
         final Formula formula = new Formula(signature.nullableSymbols(), lowered.variables(), signature.startSymbols(), order,
                 (B.aQ) t.ao.MODULE$.b().a(B.ax.MODULE$), (B.ab) t.ao.MODULE$.a().a(B.ax.MODULE$));
         final Resolver resolver = new Resolver(settings);

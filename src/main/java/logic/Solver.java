@@ -14,7 +14,7 @@ public final class Solver implements t.aS {
     }
 
     public boolean isSatisfiable(final BoundExpr constraint) {
-        return !constraint.isFalse();
+        return constraint.isTrue();
     }
 
     private Solver() {

@@ -16,10 +16,10 @@ public final class FormulaTasks implements t.aS {
 
     public B.K_2 collect(final BoundExpr e, final int age, final Filter eliminated, final Vocabulary vocabulary, final Settings settings) {
         final java.util.ArrayList<Object> tasks = new java.util.ArrayList<Object>();
-        final Element parts = ExprFactory.MODULE$.split(e).iterator();
+        final Element parts = ExprFactory.MODULE$.split(e.negate()).iterator();
         while (parts.hasNext()) {
             final BoundExpr part = (BoundExpr) parts.next();
-            tasks.add(ConstraintGuard.MODULE$.isPlain(part) ? (PlanBase) new ExistsTask(part, age) : (PlanBase) new AddFactsTask(part, age));
+            tasks.add(ConstraintGuard.MODULE$.isPlain(part) ? (PlanBase) new ExistsTask(part.negate(), age) : (PlanBase) new AddFactsTask(part, age));
         }
         return new B.K_2(tasks.toArray());
     }

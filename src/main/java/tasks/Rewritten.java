@@ -220,7 +220,7 @@ public class Rewritten implements Bound {
     }
 
     public B.K_2 expand(final BoundExpr e) {
-        return formulaTasks(e.negate());
+        return formulaTasks(e);
     }
 
     public boolean isExpandable() {

@@ -8,7 +8,7 @@ public abstract class TaskState extends State {
 
     @Override
     public t.ah select(final t.ah next) {
-        return next.b() ? (always ? step : t.ag.MODULE$) : accepts((PlanStep) next.d()) ? t.ag.MODULE$ : step;
+        return next.b() || !accepts((PlanStep) next.d()) ? step : t.ag.MODULE$;
     }
 
     public TaskState(final t.ah step, final boolean always) {

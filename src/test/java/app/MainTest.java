@@ -45,10 +45,10 @@ public class MainTest {
         Files.writeString(script.toPath(), out.toString());
         assertTrue(out.toString(), out.toString().startsWith("(set-logic AUFLIA)\n(declare-fun x () Int)\n"));
         out.reset();
-        assertEquals(0, run(script.getPath()));
+        assertEquals(0, run("+printSMT", script.getPath()));
         String again = out.toString();
         out.reset();
-        assertEquals(0, run("examples/example.smt2"));
+        assertEquals(0, run("+printSMT", "examples/example.smt2"));
         assertEquals(out.toString(), again);
     }
 
@@ -63,8 +63,8 @@ public class MainTest {
         File weaker = File.createTempFile("weaker", ".txt");
         weaker.deleteOnExit();
         Files.writeString(weaker.toPath(), "\\functions { int f(int); }\n\\problem { \\forall int x; {f(x)} f(x) >= x -> \\exists int y; f(y) > y }\n");
-        assertEquals(0, run(valid.getPath(), invalid.getPath(), weaker.getPath(), "examples/example.p"));
-        assertEquals("valid\nnot valid\nnot valid\nvalid\n", out.toString().replace("\r", ""));
+        assertEquals(0, run(valid.getPath(), invalid.getPath(), weaker.getPath(), "examples/example.txt", "examples/example.p"));
+        assertEquals("valid\nnot valid\nnot valid\nvalid\nvalid\n", out.toString().replace("\r", ""));
     }
 
     @Test
@@ -81,7 +81,7 @@ public class MainTest {
 
     @Test
     public void aTimeoutEndsTheSearchWithItsOwnAnswer() {
-        assertEquals(0, run("-timeout=0", "examples/example.p"));
+        assertEquals(0, run("-timeout=500", "examples/example.smt2"));
         assertEquals("unknown\n", out.toString().replace("\r", ""));
     }
 
