@@ -63,8 +63,11 @@ public class MainTest {
         File weaker = File.createTempFile("weaker", ".txt");
         weaker.deleteOnExit();
         Files.writeString(weaker.toPath(), "\\functions { int f(int); }\n\\problem { \\forall int x; {f(x)} f(x) >= x -> \\exists int y; f(y) > y }\n");
-        assertEquals(0, run(valid.getPath(), invalid.getPath(), weaker.getPath(), "examples/example.txt", "examples/example.p"));
-        assertEquals("valid\nnot valid\nnot valid\nvalid\nvalid\n", out.toString().replace("\r", ""));
+        File clause = File.createTempFile("clause", ".txt");
+        clause.deleteOnExit();
+        Files.writeString(clause.toPath(), "\\predicates { p(int); } \\universalConstants { int x; } \\problem { (\\forall int z; (p(z) -> p(z + 1))) & p(x) -> p(x + 1) }\n");
+        assertEquals(0, run(valid.getPath(), invalid.getPath(), weaker.getPath(), clause.getPath(), "examples/example.txt", "examples/example.p"));
+        assertEquals("valid\nnot valid\nnot valid\nvalid\nvalid\nvalid\n", out.toString().replace("\r", ""));
     }
 
     @Test

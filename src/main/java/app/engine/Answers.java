@@ -11,7 +11,7 @@ public final class Answers implements app.lang.Rewriter {
     public static Answers MODULE$;
 
     public BoundExpr top() {
-        return ExprFactory.INSTANCE.getNilNode();
+        return ExprFactory.INSTANCE.getZeroNode();
     }
 
     public BoundExpr create(final Context2 quantifiers, final Domain goal, final Constraint constraint, final Conjunction residue, final Space order) {
