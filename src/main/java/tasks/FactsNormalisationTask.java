@@ -67,10 +67,6 @@ public final class FactsNormalisationTask implements TaskCase, Product, Marker, 
       IntRef step = new IntRef(0);
       Filter taskFilter = (Filter) Options.MODULE$.filterFor(task.settings());
       Filter reductionFilter = config.enabled() ? (Filter) Predef.MODULE$.filterSets().of(AllFilter.MODULE$) : taskFilter;
-      if (this.hasPendingFacts(facts)) {
-         this.applyStep(task, request, config, facts, filter, boundTransform, network, bindings, query, substitution, step);
-      }
-
       // reduce the facts until no unresolved chains are left
       boolean running = true;
       while (running) {

@@ -71,6 +71,15 @@ public class MainTest {
     }
 
     @Test
+    public void theFactsAreReducedByTheirEquations() throws IOException {
+        File solved = File.createTempFile("solved", ".txt");
+        solved.deleteOnExit();
+        Files.writeString(solved.toPath(), "\\universalConstants { int x; } \\predicates { p(int); } \\problem { x = 3 & p(x) -> p(3) }\n");
+        assertEquals(0, run(solved.getPath()));
+        assertEquals("valid\n", out.toString().replace("\r", ""));
+    }
+
+    @Test
     public void smtScriptsGetTheirCheckSatAnswer() throws IOException {
         File contradiction = File.createTempFile("unsat", ".smt2");
         contradiction.deleteOnExit();

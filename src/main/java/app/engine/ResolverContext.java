@@ -78,10 +78,11 @@ public class ResolverContext implements app.lang.Rewriter {
         final EventSink sink = Defaults.INSTANCE.getSink();
         final Domain h = f.getHeader();
         final EqualityTerm eqs = disequations.rewriteExpr(equations.rewriteExpr(h.equalities()));
-        final NotEqualExpr neqs = disequations.rewriteRoot(equations.rewriteRoot(h.disequalities()));
-        final EventNode ineqs = disequations.rewriteNode(equations.rewriteNode(h.inequalities(), sink), sink);
+        final TreeRewriter local = equations.withScope(RewriterFactory.INSTANCE.createFor(eqs, order).scope);
+        final NotEqualExpr neqs = disequations.rewriteRoot(local.rewriteRoot(h.disequalities()));
+        final EventNode ineqs = disequations.rewriteNode(local.rewriteNode(h.inequalities(), sink), sink);
         final t.aY resolved = predicates.resolve(equations.rewrite(f.getParams()));
-        final Constraint params = (Constraint) resolved.b();
+        final Constraint params = local.rewrite((Constraint) resolved.b());
         final Domain header = Domains.INSTANCE.of(new app.bridge.CellList(new Object[]{Domains.INSTANCE.create(eqs, neqs, ineqs, order), resolved.c()}), order);
         if (header.isOne() || params.isOne()) {
             return ExprFactory.INSTANCE.getZeroNode();
