@@ -14,6 +14,8 @@ public interface ah extends aS {
 
     default ah c(H_2 p) { return b() || I.p_2.a(p.f_(d())) ? this : ag.MODULE$; }
 
+    default void foreach(H_2 f) { if (!b()) f.f_(d()); }
+
     default ah a(H_2 f) { return b() ? this : new aU(f.f_(d())); }
 
     default ah b(z_2 alt) { return b() ? (ah) alt.c() : this; }

@@ -44,6 +44,8 @@ public class CellList implements collection.Traversal, collection.Traversable, c
 
     public CellList a(H_2 f, Object builder) { return map(f, builder); }
 
+    public CellList mapTo(H_2 f, Object builder) { return map(f, builder); }
+
     public CellList select(H_2 p) { return filter(p); }
 
     public CellList f(H_2 p) { return filter(p); }

@@ -8,6 +8,8 @@ public interface Context extends collection.Context, Chunk, cK {
 
     Object slice(int from, int until);
 
+    default Object first() { return iterator().next(); }
+
     default core.Frame partition(t.H_2 p) {
         java.util.ArrayList<Object> in = new java.util.ArrayList<Object>();
         java.util.ArrayList<Object> out = new java.util.ArrayList<Object>();

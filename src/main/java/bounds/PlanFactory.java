@@ -196,6 +196,10 @@ public abstract class PlanFactory implements Rewriter {
     return plan(y, b1);
   }
 
+  public Bound withUpdate(Stream bb, Rewritten b1) {
+    return plan(bb, b1);
+  }
+
   public Bound unchanged(Rewritten b1) {
     return plan(b1);
   }

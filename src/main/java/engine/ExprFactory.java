@@ -25,6 +25,10 @@ public final class ExprFactory {
     return app.engine.ExprFactory.INSTANCE.split(e);
   }
 
+  public BoundExpr fromAtoms(final app.network.AtomicWeight atom, final Space order) {
+    return app.engine.ExprFactory.INSTANCE.fromTerm(atom, order);
+  }
+
   public BoundExpr falseExpr() {
     return app.engine.ExprFactory.INSTANCE.falseExpr();
   }

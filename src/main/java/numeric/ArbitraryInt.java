@@ -269,6 +269,14 @@ public final class ArbitraryInt implements aS {
             : RationalFactory.INSTANCE.fromBigInteger(toBig().negate());
     }
 
+    public boolean greater(ArbitraryInt other) { return greaterThan(other); }
+
+    public boolean lessEq(ArbitraryInt other) { return lessOrEqual(other); }
+
+    public ArbitraryInt negate() { return negate2(); }
+
+    public ArbitraryInt pow(int exponent) { return pow2(exponent); }
+
     public ArbitraryInt pow2(int exponent) { return RationalFactory.INSTANCE.fromBigInteger(toBig().pow(exponent));
     }
 

@@ -72,6 +72,9 @@ public final ArbitraryInt one() {
   return this.one;
 }
 private final ArbitraryInt minusOne;
+public final ArbitraryInt unit() {
+  return this.one;
+}
 public final ArbitraryInt minusOne() {
   return this.minusOne;
 }

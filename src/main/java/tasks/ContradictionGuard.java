@@ -15,7 +15,7 @@ public final class ContradictionGuard extends Function1base implements Marker {
     public final void check(final ArbitraryInt cost) {
         try {
             if (cost.lessOrEqual(RationalFactory.MODULE$.fromIntValue(1))) {
-                throw new NonLocalReturn(this.returnKey, this.holder.best().value());
+                throw new NonLocalReturn(this.returnKey, this.holder.current().c());
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -35,7 +35,7 @@ public final class EliminateFactsTask implements TaskCase, Rewriter, Serial, Cas
       Resolver resolver = input.getResolver();
       BoundExpr knownFacts = solv.saturate(resolver);
       if ((knownFacts == null ? facts == null : knownFacts.equals(facts)) && solv.getCurrent().isEmpty()) {
-         return fact.plan(input);
+         return fact.plan(CaseSplitTask.tasksFor(input, knownFacts), input);
       } else {
          Traversal children;
          if (!knownFacts.isTrivial() && (!knownFacts.getHead().getTerm().getArgs().isEmpty() || !knownFacts.getHead().getTerm().getSymbols().subsetOf(facts.getHead().getTerm().getSymbols()))) {
@@ -45,7 +45,7 @@ public final class EliminateFactsTask implements TaskCase, Rewriter, Serial, Cas
          }
 
          Chain pending = (Chain)solv.getCurrent().flatMap(new SolveChildFunction(input), Chains.MODULE$.builder());
-         Stream ch2 = (Stream)children.concat((Transform)pending, Seqs.MODULE$.builder());
+         Stream ch2 = (Stream)((Traversal)children.concat((Transform)pending, Seqs.MODULE$.builder())).concat((Transform)CaseSplitTask.tasksFor(input, knownFacts), Seqs.MODULE$.builder());
          return (Bound)solv.getState().apply(fact.build(knownFacts, ch2, resolver.getStrategy(), input));
       }
    }

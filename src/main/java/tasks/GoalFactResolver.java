@@ -2,7 +2,7 @@ package tasks;
 
 import base.Marker;
 import bounds.Bound;
-import chains.Chains;
+import app.core.Chains;
 import app.core.IndexedChain;
 import app.engine.BoundExpr;
 import engine.ExprFactory;
@@ -10,7 +10,7 @@ import app.network.AtomicWeight;
 import numeric.ArbitraryInt;
 import numeric.RationalFactory;
 import runtime.Function1base;
-import terms.AtomFactory;
+import app.filter.TermFactory;
 
 public final class GoalFactResolver extends Function1base implements Marker {
     public static final long serialVersionUID = 0L;
@@ -24,7 +24,7 @@ public final class GoalFactResolver extends Function1base implements Marker {
             this.supplier.outer().outer().outer().network
         );
         BoundExpr expr = ExprFactory.MODULE$.fromAtoms(
-            (AtomicWeight) AtomFactory.MODULE$.fromChain(chain, this.supplier.outer().outer().outer().network), this.supplier.outer().outer().outer().network
+            (AtomicWeight) TermFactory.MODULE$.fromChain(chain, this.supplier.outer().outer().outer().network), this.supplier.outer().outer().outer().network
         );
         return this.supplier.outer().outer().outer().request.withUpdate(this.supplier.outer().outer().outer().task.withFacts(expr), this.supplier.outer().outer().outer().task);
     }

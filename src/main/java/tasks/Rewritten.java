@@ -43,8 +43,8 @@ public class Rewritten implements Bound {
         return ExprFactory.MODULE$.conjoin(facts, e, getSpace());
     }
 
-    public BoundExpr withFacts(final BoundExpr e) {
-        return withExpr(e);
+    public B.K_2 withFacts(final BoundExpr e) {
+        return formulaTasks(e.negate());
     }
 
     public Target getTarget() {

@@ -1,10 +1,8 @@
 package tasks;
 
-import base.Just;
 import base.Marker;
-import base.Maybe;
 import bounds.PlanFactory;
-import chains.Chains;
+import app.core.Chains;
 import app.core.IndexedChain;
 import flow.Flow;
 import app.network.Space;
@@ -24,8 +22,8 @@ public final class SaturationStep extends Function1base implements Marker {
     public final Space network;
 
     public final void saturate(final SymbolWeight symbol) {
-        Maybe best = this.holder.current();
-        if (!(best instanceof Just) || !this.atMostOne((ArbitraryInt) ((Just) best).value())) {
+        t.ah best = this.holder.getCurrent();
+        if (!(best instanceof t.aU) || !this.atMostOne((ArbitraryInt) ((t.aU) best).c())) {
             Space extended = this.network.extend(symbol, this.network.ordering().entryFor(symbol));
             Flow flow = this.store.flows().forNetwork(extended);
             if (flow.isEmpty()) {

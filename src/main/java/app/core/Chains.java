@@ -10,6 +10,7 @@ import t.aY;
 
 public final class Chains implements aS {
     public static Chains INSTANCE;
+    public static Chains MODULE$;
 
     static {
         new Chains();
@@ -21,6 +22,14 @@ public final class Chains implements aS {
 
     public Singleton empty() {
         return this.single(numeric.RationalFactory.INSTANCE.zero());
+    }
+
+    public IndexedChain create(final app.network.SymbolWeight c, final Link link) {
+        return this.build(numeric.RationalFactory.INSTANCE.one(), c, numeric.RationalFactory.INSTANCE.zero(), link);
+    }
+
+    public IndexedChain build(final ArbitraryInt coeff, final app.network.SymbolWeight c, final ArbitraryInt constant, final Link link) {
+        return this.create(new aY[]{new aY(coeff, c), new aY(constant, app.network.UnitTerm.INSTANCE)}, link);
     }
 
     public boolean matchPair(final aY p1, final aY p2, final Link link) {
@@ -87,6 +96,6 @@ public final class Chains implements aS {
     }
 
     private Chains() {
-        INSTANCE = this;
+        MODULE$ = INSTANCE = this;
     }
 }

@@ -127,6 +127,14 @@ public class IndexedChain extends ScalarTerm implements aS, app.network.Value, a
         return this.coefficientOf(k);
     }
 
+    public Filter symbols() {
+        return this.getOperand();
+    }
+
+    public IndexedChain terms() {
+        return this.negate();
+    }
+
     public Filter nodes() {
         return this.getOperand();
     }

@@ -529,6 +529,10 @@ public class Conjunction extends AtomicWeight implements Scoped, t.aS, z.aP {
     return new app.lang.Frame(new app.bridge.CellList(in.toArray()), new app.bridge.CellList(out.toArray()));
   }
 
+  public app.bridge.CellList filter(t.H_2 p) {
+    return new app.bridge.CellList(this.conjuncts).filter(p);
+  }
+
   public app.bridge.Filter variables() {
     return this.getOperand();
   }

@@ -9,6 +9,10 @@ public final class ReversedAOrdering implements G.D_2 {
         return ordering.compare(b, a);
     }
 
+    public B.aQ entryFor(SymbolWeight c) {
+        return ordering.constants();
+    }
+
     public int compare(Object a, Object b){
         return this.compareReversedA((LazyTerms) a, (LazyTerms) b);
     }

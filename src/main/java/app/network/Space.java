@@ -81,7 +81,7 @@ public class Space implements Link, Context2, aS {
         return x instanceof IndexedChain ? ((IndexedChain) x).withSpace(this) : x;
     }
 
-    public G.D_2 ordering() {
+    public ReversedAOrdering ordering() {
         return new ReversedAOrdering(this);
     }
 
@@ -161,6 +161,10 @@ public class Space implements Link, Context2, aS {
 
     public G.D_2 asOrdering() {
         return new ReversedYOrdering(this);
+    }
+
+    public aQ constants() {
+        return (aQ) B.t_2.MODULE$.build(new app.bridge.CellList(this.constants));
     }
 
     public Space add(final SymbolWeight c, final Object evidence) {

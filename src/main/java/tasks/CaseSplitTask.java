@@ -1,0 +1,105 @@
+package tasks;
+
+import app.bridge.Filter;
+import app.collection.Element;
+import app.core.IndexedChain;
+import app.engine.BoundExpr;
+import app.network.Space;
+import app.network.SymbolWeight;
+import app.solve.Domain;
+import bounds.Bound;
+import bounds.PlanFactory;
+import options.ExcludedOption;
+import runtime.NonLocalReturn;
+import store.FactStore;
+
+public final class CaseSplitTask implements PlanStage, TaskCase, AddOne, t.aS {
+    private final int depth;
+
+    public int getDepth() {
+        return this.depth;
+    }
+
+    public z.cK updateTask(final Rewritten goal, final t.H_2 collector) {
+        return (z.cK) t.ao.MODULE$.a((Object[]) new CaseSplitTask[]{this});
+    }
+
+    public Bound solve(final Rewritten goal, final PlanFactory factory) {
+        final PlanHolder holder = new PlanHolder();
+        final FactStore store = new FactStore(goal.getFacts());
+        final Object key = new Object();
+        final java.util.ArrayList<SymbolWeight> counted = new java.util.ArrayList<SymbolWeight>();
+        final java.util.ArrayList<SymbolWeight> bounded = new java.util.ArrayList<SymbolWeight>();
+        CaseSplitTask.candidates(goal, goal.getFacts(), counted, bounded);
+        try {
+            final FactCountStep count = new FactCountStep(goal, factory, holder, store);
+            for (final SymbolWeight c : counted) {
+                count.apply(c);
+            }
+            holder.getCurrent().foreach(new ContradictionGuard(holder, key));
+            final SaturationStep saturation = new SaturationStep(goal, factory, holder, store, goal.network());
+            for (final SymbolWeight c : bounded) {
+                saturation.apply(c);
+            }
+        } catch (final NonLocalReturn ret) {
+            if (ret.key() != key) {
+                throw ret;
+            }
+            return (Bound) ret.value();
+        }
+        return holder.current() == null ? factory.unchanged(goal) : (Bound) holder.current().c();
+    }
+
+    // The constants a split can remove: in a disequation or a compound fact, or bounded from both sides.
+    private static void candidates(final Rewritten goal, final BoundExpr facts, final java.util.List<SymbolWeight> counted, final java.util.List<SymbolWeight> bounded) {
+        final Filter excluded = (Filter) ExcludedOption.MODULE$.get(goal.getOptions());
+        final Space order = goal.network();
+        final Domain header = facts.getHeader();
+        final java.util.LinkedHashSet<Object> inFacts = new java.util.LinkedHashSet<Object>();
+        for (final Element it = header.disequalities().getOperand().iterator(); it.hasNext(); ) {
+            inFacts.add(it.next());
+        }
+        for (final Element it = goal.lineage().facts().getOperand().iterator(); it.hasNext(); ) {
+            inFacts.add(it.next());
+        }
+        final java.util.HashSet<Object> below = new java.util.HashSet<Object>();
+        final java.util.HashSet<Object> above = new java.util.HashSet<Object>();
+        for (final Element it = header.inequalities().iterator(); it.hasNext(); ) {
+            final IndexedChain row = (IndexedChain) it.next();
+            for (int i = 0; i < row.size(); i++) {
+                (row.valueAt(i).signum2() > 0 ? below : above).add(row.operandAt(i));
+            }
+        }
+        for (final Object c : inFacts) {
+            if (c instanceof SymbolWeight && order.contains((SymbolWeight) c) && !excluded.contains(c)) {
+                counted.add((SymbolWeight) c);
+            }
+        }
+        for (final Object c : below) {
+            if (c instanceof SymbolWeight && above.contains(c) && order.contains((SymbolWeight) c) && !excluded.contains(c)) {
+                bounded.add((SymbolWeight) c);
+            }
+        }
+    }
+
+    // The task for the facts of a goal, where they leave a candidate and the goal has none queued.
+    public static app.collection.Stream tasksFor(final Rewritten goal, final BoundExpr facts) {
+        final java.util.ArrayList<SymbolWeight> counted = new java.util.ArrayList<SymbolWeight>();
+        final java.util.ArrayList<SymbolWeight> bounded = new java.util.ArrayList<SymbolWeight>();
+        if (!facts.isFalse()) {
+            CaseSplitTask.candidates(goal, facts, counted, bounded);
+        }
+        return counted.isEmpty() && bounded.isEmpty() || goal.plan().getState().isNonEmpty()
+            ? new app.bridge.CellList(new Object[0])
+            : new app.bridge.CellList(new Object[]{new CaseSplitTask(goal.getDepth() + 10)});
+    }
+
+    @Override
+    public String toString() {
+        return new C.bW().h("CaseSplitTask(").h(I.p_2.a(this.depth)).h(")").toString();
+    }
+
+    public CaseSplitTask(final int depth) {
+        this.depth = depth;
+    }
+}
