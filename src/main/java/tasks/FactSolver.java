@@ -78,7 +78,33 @@ public class FactSolver extends Propagator implements Rewriter {
 
    @Override
    public Element candidates(BoundExpr k) {
-      return Iterators.MODULE$.filter(this.context2.getModel().lookup(k.getVariables()).iterator(), new FreshFactFilter(this));
+      return Iterators.MODULE$.filter(Iterators.MODULE$.filter(this.context2.getModel().lookup(k.getVariables()).iterator(), new FreshFactFilter(this)), new KeptConstantFilter(this.kept(k)));
+   }
+
+   private java.util.Set<Object> kept(BoundExpr k) {
+      java.util.Set<Object> kept = new java.util.HashSet<Object>();
+      for (Element it = this.context2.plan().getState().getPlan().iterator(); it.hasNext(); ) {
+         kept.add(it.next());
+      }
+      app.plan.StateLookup free = (app.plan.StateLookup)this.context2.getNorm().getNode();
+      for (Element facts : new Element[]{k.getHeader().inequalities().iterator(), k.getHeader().disequalities().iterator()}) while (facts.hasNext()) {
+         app.core.IndexedChain fact = (app.core.IndexedChain)facts.next();
+         java.util.List<Object> constants = new java.util.ArrayList<Object>();
+         boolean linksFree = false;
+         boolean covered = true;
+         for (int i = 0; i < fact.c(); i++) {
+            if (fact.termAt(i) instanceof SymbolWeight) {
+               boolean isFree = !app.plan.NonFree.MODULE$.equals(free.stateOf(fact.termAt(i)));
+               linksFree |= isFree;
+               covered &= isFree;
+               constants.add(fact.termAt(i));
+            }
+         }
+         if (linksFree && !covered) {
+            kept.addAll(constants);
+         }
+      }
+      return kept;
    }
 
    public FactSolver(BoundExpr top, Rewritten context2, PlanFactory goal) {

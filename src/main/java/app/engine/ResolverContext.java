@@ -80,7 +80,7 @@ public class ResolverContext implements app.lang.Rewriter {
         final EqualityTerm eqs = disequations.rewriteExpr(equations.rewriteExpr(h.equalities()));
         final TreeRewriter local = equations.withScope(RewriterFactory.INSTANCE.createFor(eqs, order).scope);
         final NotEqualExpr neqs = disequations.rewriteRoot(local.rewriteRoot(h.disequalities()));
-        final EventNode ineqs = disequations.rewriteNode(local.rewriteNode(h.inequalities(), sink), sink);
+        final EventNode ineqs = disequations.withReplacement(neqs.node()).rewriteNode(local.rewriteNode(h.inequalities(), sink), sink);
         final t.aY resolved = predicates.resolve(equations.rewrite(f.getParams()));
         final Constraint params = local.rewrite((Constraint) resolved.b());
         final Domain header = Domains.INSTANCE.of(new app.bridge.CellList(new Object[]{Domains.INSTANCE.create(eqs, neqs, ineqs, order), resolved.c()}), order);
