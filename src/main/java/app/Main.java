@@ -89,8 +89,8 @@ public final class Main implements t.aS {
                 if (file.endsWith(".smt2")) {
                     final ParserFactory translator = SmtSyntax.MODULE$.createParser();
                     final Object script = SmtSyntax.MODULE$.parse(input, translator.table(), new ParseScript());
-                    final rewrite.Term problem = translator.translateScript((ast.StartNode) script);
-                    report(problem, translator.table(), out, smt, show, true, settings);
+                    translator.translateScript((ast.StartNode) script);
+                    for (int i = 0; i < translator.problems().c(); i++) report((rewrite.Term) translator.problems().j(i), translator.table(), out, smt, show, true, settings);
                 } else if (file.endsWith(".p")) {
                     final ParserState grammar = new ParserState(new SymbolTable());
                     final rewrite.Term problem = grammar.parse(input);

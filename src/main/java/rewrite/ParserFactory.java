@@ -18,7 +18,7 @@ public class ParserFactory implements t.aS, InputTranslator {
 
     private final C.X macros = new C.X();
 
-    private Term problem;
+    private final C.a_2 problems = new C.a_2();
 
     private int fresh;
 
@@ -115,12 +115,17 @@ public class ParserFactory implements t.aS, InputTranslator {
                 assertions.n(formula(((CommandBare) command).term));
                 while (!definitions.d()) assertions.n(definitions.m(0));
             } else if (command instanceof CommandEmpty) {
-                problem = conjunction().negate();
+                problems.n(conjunction().negate());
             } else if (command instanceof CommandWithString) {
                 throw new TranslationException("Declaration of sorts is currently not supported");
             }
         }
-        return problem == null ? conjunction().negate() : problem;
+        if (problems.d()) problems.n(conjunction().negate());
+        return (Term) problems.r();
+    }
+
+    public C.a_2 problems() {
+        return problems;
     }
 
     private Term conjunction() {
