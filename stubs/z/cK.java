@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.Seq under the renamed name z.cK: h partition, a(builder) zipWithIndex.
+// Stand-in for scala.collection.Seq under the renamed name z.cK: h partition, a(builder) zipWithIndex, r last, a_ take.
 package z;
 
 public interface cK extends cN, dI, be {
@@ -11,6 +11,10 @@ public interface cK extends cN, dI, be {
         }
         return new t.aY(new B.K_2(yes.toArray()), new B.K_2(no.toArray()));
     }
+
+    default Object r() { return j(c() - 1); }
+
+    default Object a_(int n) { return new B.K_2(app.collection.ValueOps.list(this).subList(0, n).toArray()); }
 
     default cK a(cL builder) { return by.of(iterator()).L_().B(); }
 

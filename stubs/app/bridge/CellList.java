@@ -44,6 +44,10 @@ public class CellList implements collection.Traversal, collection.Traversable, c
 
     public CellList a(H_2 f, Object builder) { return map(f, builder); }
 
+    public CellList a(z.au more, Object builder) { return concat(more, builder); }
+
+    public Object r() { return items[items.length - 1]; }
+
     public CellList select(H_2 p) { return filter(p); }
 
     public CellList f(H_2 p) { return filter(p); }

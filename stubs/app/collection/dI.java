@@ -1,8 +1,14 @@
-// Stand-in for scala.collection.TraversableLike under the renamed name app.collection.dI: a maps (the builder only says what to build), r is last.
+// Stand-in for scala.collection.TraversableLike under the renamed name app.collection.dI: a maps or appends (the builder only says what to build), r is last.
 package app.collection;
 
 public interface dI extends Stream {
     Object a(t.H_2 f, Object builder);
+
+    default Object a(z.au more, Object builder) {
+        java.util.ArrayList<Object> items = ValueOps.list(this);
+        items.addAll(ValueOps.list(more));
+        return new B.K_2(items.toArray());
+    }
 
     default Object r() {
         Element it = iterator();

@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.immutable.Range under a readable name: upTo is 0 until n, between is from until to.
+// Stand-in for scala.collection.immutable.Range under a readable name: upTo is 0 until n (of ArbitraryInts: 1 to n), between is from until to.
 package app.seq;
 
 import app.bridge.CellList;
@@ -15,6 +15,14 @@ public class Ranges {
     }
 
     public CellList upTo(int n) { return between(0, n); }
+
+    public CellList upTo(numeric.ArbitraryInt n) {
+        Object[] res = new Object[Math.max(0, n.intValue())];
+        for (int i = 0; i < res.length; i++) {
+            res[i] = numeric.RationalFactory.MODULE$.fromInt(i + 1);
+        }
+        return new CellList(res);
+    }
 
     protected Ranges() {
         MODULE$ = this;

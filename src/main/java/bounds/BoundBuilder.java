@@ -138,8 +138,8 @@ public final class BoundBuilder implements aS {
       if (right == null) {
         return norm;
       }
-      return norm.withTerms((cK) ao.MODULE$.b((Object[]) t.d_2.MODULE$.a(norm.dimension() - 1, new EmptyNormSupplier(), H.d_2.MODULE$.b(Arity.class)))
-          .a((au) L_2.MODULE$.b(ao.MODULE$.a((Object[]) new Arity[]{right})), t.d_2.MODULE$.a(ay.MODULE$.a())));
+      return norm.withTerms(ao.MODULE$.a((Object[]) ao.MODULE$.b((Object[]) t.d_2.MODULE$.a(norm.dimension() - 1, new EmptyNormSupplier(), H.d_2.MODULE$.b(Arity.class)))
+          .a((au) L_2.MODULE$.b(ao.MODULE$.a((Object[]) new Arity[]{right})), t.d_2.MODULE$.a(ay.MODULE$.a()))));
     }
     if (right == null) {
       return norm.withTerms((cK) L_2.MODULE$.b(ao.MODULE$.a((Object[]) new Arity[]{left}))

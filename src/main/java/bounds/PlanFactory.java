@@ -132,6 +132,14 @@ public abstract class PlanFactory implements Rewriter {
     return plan(k, n, s);
   }
 
+  public Bound quantify(z.cK k, Vocabulary s) {
+    return plan((Context2) k, s);
+  }
+
+  public Bound quantifyWith(z.cK k, Arity n, Vocabulary s) {
+    return plan((Context2) k, n, s);
+  }
+
   public Bound quantifyGoal(Bound i, Quantifier c, Context2 k, BoundExpr y, Vocabulary s, Space z) {
     return plan(i, c, k, y, s, z);
   }

@@ -272,6 +272,8 @@ public final class ArbitraryInt implements aS {
     public ArbitraryInt pow2(int exponent) { return RationalFactory.INSTANCE.fromBigInteger(toBig().pow(exponent));
     }
 
+    public ArbitraryInt predecessor() { return minus(RationalFactory.INSTANCE.one()); }
+
     public int intValue() { return (int)(longValue());
     }
 

@@ -1,7 +1,5 @@
 package seq;
 
-import collection.ArraySeq;
-
 public final class Arities implements t.aS {
     public static Arities MODULE$;
 
@@ -9,7 +7,7 @@ public final class Arities implements t.aS {
         new Arities();
     }
 
-    private final Arity empty = new Arity(new ArraySeq(new Object[0]));
+    private final Arity empty = new Arity(null, 1);
 
     public Arity empty() {
         return empty;

@@ -203,6 +203,10 @@ public class Rewritten implements Bound {
         return new Tracker(I.p_2.a(app.params.ProofParam.MODULE$.get(settings)), hint);
     }
 
+    public app.proof.Solver solver() {
+        return new app.proof.Solver(new FactArgSupplier(this));
+    }
+
     public Settings settings() {
         return settings;
     }

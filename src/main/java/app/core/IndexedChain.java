@@ -256,6 +256,14 @@ public class IndexedChain extends ScalarTerm implements aS, app.network.Value, a
         return this.scale(RationalFactory.INSTANCE.minusOne());
     }
 
+    public IndexedChain negated() {
+        return this.negate();
+    }
+
+    public IndexedChain shifted(ArbitraryInt n) {
+        return this.plus(n.negate2());
+    }
+
     public IndexedChain scale(ArbitraryInt n) {
         if (n.isOne()) {
             return this;

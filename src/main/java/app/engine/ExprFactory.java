@@ -69,6 +69,10 @@ public final class ExprFactory implements app.lang.Rewriter { public static Expr
     return build(app.bridge.Identity.INSTANCE, es.iterator(), ctx);
   }
 
+  public BoundExpr fromAtom(app.network.AtomicWeight t, app.network.Space ctx) {
+    return fromTerm(t, ctx);
+  }
+
   public BoundExpr fromTerm(app.network.AtomicWeight t, app.network.Space ctx) {
     return build(app.bridge.Identity.INSTANCE,
         app.lang.Iterators.INSTANCE.factory().single(t), ctx);

@@ -7,7 +7,7 @@ import app.network.Space;
 import app.util.Rewriter;
 import numeric.RationalFactory;
 
-public class EventNode extends AbstractTerm implements Rewriter {
+public class EventNode extends AbstractTerm implements Rewriter, Term {
     private final IndexedChain[] geqZeroInfs;
     private final EqualityTerm equalityInfs;
     private final boolean flagged;
