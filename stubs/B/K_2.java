@@ -1,7 +1,7 @@
 // Stand-in for scala.collection.immutable.List under the renamed name B.K_2: b prepends (of an element, giving a `B.a_2`), sorts (of an ordering), folds left (of a start and a function) or flat-maps, c is the length (of a predicate, exists), a reduces left or maps, I zips with the index, L_ reverses, d_(x) contains, a(ev) toMap, m foreach, join is mkString, nonEmpty, size/element/prepend/map as a `Shape`.
 package B;
 
-public class K_2 extends app.bridge.CellList implements C_2, Shape, app.list.Chain {
+public class K_2 extends app.bridge.CellList implements C_2, Shape, app.list.Chain, aN {
     public K_2(Object[] items) { super(items); }
 
     private java.util.ArrayList<Object> items() {
@@ -40,6 +40,8 @@ public class K_2 extends app.bridge.CellList implements C_2, Shape, app.list.Cha
     public Object element(int i) { return j(i); }
 
     public K_2 prepend(Object x) { return b(x); }
+
+    public Object reduce(t.W op) { return a(op); }
 
     @Override
     public K_2 map(t.H_2 f, Object builder) { return a(f, builder); }

@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.immutable.List as RankExpr and TensorIndexSubstitution read it: join is mkString, element apply, prepend ::.
+// Stand-in for scala.collection.immutable.List as RankExpr and TensorIndexSubstitution read it: join is mkString, element apply, prepend ::, reduce reduceLeft.
 package B;
 
 public interface Shape extends app.collection.Container {
@@ -11,4 +11,6 @@ public interface Shape extends app.collection.Container {
     Object element(int i);
 
     Shape prepend(Object x);
+
+    Object reduce(t.W op);
 }

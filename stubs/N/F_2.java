@@ -1,7 +1,7 @@
-// Stand-in for scala.util.parsing.combinator.Parsers#~ (the pair of a sequence): b is _1, c is _2.
+// Stand-in for scala.util.parsing.combinator.Parsers#~ (the pair of a sequence): b is _1, c is _2 (also first and second, as a `Pair`).
 package N;
 
-public class F_2 {
+public class F_2 implements Pair {
     private final Object first;
     private final Object second;
 
@@ -13,6 +13,10 @@ public class F_2 {
     public Object b() { return first; }
 
     public Object c() { return second; }
+
+    public Object first() { return first; }
+
+    public Object second() { return second; }
 
     @Override
     public boolean equals(Object o) {

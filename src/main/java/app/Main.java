@@ -90,16 +90,16 @@ public final class Main implements t.aS {
                     final ParserFactory translator = SmtSyntax.MODULE$.createParser();
                     final Object script = SmtSyntax.MODULE$.parse(input, translator.table(), new ParseScript());
                     final rewrite.Term problem = translator.translateScript((ast.StartNode) script);
-                    report(problem, translator.table(), out, smt, show, true, settings);
+                    report(problem, translator.table(), emptyGuards(), out, smt, show, true, settings);
                 } else if (file.endsWith(".p")) {
                     final ParserState grammar = new ParserState(new SymbolTable());
                     final rewrite.Term problem = grammar.parse(input);
-                    report(problem, grammar.table(), out, smt, show, false, settings);
+                    report(problem, grammar.table(), grammar.functionGuards(), out, smt, show, false, settings);
                 } else {
                     final BaseRule rule = TermParser.MODULE$.newParseState();
                     final Object entry = TermParser.MODULE$.parse(input, rule.getTarget(), new ConvertFunction(rule));
                     final rewrite.Term problem = rule.translate((syntax.Entry) entry);
-                    report(problem, rule.getTarget(), out, smt, show, false, settings);
+                    report(problem, rule.getTarget(), emptyGuards(), out, smt, show, false, settings);
                 }
             } catch (FileNotFoundException e) {
                 err.println("No such file: " + file);
@@ -116,7 +116,15 @@ public final class Main implements t.aS {
     }
 
     public rewrite.Term preprocess(final rewrite.Term problem, final SymbolTable signature) {
-        final TermBuilder builder = new TermBuilder(false, false, new B.ab(new java.util.LinkedHashMap<>()));
+        return preprocess(problem, signature, emptyGuards());
+    }
+
+    private static B.ab emptyGuards() {
+        return new B.ab(new java.util.LinkedHashMap<>());
+    }
+
+    public rewrite.Term preprocess(final rewrite.Term problem, final SymbolTable signature, final B.ab guards) {
+        final TermBuilder builder = new TermBuilder(false, false, guards);
         final Planner planner = new Planner(signature.lastValue(), Modes.MODULE$.triggers());
         planner.handle(problem);
         final t.aY encoded = builder.transform((rewrite.Expression2) planner.process(problem), null);
@@ -131,14 +139,14 @@ public final class Main implements t.aS {
         return Optimizer.MODULE$.optimize(result);
     }
 
-    private void report(final rewrite.Term problem, final SymbolTable signature, final PrintStream out, final boolean smt,
+    private void report(final rewrite.Term problem, final SymbolTable signature, final B.ab guards, final PrintStream out, final boolean smt,
             final boolean show, final boolean script, final Settings settings) {
         if (show) {
             print(problem, signature, out, smt);
             return;
         }
         final Space order = signature.state();
-        final AtomicWeight lowered = PlanCompilerModule.MODULE$.compile(preprocess(problem, signature), order);
+        final AtomicWeight lowered = PlanCompilerModule.MODULE$.compile(preprocess(problem, signature, guards), order);
         final Formula formula = new Formula(signature.nullableSymbols(), lowered.variables(), signature.startSymbols(), order,
                 (B.aQ) t.ao.MODULE$.b().a(B.ax.MODULE$), (B.ab) t.ao.MODULE$.a().a(B.ax.MODULE$));
         final Resolver resolver = new Resolver(options.ExcludedOption.MODULE$.set(settings, new B.s_2(app.collection.ValueOps.list((app.collection.Stream) signature.nullableSymbols()))));

@@ -8,6 +8,16 @@ public abstract class Expression2 extends Term implements Formula, LatticeValue 
     }
 
     @Override
+    public Expression2 or(Term f) {
+        return (Expression2) super.or(f);
+    }
+
+    @Override
+    public Expression2 simplify() {
+        return (Expression2) super.simplify();
+    }
+
+    @Override
     public Expression2 implies(Term f) {
         return (Expression2) super.implies(f);
     }

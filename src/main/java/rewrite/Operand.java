@@ -18,6 +18,10 @@ public abstract class Operand extends Value implements NumericValue, QuantifierF
         return compose((NumericValue) t);
     }
 
+    public Term distinct(Operand o) {
+        return compose(o).negate();
+    }
+
     public Term merge(NumericValue n) {
         return new Relation(IntRelation.INSTANCE.geqZero(), (Operand) add(((Term) n).inverse()));
     }

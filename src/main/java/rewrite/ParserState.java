@@ -21,6 +21,8 @@ public class ParserState extends N.JavaTokenParsers implements t.aS {
 
     private final java.util.Map<String, Integer> free = new java.util.HashMap<>();
 
+    private B.K_2 objects = B.ax.MODULE$;
+
     private boolean conjecture;
 
     private N.n_2 formula, ab, M, quantifiedFormula, atom, S, variableName, typeAnnotation, variableList,
@@ -59,7 +61,7 @@ public class ParserState extends N.JavaTokenParsers implements t.aS {
     /** fof(name, role, formula). tff(name, role, formula). cnf(name, role, clause). */
     public N.K_2 s() {
         if (s == null) {
-            s = b(new M.a_2("fof|tff|cnf")).b(new OpenParenToken(this)).c(new BuildNames(this)).b(new CommaList(this))
+            s = b(new M.a_2("fof|tff|cnf")).b(new OpenParenToken(this)).c(new BuildArgs(this)).b(new CommaList(this))
                     .b(new BodyToken(this)).b(new CommaParser(this)).b(new AnnotationToken(this))
                     .d(new ClosingParen(this)).d(new ConjectureRule(this)).d(new StatementEnd(this));
         }
@@ -69,7 +71,7 @@ public class ParserState extends N.JavaTokenParsers implements t.aS {
     /** tff(name, type, declaration). */
     public N.K_2 r() {
         if (r == null) {
-            r = literal("tff").b(new OpenParen(this)).c(new BuildNames(this)).b(new TypeComma(this))
+            r = literal("tff").b(new OpenParen(this)).c(new BuildTypes(this)).b(new TypeComma(this))
                     .b(new TypeKeyword(this)).b(new ParamComma(this)).c(new EndSpan(this)).d(new BuildGroup(this));
         }
         return r;
@@ -82,6 +84,11 @@ public class ParserState extends N.JavaTokenParsers implements t.aS {
 
     public N.K_2 identifier() {
         return b(new M.a_2("[a-z][a-zA-Z0-9_]*|[0-9]+"));
+    }
+
+    /** A single-quoted word, as a statement name. */
+    public N.K_2 suffix() {
+        return b(new M.a_2("'([^'\\\\]|\\\\.)*'"));
     }
 
     public N.K_2 aa() {
@@ -114,6 +121,10 @@ public class ParserState extends N.JavaTokenParsers implements t.aS {
         return token;
     }
 
+    public N.Splitter token(String text) {
+        return new N.Splitter(literal(text));
+    }
+
     public N.K_2 d() {
         return M();
     }
@@ -126,6 +137,16 @@ public class ParserState extends N.JavaTokenParsers implements t.aS {
 
     public N.n_2 disjunct() {
         return M();
+    }
+
+    /** A disjunct, under the name of the second `|` chain. */
+    public N.Domain domain() {
+        return new N.Domain(new OptionalParser(this));
+    }
+
+    /** One or more items with separators between them. */
+    public N.Splitter combine(t.z_2 item, t.z_2 separator) {
+        return new N.Splitter(b(item, separator));
     }
 
     public N.n_2 terminator() {
@@ -285,6 +306,27 @@ public class ParserState extends N.JavaTokenParsers implements t.aS {
         return guards.f(type);
     }
 
+    /** The guard of a function of the given rank, from the guards of the types. */
+    public ap.cF resolveBinding(RankExpr rank, B.ab environment) {
+        return new RankGuards(rank, environment);
+    }
+
+    /** The guards of the declared functions, as the function encoding reads them. */
+    public B.ab functionGuards() {
+        B.ab environment = new B.ab(new java.util.LinkedHashMap<>());
+        for (app.collection.Element it = guards.iterator(); it.hasNext(); ) environment = environment.c((t.aY) it.next());
+        ResolveBindingReducer reducer = new ResolveBindingReducer(this, environment);
+        B.ab functions = new B.ab(new java.util.LinkedHashMap<>());
+        for (app.collection.Element it = ranks.iterator(); it.hasNext(); ) {
+            t.aY entry = (t.aY) it.next();
+            SymbolEntry symbol = table.lookup((String) entry.b());
+            if (symbol instanceof FunctionTerm) {
+                functions = functions.c(new t.aY(((FunctionTerm) symbol).getSymbol(), reducer.f_(entry.c())));
+            }
+        }
+        return functions;
+    }
+
     public void setConjecture(boolean value) {
         this.conjecture = value;
     }
@@ -382,6 +424,15 @@ public class ParserState extends N.JavaTokenParsers implements t.aS {
         throw new SyntaxError(name + " is not a function of " + operands.length + " arguments");
     }
 
+    /** A distinct object: a constant named by its quoted text, kept to be told apart from the others. */
+    public t.aY distinctObject(String text) {
+        if (!table.isDeclared(text)) {
+            table.assign(new SymbolWeight(text), NullaryFunctionBinder.INSTANCE, I.o_2.a);
+            objects = objects.b(new Named(((ConstantTerm) table.lookup(text)).getType()));
+        }
+        return new t.aY(new Named(((ConstantTerm) table.lookup(text)).getType()), ImaginaryTag.MODULE$);
+    }
+
     private Operand arithmetic(String name, Operand[] args) {
         if (name.equals("$sum") && args.length == 2) return (Operand) args[0].add(args[1]);
         if (name.equals("$difference") && args.length == 2) return (Operand) args[0].add(args[1].inverse());
@@ -431,6 +482,11 @@ public class ParserState extends N.JavaTokenParsers implements t.aS {
             }
         }
         if (!conjecture) goals = Power.MODULE$.fromBoolean(false);
+        if (objects.c() > 1) {
+            Term distinct = Power.MODULE$.apply((z.bb) t.ao.MODULE$.a(0).a(objects.c())
+                    .b(new BoundsBuilder(this, objects), B.D_2.MODULE$.a()), Ops.MODULE$.instance());
+            axioms = axioms == null ? distinct : axioms.and(distinct);
+        }
         return axioms == null ? goals : axioms.implies(goals);
     }
 

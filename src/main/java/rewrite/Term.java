@@ -17,6 +17,10 @@ public abstract class Term extends Expr implements t.aS {
         return new BinaryNode(Ops.INSTANCE.or(), this, f);
     }
 
+    public Term join(Term f) {
+        return or(f);
+    }
+
     public Term negate() {
         return this instanceof Not ? ((Not) this).operand() : new Not(this);
     }
