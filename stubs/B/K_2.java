@@ -4,6 +4,8 @@ package B;
 public class K_2 extends app.bridge.CellList implements C_2, Shape, app.list.Chain, aN {
     public K_2(Object[] items) { super(items); }
 
+    public K_2 g() { return this; }
+
     private java.util.ArrayList<Object> items() {
         java.util.ArrayList<Object> res = new java.util.ArrayList<>();
         iterator().forEach(new I.e_2() {
@@ -67,7 +69,7 @@ public class K_2 extends app.bridge.CellList implements C_2, Shape, app.list.Cha
     public K_2 a(t.H_2 f, Object builder) {
         java.util.ArrayList<Object> res = items();
         res.replaceAll(x -> f.f_(x));
-        return new K_2(res.toArray());
+        return builder == L_2.MODULE$ ? L_2.MODULE$.b(new app.bridge.CellList(res.toArray())) : new K_2(res.toArray());
     }
 
     public K_2 b(t.H_2 f, Object builder) {

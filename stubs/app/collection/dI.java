@@ -10,6 +10,10 @@ public interface dI extends Stream {
         return new B.K_2(items.toArray());
     }
 
+    default dI i(t.H_2 p) {
+        return B.L_2.MODULE$.b(new app.bridge.CellList(ValueOps.list(this).toArray()).filter(p));
+    }
+
     default Object r() {
         Element it = iterator();
         Object last = it.next();

@@ -204,6 +204,10 @@ public abstract class PlanFactory implements Rewriter {
     return plan(y, b1);
   }
 
+  public Bound value(Stream bb, Rewritten b1) {
+    return plan(bb, b1);
+  }
+
   public Bound withUpdate(Stream bb, Rewritten b1) {
     return plan(bb, b1);
   }

@@ -17,6 +17,10 @@ public final class Flow implements t.aS {
         return new Flow(EventNodes.MODULE$.create(new app.bridge.CellList(rows.toArray()), order));
     }
 
+    public FlowState state() {
+        return new FlowState(this);
+    }
+
     public boolean isEmpty() {
         return this.inequalities.isOne();
     }

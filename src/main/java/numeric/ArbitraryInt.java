@@ -6,7 +6,7 @@ import t.aS;
 import t.aY;
 import t.ao;
 
-public final class ArbitraryInt implements aS {
+public final class ArbitraryInt implements aS, arith.Coefficient {
     private final long value;
 
     private BigInteger big;

@@ -50,7 +50,11 @@ public class AddFactsTask extends FactsTask implements Rewriter {
          Frame parts = new Frame(splits.first(), splits.second());
          BoundExpr combined = (BoundExpr) parts.first();
          Hint strategy = (Hint) parts.second();
-         return fact.build(combined, newFacts.getBody().isEmpty() ? EmptyChain.MODULE$ : PlanTask.MODULE$.plan(input), strategy, input);
+         app.collection.Context2 tasks = newFacts.getBody().isEmpty() ? EmptyChain.MODULE$ : PlanTask.MODULE$.plan(input);
+         if (!combined.isFalse() && !combined.getHeader().inequalities().equals(input.getFacts().getHeader().inequalities())) {
+            tasks = (app.collection.Context2) tasks.concat((app.collection.Transform) BoundStrengthenTask.tasksFor(input, combined), collection.Defaults.MODULE$.builderFactory());
+         }
+         return fact.build(combined, tasks, strategy, input);
       } else {
          throw new MatchError(splits);
       }

@@ -39,7 +39,7 @@ public class BoundStrengthenTask implements PlanStage, aS {
 
   public Bound strengthen(Rewritten task, PlanFactory boundFactory) {
     Space space = task.space();
-    FlowState state = task.context().flow().state();
+    FlowState state = new store.FactStore(task.getFacts()).flows().state();
     ah lowerValue = state.of(this.chain);
     BoundExpr lower;
     if (ag.MODULE$.equals(lowerValue)) {
@@ -99,8 +99,33 @@ public class BoundStrengthenTask implements PlanStage, aS {
     return result;
   }
 
+  public int getDepth() {
+    return this.offset();
+  }
+
+  public Bound apply(Rewritten task, PlanFactory boundFactory) {
+    return this.strengthen(task, boundFactory);
+  }
+
+  public z.cK updateTask(Rewritten task, H_2 collector) {
+    return (z.cK) this.dependencies(task, collector);
+  }
+
   public cK dependencies(Rewritten task, H_2 boundExists) {
     return L_2.MODULE$.b(ao.MODULE$.a((Object[]) new BoundStrengthenTask[]{this}));
+  }
+
+  public static app.collection.Context2 tasksFor(Rewritten task, BoundExpr facts) {
+    FlowState state = new store.FactStore(facts).flows().state();
+    java.util.ArrayList<Object> tasks = new java.util.ArrayList<Object>();
+    for (app.collection.Element it = facts.getHeader().inequalities().iterator(); it.hasNext(); ) {
+      IndexedChain row = (IndexedChain) it.next();
+      IndexedChain chain = row.plus(row.constant().negate());
+      if (!chain.isEmpty() && chain.leadingCoeff().signum2() > 0 && state.of(chain.negated()).isDefined()) {
+        tasks.add(new BoundStrengthenTask(chain, task.getDepth()));
+      }
+    }
+    return new app.bridge.CellList(tasks.toArray());
   }
 
   @Override

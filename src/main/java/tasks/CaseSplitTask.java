@@ -3,6 +3,7 @@ package tasks;
 import app.bridge.Filter;
 import app.collection.Element;
 import app.core.IndexedChain;
+import app.engine.Bindings;
 import app.engine.BoundExpr;
 import app.network.Space;
 import app.network.SymbolWeight;
@@ -24,7 +25,8 @@ public final class CaseSplitTask implements PlanStage, TaskCase, AddOne, t.aS {
         return (z.cK) t.ao.MODULE$.a((Object[]) new CaseSplitTask[]{this});
     }
 
-    public Bound solve(final Rewritten goal, final PlanFactory factory) {
+    public Bound solve(final Rewritten original, final PlanFactory factory) {
+        final Rewritten goal = CaseSplitTask.withCompoundFacts(original);
         final PlanHolder holder = new PlanHolder();
         final FactStore store = new FactStore(goal.getFacts());
         final Object key = new Object();
@@ -47,7 +49,28 @@ public final class CaseSplitTask implements PlanStage, TaskCase, AddOne, t.aS {
             }
             return (Bound) ret.value();
         }
-        return holder.current() == null ? factory.unchanged(goal) : (Bound) holder.current().c();
+        return holder.current() == null ? factory.unchanged(original) : (Bound) holder.current().c();
+    }
+
+    // The goal with the facts' compound conjuncts without quantifiers among its compound formulas, where a split takes them.
+    private static Rewritten withCompoundFacts(final Rewritten goal) {
+        final BoundExpr facts = goal.getFacts();
+        final java.util.ArrayList<Object> kept = new java.util.ArrayList<Object>();
+        final java.util.ArrayList<Object> compound = new java.util.ArrayList<Object>();
+        for (int i = 0; i < facts.getBody().length(); i++) {
+            final BoundExpr conjunct = facts.getBody().conjunctAt(i);
+            (conjunct.getSequence().isEmpty() ? compound : kept).add(conjunct);
+        }
+        if (compound.isEmpty()) {
+            return goal;
+        }
+        final Space order = goal.network();
+        for (int i = 0; i < goal.lineage().facts().length(); i++) {
+            compound.add(goal.lineage().facts().conjunctAt(i));
+        }
+        return new Rewritten(facts.withBody(Bindings.INSTANCE.create(new app.bridge.CellList(kept.toArray()), order), order),
+            goal.lineage().withConjunction(Bindings.INSTANCE.create(new app.bridge.CellList(compound.toArray()), order)),
+            goal.plan(), goal.getDepth(), goal.getFilter(), goal.getVocabulary(), goal.getSubst(), goal.getHint(), goal.settings());
     }
 
     // The constants a split can remove: in a disequation or a compound fact, or bounded from both sides.
@@ -59,8 +82,17 @@ public final class CaseSplitTask implements PlanStage, TaskCase, AddOne, t.aS {
         for (final Element it = header.disequalities().getOperand().iterator(); it.hasNext(); ) {
             inFacts.add(it.next());
         }
-        for (final Element it = goal.lineage().facts().getOperand().iterator(); it.hasNext(); ) {
-            inFacts.add(it.next());
+        for (int i = 0; i < goal.lineage().facts().length(); i++) {
+            for (final Element it = goal.lineage().facts().conjunctAt(i).symbols().iterator(); it.hasNext(); ) {
+                inFacts.add(it.next());
+            }
+        }
+        for (int i = 0; i < facts.getBody().length(); i++) {
+            if (facts.getBody().conjunctAt(i).getSequence().isEmpty()) {
+                for (final Element it = facts.getBody().conjunctAt(i).symbols().iterator(); it.hasNext(); ) {
+                    inFacts.add(it.next());
+                }
+            }
         }
         final java.util.HashSet<Object> below = new java.util.HashSet<Object>();
         final java.util.HashSet<Object> above = new java.util.HashSet<Object>();

@@ -123,8 +123,11 @@ public final class FactsNormalisationTask implements TaskCase, Product, Marker, 
          Context2 allConstraints = (predicates == null ? originalPredicates == null : predicates.equals(originalPredicates))
             ? constraints
             : (Context2) constraints.concat((Transform) FactExtractor.MODULE$.extract(task), Defaults.MODULE$.builderFactory());
+         Context2 strengthened = ((BoundExpr) facts.elem).getHeader().inequalities().equals(task.facts().getHeader().inequalities())
+            ? allConstraints
+            : (Context2) allConstraints.concat((Transform) BoundStrengthenTask.tasksFor(task, (BoundExpr) facts.elem), Defaults.MODULE$.builderFactory());
          return (Bound) ((UnaryFunction) boundTransform.elem)
-            .apply(request.rewritten((BoundExpr) facts.elem, lineage, (Filter) filter.elem, vocabulary, (SubstitutionBase) ((SubstitutionBase) substitution.elem).forNetwork((Space) network.elem), allConstraints, config.options(), task));
+            .apply(request.rewritten((BoundExpr) facts.elem, lineage, (Filter) filter.elem, vocabulary, (SubstitutionBase) ((SubstitutionBase) substitution.elem).forNetwork((Space) network.elem), strengthened, config.options(), task));
       }
       throw new MatchError(split);
    }

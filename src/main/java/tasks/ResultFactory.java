@@ -33,10 +33,38 @@ public final class ResultFactory implements t.aS {
         goal.lineage().facts().iterator().forEach(new FirstFactCapture(c, found, rest));
         final Target target = goal.lineage().withConjunction(app.engine.Bindings.INSTANCE.create(new app.bridge.CellList(rest.toArray()), order));
         final java.util.ArrayList<Object> cases = new java.util.ArrayList<Object>();
-        for (final app.collection.Element it = ExprFactory.MODULE$.split((BoundExpr) found.elem).iterator(); it.hasNext(); ) {
-            cases.add(factory.build(target, goal.formulaTasks((BoundExpr) it.next()), goal.getHint(), goal));
+        for (final BoundExpr part : this.parts((BoundExpr) found.elem, order)) {
+            cases.add(factory.build(target, goal.formulaTasks(part), goal.getHint(), goal));
         }
         return factory.withFacts(new app.bridge.CellList(cases.toArray()), goal.environment());
+    }
+
+    // The conjuncts of a formula without quantifiers, each literal on its own: the negated fact is their disjunction.
+    private java.util.List<BoundExpr> parts(final BoundExpr e, final Space order) {
+        final java.util.ArrayList<BoundExpr> parts = new java.util.ArrayList<BoundExpr>();
+        if (!e.getSequence().isEmpty()) {
+            parts.add(e);
+            return parts;
+        }
+        for (final app.collection.Element it = e.getHeader().equalities().iterator(); it.hasNext(); ) {
+            parts.add(ExprFactory.MODULE$.fromTerm(app.filter.TermFactory.MODULE$.createFromTerm((IndexedChain) it.next(), order), order));
+        }
+        for (final app.collection.Element it = e.getHeader().disequalities().iterator(); it.hasNext(); ) {
+            parts.add(ExprFactory.MODULE$.fromTerm(app.filter.ExprFactory.MODULE$.fromList(new collection.ArraySeq(new Object[]{it.next()}).iterator(), order), order));
+        }
+        for (final app.collection.Element it = e.getHeader().inequalities().iterator(); it.hasNext(); ) {
+            parts.add(ExprFactory.MODULE$.fromTerm(EventNodes.MODULE$.create((IndexedChain) it.next(), order), order));
+        }
+        for (final app.collection.Element it = e.getParams().getLeft().iterator(); it.hasNext(); ) {
+            parts.add(ExprFactory.MODULE$.fromTerm((app.network.AtomicWeight) it.next(), order));
+        }
+        for (final app.collection.Element it = e.getParams().getRight().iterator(); it.hasNext(); ) {
+            parts.add(ExprFactory.MODULE$.fromTerm((app.network.AtomicWeight) it.next(), order).negate());
+        }
+        for (int i = 0; i < e.getBody().length(); i++) {
+            parts.add(e.getBody().conjunctAt(i).negate());
+        }
+        return parts;
     }
 
     private Bound withFact(final BoundExpr fact, final Rewritten goal, final PlanFactory factory) {

@@ -39,12 +39,12 @@ public class Rewritten implements Bound {
         return facts;
     }
 
-    public BoundExpr withExpr(final BoundExpr e) {
-        return ExprFactory.MODULE$.conjoin(facts, e, getSpace());
+    public B.K_2 withExpr(final BoundExpr e) {
+        return formulaTasks(e.negate());
     }
 
     public B.K_2 withFacts(final BoundExpr e) {
-        return formulaTasks(e.negate());
+        return withExpr(e);
     }
 
     public Target getTarget() {

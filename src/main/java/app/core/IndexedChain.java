@@ -131,6 +131,10 @@ public class IndexedChain extends ScalarTerm implements aS, app.network.Value, a
         return this.getOperand();
     }
 
+    public IndexedChain value(IndexedChain t, Space s) {
+        return this.difference(t, s);
+    }
+
     public IndexedChain terms() {
         return this.negate();
     }

@@ -136,6 +136,10 @@ public class BoundExpr extends app.network.AtomicWeight implements app.network.E
     return isOne();
   }
 
+  public boolean isFinal() {
+    return isTrue() || isFalse();
+  }
+
   public boolean isTrue() {
     return isZero();
   }

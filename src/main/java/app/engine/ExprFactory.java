@@ -78,6 +78,10 @@ public final class ExprFactory implements app.lang.Rewriter { public static Expr
         app.lang.Iterators.INSTANCE.factory().single(t), ctx);
   }
 
+  public BoundExpr fromTerm(network.Term t, app.network.Space ctx) {
+    return fromTerm((app.network.AtomicWeight) t, ctx);
+  }
+
   public BoundExpr simplifyList(app.collection.Element es,
       app.network.Space handler) {
     return fromList(es.map(new SimplifyStep(handler)), handler).normalize();
@@ -86,6 +90,10 @@ public final class ExprFactory implements app.lang.Rewriter { public static Expr
   public BoundExpr reduceList(app.collection.Element es,
       app.network.Space handler) {
     return fromList(es.map(new ReduceStep()), handler).normalize();
+  }
+
+  public BoundExpr reduceList(app.collection.Stream es, app.network.Space handler) {
+    return reduceList(es.iterator(), handler);
   }
 
   public BoundExpr simplifyBag(app.collection.Stream es,

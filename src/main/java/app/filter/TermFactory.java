@@ -18,6 +18,10 @@ public final class TermFactory extends EqualityTermFactory {
       return this.create(rows.toList(), order);
    }
 
+   public EqualityTerm createTerm(final app.core.IndexedChain lc, final app.network.Space order) {
+      return this.createFromTerm(lc, order);
+   }
+
    public EqualityTerm fromChain(final app.core.IndexedChain lc, final app.network.Space order) {
       return this.createFromTerm(lc, order);
    }

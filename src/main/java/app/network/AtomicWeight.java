@@ -2,7 +2,7 @@ package app.network;
 
 import app.util.Rewriter;
 
-public abstract class AtomicWeight extends BaseTerm implements Rewriter {
+public abstract class AtomicWeight extends BaseTerm implements Rewriter, network.Term {
     public abstract boolean isZero();
 
     public abstract boolean isOne();

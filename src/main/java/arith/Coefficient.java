@@ -1,0 +1,5 @@
+package arith;
+
+public interface Coefficient {
+    Coefficient negate();
+}
