@@ -90,17 +90,14 @@ public class FactSolver extends Propagator implements Rewriter {
       for (Element facts : new Element[]{k.getHeader().inequalities().iterator(), k.getHeader().disequalities().iterator()}) while (facts.hasNext()) {
          app.core.IndexedChain fact = (app.core.IndexedChain)facts.next();
          java.util.List<Object> constants = new java.util.ArrayList<Object>();
-         boolean linksFree = false;
          boolean covered = true;
          for (int i = 0; i < fact.c(); i++) {
             if (fact.termAt(i) instanceof SymbolWeight) {
-               boolean isFree = !app.plan.NonFree.MODULE$.equals(free.stateOf(fact.termAt(i)));
-               linksFree |= isFree;
-               covered &= isFree;
+               covered &= !app.plan.NonFree.MODULE$.equals(free.stateOf(fact.termAt(i)));
                constants.add(fact.termAt(i));
             }
          }
-         if (linksFree && !covered) {
+         if (!covered) {
             kept.addAll(constants);
          }
       }

@@ -19,9 +19,14 @@ public final class FormulaTasks implements t.aS {
         final Element parts = ExprFactory.MODULE$.split(e.negate()).iterator();
         while (parts.hasNext()) {
             final BoundExpr part = (BoundExpr) parts.next();
-            tasks.add(ConstraintGuard.MODULE$.isPlain(part) ? (PlanBase) new ExistsTask(part.negate(), age) : (PlanBase) new AddFactsTask(part, age));
+            tasks.add(ConstraintGuard.MODULE$.isPlain(part) || isArithmetic(part) ? (PlanBase) new ExistsTask(part.negate(), age) : (PlanBase) new AddFactsTask(part, age));
         }
         return new B.K_2(tasks.toArray());
+    }
+
+    private boolean isArithmetic(final BoundExpr part) {
+        return !part.getSequence().isEmpty() && !part.isNegated()
+                && (part.getParams().isZero() && part.getBody().isZero() || app.collection.ValueOps.list(part.getSequence()).contains(app.engine.ExistsQuantifier.MODULE$));
     }
 
     private FormulaTasks() {

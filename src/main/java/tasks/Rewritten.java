@@ -249,7 +249,7 @@ public class Rewritten implements Bound {
 
     public BoundExpr getConstraint() {
         return facts.isFalse() ? ExprFactory.MODULE$.trueFormula()
-                : ExprFactory.MODULE$.fromTerm(facts.getHeader(), getSpace()).negate();
+                : ExprFactory.MODULE$.create(facts.getSequence(), facts.getHeader(), app.binding.ConstraintSolver.INSTANCE.getDefault(), app.engine.Bindings.INSTANCE.empty(), getSpace()).negate();
     }
 
     public Query getNormalized() {

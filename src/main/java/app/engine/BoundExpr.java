@@ -185,7 +185,7 @@ public class BoundExpr extends app.network.AtomicWeight implements app.network.E
   }
 
   public app.collection.Context2 getPrefix() {
-    return getSequence();
+    return (app.collection.Context2) app.collection.ScopeOps.reversePool(getSequence());
   }
 
   public app.filter.EqualityTerm conjuncts() {
