@@ -1,4 +1,4 @@
-// Stand-in for scala.Tuple2: b and c are its two elements.
+// Stand-in for scala.Tuple2: b and c are its two elements, d and e the same as ints.
 package t;
 
 import java.util.Objects;
@@ -15,6 +15,8 @@ public class aY implements aS, aT {
     public Object b() { return first; }
 
     public Object c() { return second; }
+
+    public int d() { return I.p_2.e(first); }
 
     public int e() { return I.p_2.e(second); }
 

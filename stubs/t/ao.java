@@ -76,6 +76,10 @@ public class ao implements aS {
         public int max(int other) { return Math.max(value, other); }
 
         public int d(int other) { return Math.max(value, other); }
+
+        public int c(int other) { return Math.min(value, other); }
+
+        public int o() { return Math.abs(value); }
     }
 
     // The range from start to end inclusive (to): i gives it with a step (by).

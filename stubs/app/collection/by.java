@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.Iterator under its renamed name: c_ take, a zip, e filter, c map, d_ foreach.
+// Stand-in for scala.collection.Iterator under its renamed name: c_ take, a zip, e filter, c map, d_ foreach, A toList.
 package app.collection;
 
 import t.H_2;
@@ -34,6 +34,8 @@ public interface by extends Element {
     default by c(H_2 f) { return from(addInput(f)); }
 
     default void d_(H_2 f) { forEach(f); }
+
+    default B.K_2 A() { return z.by.of(this).toList(); }
 
     static by from(Element e) {
         return new by() {

@@ -1,8 +1,8 @@
-// Stand-in for scala.collection.SetLike's map under a readable name: the elements of a set, each through the second function.
+// Stand-in for scala.collection.SetLike's mapped view under a readable name: the elements of a set, each through the first function (the second, its inverse for lookups, is not needed by a built set).
 package app.seq;
 
 public class DistinctPipeline extends B.s_2 {
-    public DistinctPipeline(app.collection.Node set, t.H_2 terms, t.H_2 elements) {
+    public DistinctPipeline(app.collection.Node set, t.H_2 elements, t.H_2 inverse) {
         super(mapped(set, elements));
     }
 

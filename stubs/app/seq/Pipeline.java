@@ -1,8 +1,8 @@
-// Stand-in for scala.collection.MapLike's mapped view under a readable name: keys and values of a map, each through its function.
+// Stand-in for scala.collection.MapLike's mapped view under a readable name: keys through the first function, values through the last (the second, keys' inverse for lookups, is not needed by a built map).
 package app.seq;
 
 public class Pipeline extends app.collection.ExprMap {
-    public Pipeline(app.collection.Expr map, t.H_2 keys, t.H_2 values, t.H_2 lookup) {
+    public Pipeline(app.collection.Expr map, t.H_2 keys, t.H_2 inverse, t.H_2 values) {
         super(mapped(map, keys, values));
     }
 

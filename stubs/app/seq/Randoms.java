@@ -1,4 +1,4 @@
-// Stand-in for scala.util.Random under a readable name: one generator shared by all its names.
+// Stand-in for scala.util.Random under a readable name: one generator shared by all its names, setSeed makes a run repeatable.
 package app.seq;
 
 import app.collection.Element;
@@ -7,6 +7,8 @@ public class Randoms {
     public static Randoms MODULE$;
 
     protected static final java.util.Random RANDOM = new java.util.Random();
+
+    public void setSeed(long seed) { RANDOM.setSeed(seed); }
 
     public int nextBetween(int from, int until) { return from + RANDOM.nextInt(until - from); }
 

@@ -1,17 +1,16 @@
 package app.network;
 
-import engine.BoolExpr;
-import engine.BoolExprs;
-import engine.ConditionalBinder;
+import app.engine.ExprFactory;
+import app.engine.ResolverEngine;
 
 public final class ConditionalJob extends I.e_2 implements t.aT {
     public static final long serialVersionUID = 0L;
     private final ConditionalRunner outer;
     private final int index;
 
-    public final BoolExpr apply(int i) {
-        BoolExpr result = this.outer.getRunner().getNetwork().evaluateRight(this.index, 5, 8);
-        return ConditionalBinder.MODULE$.create(BoolExprs.MODULE$.empty(), this.outer.getRunner().getNetwork().best()).bind(result);
+    public final app.engine.BoundExpr apply(int i) {
+        app.engine.BoundExpr result = this.outer.getRunner().getNetwork().evaluateRight(this.index, 5, 8);
+        return ResolverEngine.MODULE$.reducer(ExprFactory.INSTANCE.empty(), (B.aQ) t.ao.MODULE$.b().a(B.ax.MODULE$), this.outer.getRunner().getNetwork().best()).normalize(result);
     }
 
     public final Object f_(Object v1) {

@@ -1,6 +1,5 @@
 package app.network;
 
-import engine.BoolExpr;
 
 public final class EvaluationStep extends I.e_2 implements t.aT {
     public static final long serialVersionUID = 0L;
@@ -8,7 +7,7 @@ public final class EvaluationStep extends I.e_2 implements t.aT {
     private final double rate;
     private final t.z_2 predicate;
 
-    public final BoolExpr apply(int i) {
+    public final app.engine.BoundExpr apply(int i) {
         return this.outer.evaluateWith(this.rate, this.predicate);
     }
 

@@ -1,17 +1,16 @@
 package app.network;
 
-import engine.BoolExpr;
-import engine.BoolExprs;
-import engine.ConditionalBinder;
+import app.engine.ExprFactory;
+import app.engine.ResolverEngine;
 
 public final class ExtensionJob extends I.e_2 implements t.aT {
     public static final long serialVersionUID = 0L;
     private final ExtensionRunner outer;
     private final int index;
 
-    public final BoolExpr apply(int i) {
-        BoolExpr expr = this.outer.getRunner().getNetwork().evaluateLeft((double) this.index, 5, 8);
-        return ConditionalBinder.MODULE$.create(BoolExprs.MODULE$.empty(), this.outer.getRunner().getNetwork().best()).bind(expr);
+    public final app.engine.BoundExpr apply(int i) {
+        app.engine.BoundExpr expr = this.outer.getRunner().getNetwork().evaluateLeft((double) this.index, 5, 8);
+        return ResolverEngine.MODULE$.reducer(ExprFactory.INSTANCE.empty(), (B.aQ) t.ao.MODULE$.b().a(B.ax.MODULE$), this.outer.getRunner().getNetwork().best()).normalize(expr);
     }
 
     public final Object f_(Object v1) {

@@ -2,16 +2,14 @@ package app.network;
 
 import app.core.IndexedChain;
 import core.Wrap;
-import engine.BoolExpr;
-import engine.BoolExprs;
-import engine.Booleans;
+import app.binding.ConstraintSolver;
+import app.engine.Bindings;
 import app.engine.Conjunction;
-import extra.ExtraParts;
-import nested.NestedSets;
-import result.Result;
-import result.Results;
-import term.ExprFactory;
-import term.Terms;
+import app.filter.ExprFactory;
+import app.flow.EventNodes;
+import app.solve.Domain;
+import app.solve.Domains;
+import filter.EqualityTermFactory;
 
 import t.aY;
 import t.aZ;
@@ -24,21 +22,21 @@ import app.collection.cN;
 public class Network implements t.aS {
     public Network() {
         Context2 initial = Context2Factory.MODULE$.empty();
-        this.best = (Context2) t.ao.MODULE$.b((Object[]) this.getCells()).b(initial, new FoldCell(this));
-        this.worst = (Context2) t.ao.MODULE$.b((Object[]) this.getCells()).c(Context2Factory.MODULE$.empty(), new FoldCellReverse(this));
+        this.best = (Space) t.ao.MODULE$.b((Object[]) this.getCells()).b(initial, new FoldCell(this));
+        this.worst = (Space) t.ao.MODULE$.b((Object[]) this.getCells()).c(Context2Factory.MODULE$.empty(), new FoldCellReverse(this));
     }
 
     private final SymbolWeight[] cells = (SymbolWeight[]) t.ao.MODULE$.b(t.d_2.MODULE$.a(0, 10)).a(new CellFactory(this), t.d_2.MODULE$.a(H.d_2.MODULE$.b(SymbolWeight.class)));
-    private final Weight[] nodes = (Weight[]) t.ao.MODULE$.b(t.d_2.MODULE$.a(0, 20)).a(new NodeFactory(this), t.d_2.MODULE$.a(H.d_2.MODULE$.b(Weight.class)));
+    private final Count[] nodes = (Count[]) t.ao.MODULE$.b(t.d_2.MODULE$.a(0, 20)).a(new NodeFactory(this), t.d_2.MODULE$.a(H.d_2.MODULE$.b(Count.class)));
     private final BoundExpr[] individuals = (BoundExpr[]) t.ao.MODULE$.b((Object[]) t.ao.MODULE$.b((Object[]) this.getCells()).a(t.ao.MODULE$.b((Object[]) this.getNodes()), t.d_2.MODULE$.a(H.d_2.MODULE$.b(BoundExpr.class)))).a((z.au) B.L_2.MODULE$.b(t.ao.MODULE$.a((Object[]) new UnitTerm[]{UnitTerm.MODULE$})), t.d_2.MODULE$.a(H.d_2.MODULE$.b(BoundExpr.class)));
-    private final Context2 best;
-    private final Context2 worst;
+    private final Space best;
+    private final Space worst;
 
     public SymbolWeight[] getCells() {
         return this.cells;
     }
 
-    public Weight[] getNodes() {
+    public Count[] getNodes() {
         return this.nodes;
     }
 
@@ -46,11 +44,11 @@ public class Network implements t.aS {
         return this.individuals;
     }
 
-    public Context2 best() {
+    public Space best() {
         return this.best;
     }
 
-    public Context2 getWorst() {
+    public Space getWorst() {
         return this.worst;
     }
 
@@ -62,16 +60,16 @@ public class Network implements t.aS {
         return Wrap.MODULE$.create((bb) this.createCell(size), this.best());
     }
 
-    public Result buildTree(int discreteValue, int modelSize) {
+    public Domain buildTree(int discreteValue, int modelSize) {
         int booleanSize = r.i_2.MODULE$.a(0, discreteValue + 1);
         return this.buildWeighted(booleanSize, discreteValue - booleanSize, modelSize);
     }
 
-    public Result buildWeighted(int iterateCount, int queryValue, int modelSize) {
-        return Results.MODULE$.create(Terms.MODULE$.create((bb) r.i_2.MODULE$.b(0, modelSize + 1).c(new CellLookup(this)).c_(iterateCount).A(), this.best()), ExprFactory.MODULE$.create(r.i_2.MODULE$.b(0, modelSize + 1).c(new CellLookupAlt(this)).c_(queryValue).A(), this.best()), NestedSets.MODULE$.empty(), this.best());
+    public Domain buildWeighted(int iterateCount, int queryValue, int modelSize) {
+        return Domains.MODULE$.create(EqualityTermFactory.MODULE$.create((bb) r.i_2.MODULE$.b(0, modelSize + 1).c(new CellLookup(this)).c_(iterateCount).A(), this.best()), ExprFactory.MODULE$.create(r.i_2.MODULE$.b(0, modelSize + 1).c(new CellLookupAlt(this)).c_(queryValue).A(), this.best()), EventNodes.MODULE$.empty(), this.best());
     }
 
-    public Result buildSplit(int iterateCount, int queryValue) {
+    public Domain buildSplit(int iterateCount, int queryValue) {
         B.K_2 pairList = r.i_2.MODULE$.b(0, iterateCount + 1).c_(2).A();
         t.aU match = cL.MODULE$.a((app.collection.I_2) pairList);
         // the pattern always yields a result; a list of any other length fails the match
@@ -90,33 +88,33 @@ public class Network implements t.aS {
         }
     }
 
-    public Result buildTriple(int modelSize, int affectSize, int queryValue, int iterateCount) {
-        return Results.MODULE$.create(Terms.MODULE$.create((bb) r.i_2.MODULE$.b(0, iterateCount + 1).c(new TermPartFactory(this)).c_(modelSize).A(), this.best()), ExprFactory.MODULE$.create(r.i_2.MODULE$.b(0, iterateCount + 1).c(new ExprPartFactory(this)).c_(affectSize).A(), this.best()), NestedSets.MODULE$.create(r.i_2.MODULE$.b(0, iterateCount + 1).c(new NestedPartFactory(this)).c_(queryValue).A(), this.best()), this.best());
+    public Domain buildTriple(int modelSize, int affectSize, int queryValue, int iterateCount) {
+        return Domains.MODULE$.create(EqualityTermFactory.MODULE$.create((bb) r.i_2.MODULE$.b(0, iterateCount + 1).c(new TermPartFactory(this)).c_(modelSize).A(), this.best()), ExprFactory.MODULE$.create(r.i_2.MODULE$.b(0, iterateCount + 1).c(new ExprPartFactory(this)).c_(affectSize).A(), this.best()), EventNodes.MODULE$.create(r.i_2.MODULE$.b(0, iterateCount + 1).c(new NestedPartFactory(this)).c_(queryValue).A(), this.best()), this.best());
     }
 
-    public BoolExpr evaluateLeft(double initialWeight, int size, int width) {
+    public app.engine.BoundExpr evaluateLeft(double initialWeight, int size, int width) {
         return this.evaluateWith(initialWeight, new LeftResultSupplier(this, size, width));
     }
 
-    public BoolExpr evaluateRight(double initialWeight, int size, int width) {
+    public app.engine.BoundExpr evaluateRight(double initialWeight, int size, int width) {
         return this.evaluateWith(initialWeight, new RightResultSupplier(this, size, width));
     }
 
-    public final BoolExpr evaluateWith(double initialWeight, t.z_2 predicate) {
+    public final app.engine.BoundExpr evaluateWith(double initialWeight, t.z_2 predicate) {
         B.K_2 queries = r.i_2.MODULE$.b(0, 2).c(new TypeSelector(this)).c_(r.i_2.MODULE$.a(0, 10)).A();
-        Result node = (Result) predicate.c();
+        Domain node = (Domain) predicate.c();
         Conjunction op;
-        if (node.isTrivial()) {
-            op = Booleans.MODULE$.empty();
+        if (node.isOne()) {
+            op = Bindings.INSTANCE.empty();
         } else {
             op = this.evaluateRecursive(initialWeight - (double) 1, predicate);
         }
 
-        return BoolExprs.MODULE$.create(queries, node, ExtraParts.MODULE$.empty(), op, this.best());
+        return app.engine.ExprFactory.INSTANCE.create(queries, node, ConstraintSolver.INSTANCE.getDefault(), op, this.best());
     }
 
     private Conjunction evaluateRecursive(double nodeCount, t.z_2 predicate) {
         cK boolSeq = (cK) r.aA.MODULE$.a(0, r.i_2.MODULE$.a(0, t.ao.MODULE$.a(1).d((int) nodeCount))).a(new EvaluationStep(this, nodeCount, predicate), cL.MODULE$.c());
-        return Booleans.MODULE$.create(boolSeq, this.best());
+        return Bindings.INSTANCE.create(boolSeq, this.best());
     }
 }

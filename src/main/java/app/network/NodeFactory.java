@@ -3,8 +3,8 @@ package app.network;
 public final class NodeFactory extends I.e_2 implements t.aT {
     public static final long serialVersionUID = 0L;
 
-    public final Weight apply(int index) {
-        return new Weight(index);
+    public final Count apply(int index) {
+        return new Count(index);
     }
 
     public final Object f_(Object v1) {

@@ -4,6 +4,7 @@ import junit.framework.TestSuite;
 import org.junit.runner.RunWith;
 import org.junit.runners.AllTests;
 
+import app.network.Environment;
 import app.network.ExtensionTests;
 import app.subst.SubstSpecTest;
 import numeric.Owner;
@@ -20,6 +21,9 @@ public class BuiltInTests {
         }
         for (String name : new String[]{"testInOrder", "testFlatMapUntil", "testSplitAt"}) {
             suite.addTest(new Owner(name));
+        }
+        for (String name : new String[]{"testExtension", "testConditional"}) {
+            suite.addTest(new Environment(name));
         }
         suite.addTest(new SubstSpecTest("testPseudoSubst"));
         return suite;
