@@ -43,8 +43,8 @@ public class Rewritten implements Bound {
         return ExprFactory.MODULE$.conjoin(facts, e, getSpace());
     }
 
-    public BoundExpr withFacts(final BoundExpr e) {
-        return withExpr(e);
+    public B.K_2 withFacts(final BoundExpr e) {
+        return formulaTasks(e.negate());
     }
 
     public Target getTarget() {
@@ -201,6 +201,10 @@ public class Rewritten implements Bound {
 
     public Tracker tracker() {
         return new Tracker(I.p_2.a(app.params.ProofParam.MODULE$.get(settings)), hint);
+    }
+
+    public app.proof.Solver solver() {
+        return new app.proof.Solver(new FactArgSupplier(this));
     }
 
     public Settings settings() {
