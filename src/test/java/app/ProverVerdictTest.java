@@ -29,4 +29,13 @@ public class ProverVerdictTest {
         assertEquals("valid", prove("\\universalConstants { int x, y; } \\problem { 0 <= x - y & x - y <= 1 -> x = y | x = y + 1 }"));
         assertEquals("not valid", prove("\\universalConstants { int x; } \\problem { 0 <= x & x <= 2 -> x = 0 | x = 1 }"));
     }
+
+    @Test
+    public void aClauseWithoutPositiveLiteralsMatchesItsNegativeOnes() throws IOException {
+        String even = "\\universalConstants { int n; } \\predicates { even(int); } \\problem { \\forall int x; (even(x) <-> \\exists int y; x = 2*y) -> even(2*n + %d) }";
+        assertEquals("valid", prove(String.format(even, 2)));
+        assertEquals("not valid", prove(String.format(even, 1)));
+        assertEquals("valid", prove("\\predicates { p(int); } \\problem { (\\forall int x; (p(x) -> p(x+1))) & p(0) -> p(2) }"));
+        assertEquals("not valid", prove("\\predicates { p(int); } \\problem { (\\forall int x; (p(x) | p(x+1))) -> p(3) }"));
+    }
 }

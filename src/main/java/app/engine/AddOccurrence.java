@@ -14,7 +14,7 @@ public final class AddOccurrence extends UnaryFunction implements Serial {
         Element it = (occurs ? clause.constraint().getRight() : clause.constraint().getLeft()).iterator();
         while (it.hasNext()) {
             LazyTerms literal = (LazyTerms) it.next();
-            if (literal.predicate().equals(name) && (occurs ? NodeFactory.MODULE$.isNegative(name, options) : NodeFactory.MODULE$.isPositive(name, options))) {
+            if (literal.predicate().equals(name) && (occurs ? NodeFactory.MODULE$.isNegative(name, clause.constraint(), options) : NodeFactory.MODULE$.isPositive(name, options))) {
                 fk.add(NodeFactory.MODULE$.planAnswer(literal, occurs, clause, options));
             }
         }

@@ -69,7 +69,7 @@ public final class NodeFactory implements app.lang.Rewriter {
 
     public final Chain plan(final IndexedName name, boolean occurs, final Context2 k1, boolean k_out, final Options options) {
         Buffer fk = new Buffer();
-        if ((occurs && isNegative(name, options)) || (!occurs && isPositive(name, options))) {
+        if (occurs || isPositive(name, options)) {
             k1.foreach(new AddOccurrence(name, occurs, options, fk));
         }
         if (k_out) {
@@ -92,7 +92,7 @@ public final class NodeFactory implements app.lang.Rewriter {
         Buffer fk = new Buffer();
         Table projection = new Table();
         index(terms, 0, fk, projection);
-        xs0.view().zipWithIndex().withFilter(new ProjectableEntry()).foreach(new ProjectEntry(options, fk, projection));
+        xs0.view().zipWithIndex().withFilter(new ProjectableEntry()).foreach(new ProjectEntry(answer.constraint(), options, fk, projection));
         fk.add(new AnswerStep(answer,
                 (Context2) ((SeqLike) Transform.MODULE$.of(Lang.MODULE$.wrapArray((Object[]) new LazyTerms[]{terms})))
                         .concat(xs0, Transform.MODULE$.builder()),
@@ -108,7 +108,7 @@ public final class NodeFactory implements app.lang.Rewriter {
         Frame p0 = new Frame(p.first(), p.second());
         SeqLike p1 = (Pair) p0.first();
         Pair p2 = (Pair) p0.second();
-        Frame p3 = constraint.right().partition(new RightSelector(options));
+        Frame p3 = constraint.right().partition(new RightSelector(constraint, options));
         if (p3 == null) {
             throw new MatchError(p3);
         }
@@ -128,6 +128,18 @@ public final class NodeFactory implements app.lang.Rewriter {
         Object kind = options.getOrElse(name, new NegativeDefault());
         Outcome default_ = Polarity.MODULE$.negative();
         return kind == null ? default_ == null : kind.equals(default_);
+    }
+
+    public final boolean isNegative(IndexedName name, final Constraint clause, final Options options) {
+        if (isNegative(name, options)) {
+            return true;
+        }
+        for (app.collection.Element it = clause.left().iterator(); it.hasNext(); ) {
+            if (isPositive(((LazyTerms) it.next()).predicate(), options)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public Outcome classify(BoundExpr q, final Options options, final Filter filter) {
