@@ -28,6 +28,7 @@ public class ProverVerdictTest {
         assertEquals("valid", prove("\\universalConstants { int x; } \\problem { 0 <= x & x <= 1 -> x = 0 | x = 1 }"));
         assertEquals("valid", prove("\\universalConstants { int x, y; } \\problem { 0 <= x - y & x - y <= 1 -> x = y | x = y + 1 }"));
         assertEquals("not valid", prove("\\universalConstants { int x; } \\problem { 0 <= x & x <= 2 -> x = 0 | x = 1 }"));
+        assertEquals("valid", prove("\\universalConstants { int x; } \\problem { 0 <= x & x <= 1 -> x = 0 | x = 1 }", "-modeSetting=weighted"));
     }
 
     @Test

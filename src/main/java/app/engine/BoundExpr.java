@@ -169,7 +169,16 @@ public class BoundExpr extends app.network.AtomicWeight implements app.network.E
   }
 
   public BoundExpr applyTo(BoundExpr other, app.network.Space env) {
-    return conjoin(other, env);
+    java.util.Map<app.network.ScalarTerm, app.core.IndexedChain> values = new java.util.HashMap<app.network.ScalarTerm, app.core.IndexedChain>();
+    app.filter.EqualityTerm eqs = getHeader().equalities();
+    for (int i = 0; i < eqs.count(); i++) {
+      app.core.IndexedChain row = eqs.elementAt(i);
+      if (row.leadingCoeff().isOne() && other.constants().contains(row.tail())) {
+        row = row.withSpace(other.getContext());
+        values.put(row.tail(), app.core.Chains.INSTANCE.create(new t.aY[]{new t.aY(numeric.RationalFactory.INSTANCE.one(), row.tail())}, other.getContext()).difference(row, other.getContext()));
+      }
+    }
+    return values.isEmpty() ? other : new app.model.Substitution(values, other.getContext()).apply(other);
   }
 
   public BoundExpr rebase(app.network.Space env) {

@@ -26,8 +26,8 @@ public class ExprBuilder implements Rewriter {
         return FlowFactory.INSTANCE.create(this.position.combine(WeightFactory.INSTANCE.fromTerm(e, this.getContext()), this.getContext()), this.context);
     }
 
-    public EventNode combine(final IndexedChain c) {
-        return FlowFactory.INSTANCE.create(this.position.combine(c, this.getContext()), this.context);
+    public EqualityTerm combine(final IndexedChain c) {
+        return TermFactory.INSTANCE.createFromTerm(this.position.combine(c, this.getContext()), this.context);
     }
 
     public EventNode toIncremented(final ScalarTerm e) {

@@ -51,8 +51,8 @@ public final class WeightFactory implements Rewriter {
         return fromTerm(k, ctx);
     }
 
-    public BoundExpr lift(final EventNode o) {
-        return fromFlow(o);
+    public BoundExpr lift(final EqualityTerm c) {
+        return fromEquality(c);
     }
 
     public BoundExpr fromTerm(final Element elements, final Space ctx) {
@@ -64,7 +64,8 @@ public final class WeightFactory implements Rewriter {
     }
 
     public ExprBuilder fromPair(final ScalarTerm e, final Space ctx) {
-        return new ExprBuilder(this.fromTerm(e, ctx), ctx);
+        final Space order = e instanceof SymbolWeight && !ctx.contains((SymbolWeight) e) ? ctx.add((SymbolWeight) e, null) : ctx;
+        return new ExprBuilder(this.fromTerm(e, order), order);
     }
 
     public BoundExpr fromEquality(final EqualityTerm c) {
