@@ -9,7 +9,7 @@ public final class UnresolvedPredicate extends Function1base implements Marker {
     public static final long serialVersionUID = 0L;
 
     public final boolean test(final IndexedChain chain) {
-        return !chain.constant().isZero();
+        return !chain.leadingCoeff().isOne();
     }
 
     public final Object apply(final Object o) {

@@ -39,4 +39,11 @@ public class ProverVerdictTest {
         assertEquals("valid", prove("\\predicates { p(int); } \\problem { (\\forall int x; (p(x) -> p(x+1))) & p(0) -> p(2) }"));
         assertEquals("not valid", prove("\\predicates { p(int); } \\problem { (\\forall int x; (p(x) | p(x+1))) -> p(3) }"));
     }
+
+    @Test
+    public void equationsWithoutUnitCoefficientAreSolvedOverFreshConstants() throws IOException {
+        assertEquals("valid", prove("\\universalConstants { int x, y, z; } \\problem { 2*x = 3*y & 0 < x - 3*z & x - 3*z < 3 -> false }"));
+        assertEquals("not valid", prove("\\universalConstants { int x, y, z; } \\problem { 2*x = 3*y & 0 < x - 3*z & x - 3*z < 4 -> false }"));
+        assertEquals("(a + -3 != 0)", prove("\\existentialConstants { int a; } \\problem { a != 3 }"));
+    }
 }
