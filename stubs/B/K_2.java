@@ -1,7 +1,7 @@
 // Stand-in for scala.collection.immutable.List under the renamed name B.K_2: b prepends (of an element, giving a `B.a_2`), sorts (of an ordering), folds left (of a start and a function) or flat-maps, c is the length (of a predicate, exists), a reduces left or maps, I zips with the index, L_ reverses, d_(x) contains, a(ev) toMap, m foreach, join is mkString, nonEmpty, size/element/prepend/map as a `Shape`.
 package B;
 
-public class K_2 extends app.bridge.CellList implements C_2, Shape, app.list.Chain {
+public class K_2 extends app.bridge.CellList implements C_2, Shape, app.list.Chain, F_2 {
     public K_2(Object[] items) { super(items); }
 
     private java.util.ArrayList<Object> items() {

@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.immutable.Map: an immutable map in insertion order; a(key, default) is getOrElse, a(f, builder) maps each value with its key, f get, c updated, h removed.
+// Stand-in for scala.collection.immutable.Map: an immutable map in insertion order; a(key, default) is getOrElse, a(f, builder) maps each value with its key, f get (of a predicate, withFilter over the pairs), c updated, h removed.
 package B;
 
 public class ab implements z.cs, RankCounter {
@@ -7,6 +7,8 @@ public class ab implements z.cs, RankCounter {
     public ab(java.util.Map<Object, Object> entries) { this.entries = java.util.Collections.unmodifiableMap(entries); }
 
     public t.ah f(Object key) { return entries.containsKey(key) ? new t.aU(entries.get(key)) : t.ag.MODULE$; }
+
+    public z.dI f(t.H_2 p) { return z.dI.of(iterator().filter(p)); }
 
     public ab c(t.aY pair) {
         java.util.LinkedHashMap<Object, Object> res = new java.util.LinkedHashMap<>(entries);

@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.TraversableLike: f filters, g filters out, a maps or appends (the builder only says what to build); of collects an Element.
+// Stand-in for scala.collection.TraversableLike: f filters, g filters out, a maps or appends, b flat-maps (the builder only says what to build); of collects an Element.
 package z;
 
 import app.collection.Element;
@@ -14,6 +14,8 @@ public interface dI extends dV {
     }
 
     default dI a(H_2 f, Object builder) { return of(iterator().addInput(f)); }
+
+    default dI b(H_2 f, Object builder) { return of(iterator().flatMap(f)); }
 
     default dI a(z.au more, Object builder) {
         Element first = iterator();

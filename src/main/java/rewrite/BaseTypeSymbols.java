@@ -6,6 +6,7 @@ import t.Rewriter;
 
 public final class BaseTypeSymbols extends KindFactory implements Rewriter {
     public static BaseTypeSymbols INSTANCE;
+    public static BaseTypeSymbols MODULE$;
     private final Kind intSym;
     private final Kind realSym;
     private final Kind ratSym;
@@ -27,12 +28,16 @@ public final class BaseTypeSymbols extends KindFactory implements Rewriter {
         return this.ratSym;
     }
 
+    public java.util.Set<Kind> initial() {
+        return new java.util.HashSet<>(java.util.Collections.singleton(this.intSym));
+    }
+
     public Kind getObjSym() {
         return this.objSym;
     }
 
     public BaseTypeSymbols() {
-        INSTANCE = this;
+        MODULE$ = INSTANCE = this;
         this.intSym = newKind();
         this.realSym = newKind();
         this.ratSym = newKind();

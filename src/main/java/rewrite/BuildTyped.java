@@ -8,7 +8,7 @@ public final class BuildTyped extends I.e_2 implements t.aT {
    private final SymbolWeight info;
 
    public final Term build(final boolean nameLeft) {
-      return this.owner.getOwner().getOwner().getParser().predicateAtom(this.owner.getOwner().name, !nameLeft, t.ao.MODULE$.a((Object[])(new Expression[]{Power$.MODULE$.apply(this.owner.info), Power$.MODULE$.apply(this.info)})), this.owner.getOwner().getOwner().resolver);
+      return this.owner.getOwner().getOwner().getParser().predicateAtom(this.owner.getOwner().name, !nameLeft, t.ao.MODULE$.a((Object[])(new Operand[]{Power.MODULE$.of(this.owner.info), Power.MODULE$.of(this.info)})), this.owner.getOwner().getOwner().resolver);
    }
 
    public final Object f_(final Object o) {

@@ -13,7 +13,7 @@ public final class CeilingSelector extends I.e_2 implements t.aT {
         if ((value == null ? next != null : !value.equals(next))
             && !owner.key
             .minus(value)
-            .a((Object) next.minus(owner.key))) {
+            .lessThan((Object) next.minus(owner.key))) {
             return next;
         }
         return value;

@@ -10,7 +10,7 @@ public final class DotSlashParser extends I.a_2 implements t.aT {
             .getOwner()
             .getOwner()
             .getGrammar()
-            .b(t.ao.MODULE$.a("[./]").N());
+            .b(t.ao.MODULE$.a("[./eE]").N());
     }
 
     public final Object c() {

@@ -5,7 +5,7 @@ public final class ExpandPair extends I.e_2 implements t.aT {
     private final ResolveInner inner;
 
     public final Term expand(Operand result) {
-        return inner.outer().outer().outer().solver().instantiate(inner.outer().outer().target, t.ao.MODULE$.a((Object[]) new Operand[]{Power.MODULE$.of(inner.outer().symbol), Power.MODULE$.of(inner.symbol)}), inner.outer().outer().outer().settings).bind(result);
+        return inner.outer().outer().getOwner().getParser().functionTerm(inner.outer().outer().name, t.ao.MODULE$.a((Object[]) new Operand[]{Power.MODULE$.of(inner.outer().symbol), Power.MODULE$.of(inner.symbol)}), inner.outer().outer().getOwner().right).equalTo(result);
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class NamedTypeLookup extends I.e_2 implements t.aT {
    public static final long serialVersionUID = 0L;
    private final ParserState parser;
    private final B.ab scope;
-   public final TypeDescriptor lookup;
+   public final NamedTag lookup;
 
    public final B.F_2 resolve(final String name) {
       return (B.F_2)((z.dI)this.scope.f(new FilterPresent(this))).b(new ResolveNamed(this, name), B.G_2.MODULE$.a());
@@ -18,7 +18,7 @@ public final class NamedTypeLookup extends I.e_2 implements t.aT {
       return this.resolve((String)o);
    }
 
-   public NamedTypeLookup(final ParserState parser, final B.ab scope, final TypeDescriptor lookup) {
+   public NamedTypeLookup(final ParserState parser, final B.ab scope, final NamedTag lookup) {
       super();
       if (parser == null) {
          throw new NullPointerException();

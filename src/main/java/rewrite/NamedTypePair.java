@@ -3,9 +3,9 @@ package rewrite;
 public final class NamedTypePair extends I.e_2 implements t.aT {
    public static final long serialVersionUID = 0L;
    private final ParserState parser;
-   public final TypeDescriptor left;
+   public final NamedTag left;
    public final B.ab scope;
-   public final TypeDescriptor right;
+   public final NamedTag right;
 
    public final B.F_2 pair(final String name) {
       return (B.F_2)((z.dI)this.scope.f(new FilterPresentFourth(this))).b(new BindPair(this, name), B.G_2.MODULE$.a());
@@ -19,7 +19,7 @@ public final class NamedTypePair extends I.e_2 implements t.aT {
       return this.pair((String)o);
    }
 
-   public NamedTypePair(final ParserState parser, final TypeDescriptor left, final B.ab scope, final TypeDescriptor right) {
+   public NamedTypePair(final ParserState parser, final NamedTag left, final B.ab scope, final NamedTag right) {
       super();
       if (parser == null) {
          throw new NullPointerException();

@@ -5,7 +5,7 @@ import app.network.SymbolWeight;
 public final class OrderConstraints extends I.e_2 implements t.aT {
     public static final long serialVersionUID = 0L;
     private final ParserState parser;
-    private final ValueType type;
+    private final NamedTag type;
     private final SymbolWeight lower;
     private final SymbolWeight upper;
 
@@ -24,7 +24,7 @@ public final class OrderConstraints extends I.e_2 implements t.aT {
         return constrain((t.aY) object);
     }
 
-    public OrderConstraints(ParserState outer, ValueType type, SymbolWeight lower, SymbolWeight upper) {
+    public OrderConstraints(ParserState outer, NamedTag type, SymbolWeight lower, SymbolWeight upper) {
         super();
         if (outer == null) {
             throw new NullPointerException();

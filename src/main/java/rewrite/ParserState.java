@@ -2,6 +2,7 @@ package rewrite;
 
 import app.binding.IndexedName;
 import app.network.SymbolWeight;
+import numeric.Fraction;
 import numeric.RationalFactory;
 import java.util.regex.Pattern;
 
@@ -290,11 +291,11 @@ public class ParserState extends N.JavaTokenParsers implements t.aS {
     }
 
     public void markRationals() {
-        throw new SyntaxError("Type $rat is not supported");
+        a(BaseTypeSymbols.MODULE$.getRatSym());
     }
 
     public void markReals() {
-        throw new SyntaxError("Type $real is not supported");
+        a(BaseTypeSymbols.MODULE$.getRealSym());
     }
 
     /** Declares a type, with a predicate of its own name that its constants and bound variables satisfy. */
@@ -369,7 +370,7 @@ public class ParserState extends N.JavaTokenParsers implements t.aS {
         B.K_2 args = (B.K_2) value.c();
         Operand[] operands = new Operand[args.c()];
         for (int i = 0; i < operands.length; i++) operands[i] = toOperand((t.aY) args.j(i));
-        if (name.startsWith("$")) return arithmetic(name, operands);
+        if (name.startsWith("$")) return functionTerm(name, new app.bridge.CellList(operands), tagOf(typeOf((t.aY) args.j(0))));
         if (!table.isDeclared(name)) {
             if (operands.length == 0) table.assign(new SymbolWeight(name), NullaryFunctionBinder.INSTANCE, I.o_2.a);
             else table.bindTerm(new FunctionSymbol(name, operands.length, false, false), I.o_2.a);
@@ -397,20 +398,25 @@ public class ParserState extends N.JavaTokenParsers implements t.aS {
     public Term atomOf(String name, B.K_2 args) {
         Operand[] operands = new Operand[args.c()];
         for (int i = 0; i < operands.length; i++) operands[i] = toOperand((t.aY) args.j(i));
-        if (name.startsWith("$") && operands.length == 2) {
-            Operand one = new Raw(RationalFactory.MODULE$.fromString("1"));
-            if (name.equals("$less")) return operands[1].merge((Operand) operands[0].add(one));
-            if (name.equals("$lesseq")) return operands[1].merge(operands[0]);
-            if (name.equals("$greater")) return operands[0].merge((Operand) operands[1].add(one));
-            if (name.equals("$greatereq")) return operands[0].merge(operands[1]);
-        }
-        if (name.startsWith("$")) throw new SyntaxError("Predicate " + name + " is not supported here");
+        if (name.startsWith("$")) return predicateAtom(name, false, new app.bridge.CellList(operands), operands.length == 0 ? IntTag.MODULE$ : tagOf(typeOf((t.aY) args.j(0))));
         if (!table.isDeclared(name)) table.bindVariable(new IndexedName(name, operands.length), I.o_2.a);
         SymbolEntry entry = table.lookup(name);
         if (entry instanceof PredicateTerm && ((PredicateTerm) entry).getPredicate().getIndex() == operands.length) {
             return new Var(((PredicateTerm) entry).getPredicate(), operands);
         }
         throw new SyntaxError(name + " is not a predicate of " + operands.length + " arguments");
+    }
+
+    /** An arithmetic comparison over the integers. */
+    private Term comparison(String name, Operand[] operands) {
+        if (operands.length == 2) {
+            Operand one = new Raw(RationalFactory.MODULE$.fromString("1"));
+            if (name.equals("$less")) return operands[1].merge((Operand) operands[0].add(one));
+            if (name.equals("$lesseq")) return operands[1].merge(operands[0]);
+            if (name.equals("$greater")) return operands[0].merge((Operand) operands[1].add(one));
+            if (name.equals("$greatereq")) return operands[0].merge(operands[1]);
+        }
+        throw new SyntaxError("Predicate " + name + " is not supported here");
     }
 
     /** The problem of the parsed statements: the conjunction of the axioms implies that of the conjectures. */
@@ -430,6 +436,8 @@ public class ParserState extends N.JavaTokenParsers implements t.aS {
                 }
             }
         }
+        java.util.List<Term> facts = numericAxioms();
+        if (!facts.isEmpty()) axioms = axioms == null ? conjunction(facts, 0, facts.size()) : axioms.and(conjunction(facts, 0, facts.size()));
         if (!conjecture) goals = Power.MODULE$.fromBoolean(false);
         return axioms == null ? goals : axioms.implies(goals);
     }
@@ -442,5 +450,219 @@ public class ParserState extends N.JavaTokenParsers implements t.aS {
         N.ParseResult result = parseAll(problem(), text);
         if (!result.successful()) throw new SyntaxError(result.message());
         return problemOf((B.K_2) result.get());
+    }
+
+    private final C.X numbers = new C.X();
+
+    private final C.X numericConstants = new C.X();
+
+    private final java.util.Set<t.Kind> kinds = BaseTypeSymbols.MODULE$.initial();
+
+    private Object mode;
+
+    public SymbolTable environment() {
+        return this.table;
+    }
+
+    /** The constants of the rational and real literals, with their values. */
+    public C.X numericConstants() {
+        return this.numericConstants;
+    }
+
+    /** Marks a kind of number as used in the problem. */
+    public void a(t.Kind kind) {
+        kinds.add(kind);
+    }
+
+    public void setSymbols(java.util.Set<t.Kind> initial) {
+        kinds.clear();
+        kinds.addAll(initial);
+    }
+
+    public void setMode(Object mode) {
+        this.mode = mode;
+    }
+
+    /** A rational or real literal: the constant of its value in the type, rat_v or real_v. */
+    public t.aY number(Fraction value, NamedTag type) {
+        a(kindOf(type));
+        return new t.aY(new KindMapper(this, type).mapKind((t.aY) numbers.b(value, new RatRealTypeRule(this, value))), type);
+    }
+
+    private static t.Kind kindOf(NamedTag type) {
+        return type == RationalTag.MODULE$ ? BaseTypeSymbols.MODULE$.getRatSym() : BaseTypeSymbols.MODULE$.getRealSym();
+    }
+
+    /** The type of a term. */
+    public Object typeOf(t.aY value) {
+        if (!(value.c() instanceof B.K_2)) return value.c();
+        String name = (String) value.b();
+        B.K_2 args = (B.K_2) value.c();
+        if (name.equals("$to_int")) return IntTag.MODULE$;
+        if (name.equals("$to_rat")) return RationalTag.MODULE$;
+        if (name.equals("$to_real")) return RealTag.MODULE$;
+        if (name.startsWith("$") && args.c() > 0) return typeOf((t.aY) args.j(0));
+        return ranks.d(name) ? ((RankExpr) ranks.f(name).d()).getKind() : IntTag.MODULE$;
+    }
+
+    /** $rat and $real by their tags; the integers and the other types read as $int. */
+    private NamedTag tagOf(Object type) {
+        String name = type instanceof Entry ? ((Entry) type).name() : "";
+        return name.equals("$rat") ? RationalTag.MODULE$ : name.equals("$real") ? RealTag.MODULE$ : IntTag.MODULE$;
+    }
+
+    private static Operand[] operands(app.bridge.CellList args) {
+        Operand[] operands = new Operand[args.length()];
+        for (int i = 0; i < operands.length; i++) operands[i] = (Operand) args.get(i);
+        return operands;
+    }
+
+    /** An arithmetic predicate of a type; on $rat and $real an uninterpreted one of the type, rat_less, .... */
+    public Term predicateAtom(String name, boolean negated, app.bridge.CellList args, NamedTag type) {
+        Operand[] operands = operands(args);
+        Term atom;
+        if (type == IntTag.MODULE$) {
+            atom = comparison(name, operands);
+        } else if (name.startsWith("$greater") && operands.length == 2) {
+            atom = predicateAtom(name.replace("$greater", "$less"), false, new app.bridge.CellList(new Object[] {operands[1], operands[0]}), type);
+        } else {
+            String symbol = type.name().substring(1) + "_" + name.substring(1);
+            a(kindOf(type));
+            if (!used(type, name)) table.bindVariable(new IndexedName(symbol, operands.length), I.o_2.a);
+            atom = new Var(((PredicateTerm) table.lookup(symbol)).getPredicate(), operands);
+        }
+        return negated ? atom.negate() : atom;
+    }
+
+    public Term call(String name, boolean negated, app.bridge.CellList args, NamedTag type) {
+        return predicateAtom(name, negated, args, type);
+    }
+
+    /** An arithmetic function of a type; on $rat and $real an uninterpreted one of the type, rat_sum, .... */
+    public Operand functionTerm(String name, app.bridge.CellList args, NamedTag type) {
+        Operand[] operands = operands(args);
+        if (type == IntTag.MODULE$) return arithmetic(name, operands);
+        String symbol = type.name().substring(1) + "_" + name.substring(1);
+        a(kindOf(type));
+        if (!used(type, name)) table.bindTerm(new FunctionSymbol(symbol, operands.length, false, false), I.o_2.a);
+        return new Apply(((FunctionTerm) table.lookup(symbol)).getSymbol(), operands);
+    }
+
+    /** The literals of a type: each value with its constant. */
+    public B.ab scopeOf(NamedTag type) {
+        java.util.LinkedHashMap<Object, Object> scope = new java.util.LinkedHashMap<>();
+        for (app.collection.Element it = numericConstants.iterator(); it.hasNext(); ) {
+            t.aY entry = (t.aY) it.next();
+            SymbolWeight constant = (SymbolWeight) entry.b();
+            if (type.equals(((ConstantTerm) table.lookup(constant.getName())).getValue())) scope.put(entry.c(), constant);
+        }
+        return new B.ab(scope);
+    }
+
+    /** The terms of a value in a type: its integer, or the constant of its literal. */
+    public z.cK termsOf(Fraction value, NamedTag type) {
+        if (type == IntTag.MODULE$) return value.denominator().isOne() ? new B.K_2(new Object[] {new Raw(value.numerator())}) : B.ax.MODULE$;
+        return candidates(value, scopeOf(type));
+    }
+
+    public z.cK candidates(Fraction value, B.ab scope) {
+        t.ah constant = scope.f(value);
+        return constant.b() ? B.ax.MODULE$ : new B.K_2(new Object[] {Power.MODULE$.of((SymbolWeight) constant.d())});
+    }
+
+    /** The value of a unary predicate on a number. */
+    public t.ah predicateVariants(String name, Fraction value) {
+        if (name.equals("$is_int")) return new t.aU(value.denominator().isOne());
+        if (name.equals("$is_rat")) return new t.aU(true);
+        return t.ag.MODULE$;
+    }
+
+    /** The value of a comparison of two numbers. */
+    public t.ah binaryPredicateVariants(String name, Fraction left, Fraction right) {
+        int c = left.compareFraction(right);
+        if (name.equals("$less")) return new t.aU(c < 0);
+        if (name.equals("$lesseq")) return new t.aU(c <= 0);
+        if (name.equals("$greater")) return new t.aU(c > 0);
+        if (name.equals("$greatereq")) return new t.aU(c >= 0);
+        return t.ag.MODULE$;
+    }
+
+    /** The value of a unary function on a number. */
+    public t.ah functionVariants(String name, Fraction value) {
+        if (name.equals("$uminus")) return new t.aU(value.negate());
+        if (name.equals("$floor") || name.equals("$to_int")) return new t.aU(floor(value));
+        if (name.equals("$ceiling")) return new t.aU(floor(value.negate()).negate());
+        if (name.equals("$truncate")) return value.signum() < 0 ? functionVariants("$ceiling", value) : functionVariants("$floor", value);
+        if (name.equals("$round")) return new CeilingParser(this, value).filter(floor(value));
+        if (name.equals("$to_rat") || name.equals("$to_real")) return new t.aU(value);
+        return t.ag.MODULE$;
+    }
+
+    public t.ah b(String name, Fraction value) {
+        return functionVariants(name, value);
+    }
+
+    /** The value of a binary function on two numbers, where it is defined. */
+    public t.ah unify(String name, Fraction left, Fraction right) {
+        if (name.equals("$sum")) return new t.aU(left.plus(right));
+        if (name.equals("$difference")) return new t.aU(left.minus(right));
+        if (name.equals("$product")) return new t.aU(left.times(right));
+        if (right.isZero()) return t.ag.MODULE$;
+        if (name.equals("$quotient")) return new t.aU(left.divide(right));
+        if (!name.matches("\\$(quotient|remainder)_[etf]")) return t.ag.MODULE$;
+        Fraction q = left.divide(right);
+        if (name.endsWith("_e")) q = right.signum() < 0 ? floor(q.negate()).negate() : floor(q);
+        if (name.endsWith("_t")) q = (Fraction) functionVariants("$truncate", q).d();
+        if (name.endsWith("_f")) q = floor(q);
+        return new t.aU(name.startsWith("$quotient") ? q : left.minus(right.times(q)));
+    }
+
+    private static Fraction floor(Fraction value) {
+        java.math.BigInteger n = new java.math.BigInteger(value.numerator().toString());
+        java.math.BigInteger d = new java.math.BigInteger(value.denominator().toString());
+        return new Fraction(RationalFactory.MODULE$.fromBigInteger(n.subtract(n.mod(d)).divide(d)), RationalFactory.MODULE$.one());
+    }
+
+    /** The ground axioms of the literals of each type used: their order and the values of the arithmetic on them. */
+    public java.util.List<Term> numericAxioms() {
+        java.util.List<Term> axioms = new java.util.ArrayList<>();
+        for (NamedTag type : new NamedTag[] {RationalTag.MODULE$, RealTag.MODULE$}) {
+            if (!kinds.contains(kindOf(type))) continue;
+            B.ab scope = scopeOf(type);
+            java.util.List<t.aY> sorted = new java.util.ArrayList<>();
+            for (app.collection.Element it = scope.iterator(); it.hasNext(); ) sorted.add((t.aY) it.next());
+            sorted.sort((x, y) -> ((Fraction) x.b()).compareFraction((Fraction) y.b()));
+            for (int i = 1; i + 1 < sorted.size() && used(type, "$less"); i++) {
+                axioms.add(new OrderConstraints(this, type, (SymbolWeight) sorted.get(i - 1).c(), (SymbolWeight) sorted.get(i + 1).c()).constrain(sorted.get(i)));
+            }
+            for (String name : new String[] {"$is_int", "$is_rat"}) {
+                if (used(type, name)) addAll(axioms, new NamedTypeLookup(this, scope, type).resolve(name));
+            }
+            for (String name : new String[] {"$less", "$lesseq"}) {
+                if (used(type, name)) addAll(axioms, new NamedTypeLookupAlt(this, scope, type).resolve(name));
+            }
+            for (String name : new String[] {"$uminus", "$floor", "$ceiling", "$truncate", "$round", "$to_int", "$to_rat", "$to_real"}) {
+                NamedTag result = name.equals("$to_int") ? IntTag.MODULE$ : name.equals("$to_rat") ? RationalTag.MODULE$ : name.equals("$to_real") ? RealTag.MODULE$ : type;
+                if (used(type, name)) addAll(axioms, new NamedTypeBinder(this, result, scope, type).bind(name));
+            }
+            for (String name : new String[] {"$sum", "$difference", "$product", "$quotient", "$quotient_e", "$quotient_t", "$quotient_f", "$remainder_e", "$remainder_t", "$remainder_f"}) {
+                if (used(type, name)) addAll(axioms, new NamedTypePair(this, type, scope, type).pair(name));
+            }
+        }
+        return axioms;
+    }
+
+    /** Whether the problem applies the arithmetic symbol to the type. */
+    private boolean used(NamedTag type, String name) {
+        return table.isDeclared(type.name().substring(1) + "_" + name.substring(1));
+    }
+
+    /** The conjunction of the formulas from..to, balanced. */
+    private static Term conjunction(java.util.List<Term> parts, int from, int to) {
+        return to - from == 1 ? parts.get(from) : conjunction(parts, from, (from + to) / 2).and(conjunction(parts, (from + to) / 2, to));
+    }
+
+    private static void addAll(java.util.List<Term> axioms, B.F_2 terms) {
+        for (app.collection.Element it = terms.iterator(); it.hasNext(); ) axioms.add((Term) it.next());
     }
 }

@@ -5,7 +5,7 @@ public final class PrintStatement extends I.e_2 implements t.aT {
    private final ParserState printer;
 
    public final void print(final String text) {
-      this.printer.setSymbols(BaseTypeSymbols$.MODULE$.initial());
+      this.printer.setSymbols(BaseTypeSymbols.MODULE$.initial());
    }
 
    public final Object f_(final Object o1) {

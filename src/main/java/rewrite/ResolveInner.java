@@ -1,6 +1,6 @@
 package rewrite;
 
-import model.Numerator;
+import numeric.Fraction;
 import app.network.SymbolWeight;
 
 public final class ResolveInner extends I.e_2 implements t.aT {
@@ -8,8 +8,8 @@ public final class ResolveInner extends I.e_2 implements t.aT {
     private final ResolveStep step;
     public final SymbolWeight symbol;
 
-    public final z.cK expand(Numerator candidate) {
-        return (z.cK) step.outer().outer().solver().candidates(candidate, step.outer().outer().scope).a(new ExpandPair(this), z.cL.MODULE$.c());
+    public final z.cK expand(Fraction candidate) {
+        return (z.cK) step.outer().getOwner().getParser().candidates(candidate, step.outer().getOwner().scope).a(new ExpandPair(this), z.cL.MODULE$.c());
     }
 
     public final ResolveStep outer() {
@@ -18,7 +18,7 @@ public final class ResolveInner extends I.e_2 implements t.aT {
 
     @Override
     public final Object f_(Object object) {
-        return expand((Numerator) object);
+        return expand((Fraction) object);
     }
 
     public ResolveInner(ResolveStep outer, SymbolWeight key) {

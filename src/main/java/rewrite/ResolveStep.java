@@ -1,19 +1,19 @@
 package rewrite;
 
-import model.Numerator;
+import numeric.Fraction;
 import app.network.SymbolWeight;
 
 public final class ResolveStep extends I.e_2 implements t.aT {
     public static final long serialVersionUID = 0L;
     private final BindPair bindPair;
-    private final Numerator numerator;
+    private final Fraction numerator;
     public final SymbolWeight symbol;
 
     public final z.cK expand(t.aY y) {
         t.aY bf = y;
         if (bf != null) {
             SymbolWeight key = (SymbolWeight) bf.c();
-            return (z.cK) t.ai.MODULE$.a(bindPair.outer().solver().unify(bindPair.target, numerator, (Numerator) bf.b())).B().b(new ResolveInner(this, key), z.cL.MODULE$.c());
+            return (z.cK) t.ai.MODULE$.a(bindPair.getOwner().getParser().unify(bindPair.name, numerator, (Fraction) bf.b())).B().b(new ResolveInner(this, key), z.cL.MODULE$.c());
         } else {
             throw new t.ae(bf);
         }
@@ -28,7 +28,7 @@ public final class ResolveStep extends I.e_2 implements t.aT {
         return expand((t.aY) object);
     }
 
-    public ResolveStep(BindPair outer, Numerator p, SymbolWeight key) {
+    public ResolveStep(BindPair outer, Fraction p, SymbolWeight key) {
         if (outer == null) {
             throw new NullPointerException();
         }

@@ -8,7 +8,7 @@ public final class ResolveWithFlag extends I.e_2 implements t.aT {
    private final SymbolWeight info;
 
    public final Term build(final boolean flag) {
-      return this.owner.getOwner().getParser().predicateAtom(this.owner.name, !flag, t.ao.MODULE$.a((Object[])(new Expression[]{Power$.MODULE$.apply(this.info)})), this.owner.getOwner().lookup);
+      return this.owner.getOwner().getParser().predicateAtom(this.owner.name, !flag, t.ao.MODULE$.a((Object[])(new Operand[]{Power.MODULE$.of(this.info)})), this.owner.getOwner().lookup);
    }
 
    public final Object f_(final Object o) {

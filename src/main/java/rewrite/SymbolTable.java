@@ -95,6 +95,11 @@ public class SymbolTable implements t.aS {
         }
     }
 
+    /** Declares a constant with its type. */
+    public void addConstant(SymbolWeight key, Binder kind, Object type) {
+        assign(key, kind, type);
+    }
+
     /** Declares a variable and adds it to the state. */
     public void bindVariable(IndexedName v, Object value) {
         declare(v.getName(),new PredicateTerm(v,value));
