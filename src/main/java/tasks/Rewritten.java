@@ -43,8 +43,8 @@ public class Rewritten implements Bound {
         return ExprFactory.MODULE$.conjoin(facts, e, getSpace());
     }
 
-    public BoundExpr withFacts(final BoundExpr e) {
-        return withExpr(e);
+    public B.K_2 withFacts(final BoundExpr e) {
+        return formulaTasks(e.negate());
     }
 
     public Target getTarget() {
@@ -203,6 +203,10 @@ public class Rewritten implements Bound {
         return new Tracker(I.p_2.a(app.params.ProofParam.MODULE$.get(settings)), hint);
     }
 
+    public app.proof.Solver solver() {
+        return new app.proof.Solver(new FactArgSupplier(this));
+    }
+
     public Settings settings() {
         return settings;
     }
@@ -249,7 +253,7 @@ public class Rewritten implements Bound {
 
     public BoundExpr getConstraint() {
         return facts.isFalse() ? ExprFactory.MODULE$.trueFormula()
-                : ExprFactory.MODULE$.fromTerm(facts.getHeader(), getSpace()).negate();
+                : ExprFactory.MODULE$.create(facts.getSequence(), facts.getHeader(), app.binding.ConstraintSolver.INSTANCE.getDefault(), app.engine.Bindings.INSTANCE.empty(), getSpace()).negate();
     }
 
     public Query getNormalized() {
