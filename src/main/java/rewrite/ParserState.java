@@ -688,6 +688,11 @@ public class ParserState extends N.JavaTokenParsers implements t.aS {
             java.util.List<t.aY> sorted = new java.util.ArrayList<>();
             for (app.collection.Element it = scope.iterator(); it.hasNext(); ) sorted.add((t.aY) it.next());
             sorted.sort((x, y) -> ((Fraction) x.b()).compareFraction((Fraction) y.b()));
+            B.K_2 constants = B.ax.MODULE$;
+            for (t.aY entry : sorted) constants = constants.b(Power.MODULE$.of((SymbolWeight) entry.c()));
+            if (sorted.size() > 1) {
+                axioms.add(Power.MODULE$.apply((z.bb) t.ao.MODULE$.a(0).a(sorted.size()).b(new BoundsBuilder(this, constants), B.D_2.MODULE$.a()), Ops.MODULE$.instance()));
+            }
             for (int i = 1; i + 1 < sorted.size() && used(type, "$less"); i++) {
                 axioms.add(new OrderConstraints(this, type, (SymbolWeight) sorted.get(i - 1).c(), (SymbolWeight) sorted.get(i + 1).c()).constrain(sorted.get(i)));
             }

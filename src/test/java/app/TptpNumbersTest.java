@@ -22,7 +22,8 @@ public class TptpNumbersTest {
             Files.writeString(file.toPath(), problems[i]);
             args[i] = file.getPath();
         }
-        assertEquals(err.toString(), 0, Main.MODULE$.run(args, new PrintStream(out, true), new PrintStream(err, true)));
+        int code = Main.MODULE$.run(args, new PrintStream(out, true), new PrintStream(err, true));
+        assertEquals(err.toString(), 0, code);
         return out.toString().replace("\r", "");
     }
 
@@ -31,7 +32,7 @@ public class TptpNumbersTest {
         assertEquals("valid\nnot valid\nvalid\nvalid\nvalid\n", prove("tff(c, conjecture, $less(1/2, 3/4)).",
                 "tff(c, conjecture, $less(3/4, 1/2)).", "tff(c, conjecture, $sum(1/2, 1/4) = 3/4).",
                 "tff(a, conjecture, $lesseq(2.5, 3.0)).",
-                "tff(x, type, x: $rat).\ntff(a, axiom, $greater(1/2, x)).\ntff(c, conjecture, $less(x, 1/2) & ~$less(3/4, 2/4)).\n"));
+                "tff(x, type, x: $rat).\ntff(a, axiom, $greater(1/2, x)).\ntff(c, conjecture, $less(x, 1/2) & ~$less(3/4, 2/4) & 2/4 = 1/2 & 1/2 != 3/4).\n"));
     }
 
     @Test
