@@ -46,4 +46,11 @@ public class ProverVerdictTest {
         assertEquals("not valid", prove("\\universalConstants { int x, y, z; } \\problem { 2*x = 3*y & 0 < x - 3*z & x - 3*z < 4 -> false }"));
         assertEquals("(a + -3 != 0)", prove("\\existentialConstants { int a; } \\problem { a != 3 }"));
     }
+
+    @Test
+    public void theFactsBoundsDecideTheLiteralsOfADisjunctiveFact() throws IOException {
+        assertEquals("valid", prove("\\universalConstants { int x, y; } \\problem { (x >= 1 | y >= 1) & x <= 0 -> y >= 1 }"));
+        assertEquals("valid", prove("\\universalConstants { int x; } \\problem { x = 1 | x = 2 -> x >= 1 }"));
+        assertEquals("not valid", prove("\\universalConstants { int x, y; } \\problem { (x >= 1 | y >= 1) & x <= 0 -> y >= 2 }"));
+    }
 }
