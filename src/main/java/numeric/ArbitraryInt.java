@@ -264,6 +264,8 @@ public final class ArbitraryInt implements aS {
     public ArbitraryInt abs() { return signum2() < 0 ? negate2() : this;
     }
 
+    public ArbitraryInt negate() { return negate2(); }
+
     public ArbitraryInt negate2() { return isSmall()
             ? RationalFactory.INSTANCE.fromLong(-(longValue()))
             : RationalFactory.INSTANCE.fromBigInteger(toBig().negate());

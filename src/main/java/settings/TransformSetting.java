@@ -10,7 +10,7 @@ public final class TransformSetting extends Param {
     }
 
     private TransformSetting() {
-        super("transformSetting", TransformSelector.MODULE$.getIdentity());
+        super("transformSetting", TransformSelector.MODULE$.select(true, true, true));
         MODULE$ = this;
     }
 }

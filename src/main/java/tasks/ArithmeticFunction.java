@@ -10,7 +10,7 @@ public final class ArithmeticFunction extends I.e_2 implements t.aT {
     public final ArbitraryInt apply(final t.aY y) {
         t.aY pair = y;
         if (pair != null) {
-            return this.value.minus(RationalFactory.MODULE$.one()).times((ArbitraryInt) pair.c()).minus(this.value).rem(this.value);
+            return this.value.minus(RationalFactory.MODULE$.one()).times((ArbitraryInt) pair.c()).minus(this.value).quot(this.value);
         }
         throw new t.ae(pair);
     }

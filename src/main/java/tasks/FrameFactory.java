@@ -1,12 +1,12 @@
 package tasks;
 
 import app.core.IndexedChain;
-import app.network.SymbolWeight;
+import app.network.ScalarTerm;
 import numeric.ArbitraryInt;
 
 public final class FrameFactory extends I.e_2 implements t.aT {
     public static final long serialVersionUID = 0L;
-    private final SymbolWeight weight;
+    private final ScalarTerm weight;
 
     public final t.aY apply(final IndexedChain chain) {
         final ArbitraryInt coefficient = chain.lookup(this.weight).value();
@@ -17,7 +17,7 @@ public final class FrameFactory extends I.e_2 implements t.aT {
         return this.apply((IndexedChain) o1);
     }
 
-    public FrameFactory(final SymbolWeight weight) {
+    public FrameFactory(final ScalarTerm weight) {
         this.weight = weight;
     }
 }

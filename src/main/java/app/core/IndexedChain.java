@@ -95,6 +95,26 @@ public class IndexedChain extends ScalarTerm implements aS, app.network.Value, a
         return this.valueFor(k);
     }
 
+    public static final class Coefficient {
+        private final ArbitraryInt value;
+
+        public ArbitraryInt value() {
+            return this.value;
+        }
+
+        Coefficient(ArbitraryInt value) {
+            this.value = value;
+        }
+    }
+
+    public Coefficient lookup(ScalarTerm k) {
+        return new Coefficient(this.coefficientOf(k));
+    }
+
+    public IndexedChain at(ArbitraryInt n) {
+        return this.plus(n);
+    }
+
     public ArbitraryInt element() {
         return this.valueFor(UnitTerm.INSTANCE);
     }

@@ -21,8 +21,8 @@ public final class PropagationTask extends AbstractFunction implements Rewritabl
             IndexedChain thisCause = cause.cause();
 
             ArbitraryInt thisCoeff  = thisTerm.leadingCoeff().gcd2(thisCause.leadingCoeff());
-            ArbitraryInt thisUpper  = thisTerm.leadingCoeff().quot(thisCoeff);
-            ArbitraryInt thisLower  = thisCause.leadingCoeff().quot(thisCoeff.negate2());
+            ArbitraryInt thisUpper  = thisTerm.leadingCoeff().abs().quot(thisCoeff);
+            ArbitraryInt thisLower  = thisCause.leadingCoeff().abs().quot(thisCoeff);
 
             // Scale both terms so that their leading coefficients cancel
             IndexedChain updated =

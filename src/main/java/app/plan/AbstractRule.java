@@ -10,7 +10,8 @@ public final class AbstractRule extends Transform {
 
     @Override
     public BoundExpr transform(BoundExpr a, Space ctx) {
-        return a;
+        final BoundExpr res = Projection.MODULE$.eliminate(a, this.forward, this.eqConstRight, ctx);
+        return this.bothConst ? Projection.MODULE$.flatten(res, ctx) : res;
     }
 
     public AbstractRule(final boolean eqConstRight, final boolean forward, final boolean bothConst) {
