@@ -132,6 +132,14 @@ public abstract class PlanFactory implements Rewriter {
     return plan(k, n, s);
   }
 
+  public Bound quantify(z.cK k, Vocabulary s) {
+    return plan((Context2) k, s);
+  }
+
+  public Bound quantifyWith(z.cK k, Arity n, Vocabulary s) {
+    return plan((Context2) k, n, s);
+  }
+
   public Bound quantifyGoal(Bound i, Quantifier c, Context2 k, BoundExpr y, Vocabulary s, Space z) {
     return plan(i, c, k, y, s, z);
   }
@@ -194,6 +202,10 @@ public abstract class PlanFactory implements Rewriter {
 
   public Bound withUpdate(BoundExpr y, Rewritten b1) {
     return plan(y, b1);
+  }
+
+  public Bound withUpdate(Stream bb, Rewritten b1) {
+    return plan(bb, b1);
   }
 
   public Bound unchanged(Rewritten b1) {

@@ -147,6 +147,14 @@ public class IndexedChain extends ScalarTerm implements aS, app.network.Value, a
         return this.coefficientOf(k);
     }
 
+    public Filter symbols() {
+        return this.getOperand();
+    }
+
+    public IndexedChain terms() {
+        return this.negate();
+    }
+
     public Filter nodes() {
         return this.getOperand();
     }
@@ -274,6 +282,14 @@ public class IndexedChain extends ScalarTerm implements aS, app.network.Value, a
 
     public IndexedChain negate() {
         return this.scale(RationalFactory.INSTANCE.minusOne());
+    }
+
+    public IndexedChain negated() {
+        return this.negate();
+    }
+
+    public IndexedChain shifted(ArbitraryInt n) {
+        return this.plus(n.negate2());
     }
 
     public IndexedChain scale(ArbitraryInt n) {

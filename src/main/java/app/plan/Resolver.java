@@ -82,6 +82,14 @@ public class Resolver implements t.aS {
       }
    }
 
+   // The closing constraint over the existential constants: the others bound universally and eliminated.
+   public BoundExpr constraintFor(final BoundExpr term, final Formula formula) {
+      Space terms = term.terminals();
+      java.util.ArrayList<Object> universal = app.collection.ValueOps.list(terms.restrict(formula.universalVariables()));
+      universal.removeAll(app.collection.ValueOps.list((app.collection.Stream) formula.existentialVariables()));
+      return this.getMemo().transform(ExprFactory.MODULE$.bind(AllQuantifier.MODULE$, new B.K_2(universal.toArray()), term, terms), terms);
+   }
+
    public final boolean isReducible(final Bound term, final boolean isAgentTask, final Formula formula) {
       Timeouts.MODULE$.reset();
       return (term.isFlagged() || !term.isNormalized()) && (!this.strict || !(isAgentTask ? Solver.MODULE$.isValid(term.getConstraint()) : this.holdsFor(term.getConstraint(), formula)));
