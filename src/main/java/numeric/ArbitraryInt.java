@@ -264,6 +264,8 @@ public final class ArbitraryInt implements aS, arith.Coefficient {
     public ArbitraryInt abs() { return signum2() < 0 ? negate2() : this;
     }
 
+    public ArbitraryInt negate() { return negate2(); }
+
     public ArbitraryInt negate2() { return isSmall()
             ? RationalFactory.INSTANCE.fromLong(-(longValue()))
             : RationalFactory.INSTANCE.fromBigInteger(toBig().negate());
@@ -273,7 +275,6 @@ public final class ArbitraryInt implements aS, arith.Coefficient {
 
     public boolean lessEq(ArbitraryInt other) { return lessOrEqual(other); }
 
-    public ArbitraryInt negate() { return negate2(); }
 
     public ArbitraryInt pow(int exponent) { return pow2(exponent); }
 
