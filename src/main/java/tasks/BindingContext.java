@@ -38,7 +38,7 @@ public class BindingContext implements t.aS {
         final java.util.ArrayList<Object> links = new java.util.ArrayList<Object>();
         for (app.collection.Element it = inputs.iterator(); it.hasNext(); ) {
             final IndexedStep step = (IndexedStep) it.next();
-            if (!solver.implies(step.chain().negated(), null)) {
+            if (!solver.implies(step.chain().negated(), null, network)) {
                 return new Result(false);
             }
             links.add(Joiner.MODULE$.join(step, new IndexedStep(step.chain().negated()), network));
@@ -69,7 +69,7 @@ public class BindingContext implements t.aS {
     }
 
     public static final class Simplifier implements t.aS {
-        private final Rewritten goal;
+        public final Rewritten goal;
 
         public z.cK simplify(final BoundExpr e) {
             return this.goal.formulaTasks(e);
@@ -102,7 +102,7 @@ public class BindingContext implements t.aS {
         public Result assemble(final z.cK tasks, final Solver solver, final Simplifier simplifier) {
             final Solver facts = simplifier.solver();
             for (app.collection.Element it = solver.premises().iterator(); it.hasNext(); ) {
-                if (!facts.implies(((Arg) it.next()).chain(), null)) {
+                if (!facts.implies(((Arg) it.next()).chain(), null, simplifier.goal.network())) {
                     return new Result(false);
                 }
             }

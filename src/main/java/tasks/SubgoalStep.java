@@ -1,5 +1,7 @@
 package tasks;
 
+import app.core.Chains;
+import app.params.ProofParam;
 import base.Marker;
 import numeric.ArbitraryInt;
 import numeric.RationalFactory;
@@ -15,7 +17,10 @@ public final class SubgoalStep extends Function1base implements Marker {
         ArbitraryInt refined = s.negate()
             .minus(this.idx)
             .plus(RationalFactory.MODULE$.fromIntValue(1));
-        this.nested.outer().holder.offer(refined, new SubgoalSupplier(this, refined));
+        final SaturationStep saturation = this.nested.outer();
+        this.nested.outer().holder.offer(refined, I.p_2.a(ProofParam.MODULE$.get(saturation.task.settings()))
+            ? new ExprPlan(saturation.task, saturation.request, saturation.network, Chains.MODULE$.build(RationalFactory.MODULE$.unit(), this.nested.symbol, this.idx.negate(), saturation.network), refined.predecessor(), refined)
+            : new SubgoalSupplier(this, refined));
     }
 
     public NestedSaturation outer() {

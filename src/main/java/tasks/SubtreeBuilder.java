@@ -15,7 +15,7 @@ public final class SubtreeBuilder extends I.e_2 implements t.aT {
     public final Bound apply(final ArbitraryInt offset) {
         final IndexedChain shifted = this.plan.chain.shifted(offset.predecessor());
         final BoundExpr equation = ExprFactory.MODULE$.fromAtom((AtomicWeight) Equations.MODULE$.equalsZero(shifted, this.plan.network), this.plan.network);
-        return this.plan.factory.updateGoal(this.plan.goal.formulaTasks(equation.negate()), this.plan.goal.context(), this.plan.goal);
+        return this.plan.factory.updateGoal(this.plan.goal.withFacts(equation), this.plan.goal.context(), this.plan.goal);
     }
 
     public final Object f_(final Object o1) {

@@ -2,6 +2,9 @@ package app.proof;
 
 import app.core.IndexedChain;
 import app.network.Space;
+import app.flow.EventNodes;
+import app.network.SymbolWeight;
+import flow.Flow;
 import numeric.ArbitraryInt;
 import numeric.RationalFactory;
 
@@ -17,7 +20,7 @@ public class Solver implements t.aS {
     }
 
     public Result solve(final Case c, final Space order) {
-        if (!this.implies(c.step().chain(), null)) {
+        if (!this.implies(c.step().chain(), null, order)) {
             return new Result(false);
         }
         final IndexedChain rest = c.step().chain().plus(c.bound().plus(RationalFactory.MODULE$.one()).negate2());
@@ -28,7 +31,7 @@ public class Solver implements t.aS {
                 final app.collection.Element links = ((Chain) r).links().iterator();
                 while (links.hasNext()) {
                     final Link link = (Link) links.next();
-                    if (!this.implies(link.left().chain(), rest) || !this.implies(link.right().chain(), rest)) {
+                    if (!this.implies(link.left().chain(), rest, order) || !this.implies(link.right().chain(), rest, order)) {
                         return new Result(false);
                     }
                 }
@@ -37,22 +40,29 @@ public class Solver implements t.aS {
         return c;
     }
 
-    public boolean implies(final IndexedChain chain, final IndexedChain hypothesis) {
-        if (hypothesis != null && this.follows(chain, hypothesis)) {
-            return true;
-        }
-        final app.collection.Element it = this.premises().iterator();
-        while (it.hasNext()) {
-            if (this.follows(chain, ((Arg) it.next()).chain())) {
-                return true;
+    public boolean implies(final IndexedChain chain, final IndexedChain hypothesis, final Space order) {
+        SymbolWeight single = null;
+        int constants = 0;
+        for (int i = 0; i < chain.size(); i++) {
+            if (chain.operandAt(i) instanceof SymbolWeight) {
+                single = (SymbolWeight) chain.operandAt(i);
+                constants++;
             }
         }
-        return false;
-    }
-
-    private boolean follows(final IndexedChain chain, final IndexedChain premise) {
-        final IndexedChain difference = chain.compare(premise);
-        return difference.isConstant() && difference.constant().signum() >= 0;
+        final Space sorted = constants == 1 && order.contains(single) ? order.extend(single, order.ordering().entryFor(single)) : order;
+        final java.util.ArrayList<Object> rows = new java.util.ArrayList<Object>();
+        if (hypothesis != null) {
+            rows.add(hypothesis.withSpace(sorted));
+        }
+        for (app.collection.Element it = this.premises().iterator(); it.hasNext(); ) {
+            rows.add(((Arg) it.next()).chain().withSpace(sorted));
+        }
+        final Flow flow = new Flow(EventNodes.MODULE$.create(new app.bridge.CellList(rows.toArray()), sorted));
+        if (flow.isEmpty()) {
+            return true;
+        }
+        final t.ah bound = flow.evaluate(chain.withSpace(sorted));
+        return !bound.b() && ((ArbitraryInt) bound.d()).signum() >= 0;
     }
 
     public Solver(final t.z_2 args) {
