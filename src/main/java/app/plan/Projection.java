@@ -11,6 +11,7 @@ import app.engine.ExprFactory;
 import app.network.Count;
 import app.network.Space;
 import app.network.UnitTerm;
+import app.seq.Timeouts;
 import app.subst.SegmentFactory;
 import app.flow.EventNodes;
 import filter.EqualityTermFactory;
@@ -128,7 +129,33 @@ public final class Projection implements t.aS {
 
     // EX _0. m without _0 (the other variables one lower), or null where a part that is kept as it is holds _0.
     private BoundExpr exists(final BoundExpr m, final Space order) {
-        final ArrayList<Cube> cubes = this.dnf(m, true, order);
+        final Cube kept = new Cube();
+        final Cube inner = new Cube();
+        if (m.getSequence().isEmpty()) {
+            for (final Element it = m.getHeader().equalities().iterator(); it.hasNext(); ) {
+                final IndexedChain e = (IndexedChain) it.next();
+                (e.coefficientOf(VAR).isZero() ? kept : inner).eqs.add(e);
+            }
+            for (final Element it = m.getHeader().disequalities().iterator(); it.hasNext(); ) {
+                final IndexedChain e = (IndexedChain) it.next();
+                (e.coefficientOf(VAR).isZero() ? kept : inner).neqs.add(e);
+            }
+            for (final Element it = m.getHeader().inequalities().iterator(); it.hasNext(); ) {
+                final IndexedChain e = (IndexedChain) it.next();
+                (e.coefficientOf(VAR).isZero() ? kept : inner).geqs.add(e);
+            }
+            if (!m.getParams().isZero()) {
+                final BoundExpr e = ExprFactory.MODULE$.fromTerm(m.getParams(), order);
+                (this.holds(e) ? inner : kept).pos.add(e);
+            }
+            for (final Element it = m.getBody().I(); it.hasNext(); ) {
+                final BoundExpr e = (BoundExpr) it.next();
+                (this.holds(e) ? inner : kept).neg.add(e);
+            }
+        } else {
+            inner.pos.add(m);
+        }
+        final ArrayList<Cube> cubes = this.dnf(this.toExpr(inner, order), true, order);
         if (cubes == null) {
             return null;
         }
@@ -139,7 +166,7 @@ public final class Projection implements t.aS {
                 return null;
             }
         }
-        return SegmentFactory.MODULE$.create(0, -1, order).apply(ExprFactory.MODULE$.disjunctionOf(new B.K_2(res.toArray()).iterator(), order));
+        return SegmentFactory.MODULE$.create(0, -1, order).apply(ExprFactory.MODULE$.conjoin(this.toExpr(kept, order), ExprFactory.MODULE$.disjunctionOf(new B.K_2(res.toArray()).iterator(), order), order));
     }
 
     private ArrayList<Cube> dnf(final BoundExpr m, final boolean positive, final Space order) {
@@ -265,6 +292,7 @@ public final class Projection implements t.aS {
         if (++steps[0] > LIMIT) {
             return false;
         }
+        Timeouts.MODULE$.reset();
         for (final BoundExpr e : c.pos) {
             if (this.holds(e)) {
                 return false;
@@ -445,6 +473,13 @@ public final class Projection implements t.aS {
     }
 
     private void emit(final Cube c, final ArrayList<Object> out, final Space order) {
+        final BoundExpr res = this.toExpr(c, order);
+        if (!res.isFalse() && !out.contains(res)) {
+            out.add(res);
+        }
+    }
+
+    private BoundExpr toExpr(final Cube c, final Space order) {
         final ArrayList<Object> parts = new ArrayList<Object>();
         parts.add(EqualityTermFactory.MODULE$.create(new B.K_2(c.eqs.toArray()), order));
         parts.add(app.filter.ExprFactory.MODULE$.fromList(new B.K_2(c.neqs.toArray()).iterator(), order));
@@ -452,7 +487,7 @@ public final class Projection implements t.aS {
         for (final Stride s : c.strides) {
             final Stride t = this.normalize(s, order);
             if (t == null) {
-                return;
+                return ExprFactory.MODULE$.falseExpr();
             }
             if (!t.modulus.isOne()) {
                 final IndexedChain row = this.plus(this.shift(t.term, 1, order), t.modulus.negate(), VAR, order);
@@ -464,10 +499,7 @@ public final class Projection implements t.aS {
         for (final BoundExpr e : c.neg) {
             parts.add(e.negate());
         }
-        final BoundExpr res = ExprFactory.MODULE$.fromList(new B.K_2(parts.toArray()).iterator(), order);
-        if (!res.isFalse() && !out.contains(res)) {
-            out.add(res);
-        }
+        return ExprFactory.MODULE$.fromList(new B.K_2(parts.toArray()).iterator(), order);
     }
 
     private boolean holds(final BoundExpr e) {

@@ -21,6 +21,24 @@ import org.junit.Test;
 import t.aY;
 
 public class ProjectionTest {
+    private String prove(final String problem) throws java.io.IOException {
+        final java.io.File file = java.io.File.createTempFile("problem", ".txt");
+        file.deleteOnExit();
+        java.nio.file.Files.writeString(file.toPath(), problem);
+        final java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        app.Main.MODULE$.run(new String[]{file.getPath()}, new java.io.PrintStream(out, true), new java.io.PrintStream(new java.io.ByteArrayOutputStream(), true));
+        return out.toString().trim();
+    }
+
+    @Test
+    public void closingConstraintsWithQuantifiersAreDecided() throws java.io.IOException {
+        assertEquals("valid", prove("\\problem { \\forall int x; \\exists int y; y > x }"));
+        assertEquals("valid", prove("\\universalConstants { int x; } \\problem { \\exists int k; (x = 2*k | x = 2*k + 1) }"));
+        assertEquals("not valid", prove("\\problem { \\exists int x; \\forall int y; x >= y }"));
+        assertEquals("false", prove("\\existentialConstants { int a; } \\universalConstants { int b; } \\problem { b >= 0 -> a > b }"));
+        assertEquals("(a >= 0)", prove("\\existentialConstants { int a; } \\universalConstants { int b; } \\problem { b >= 0 -> a + b >= 0 }"));
+    }
+
     private final SymbolWeight x = new SymbolWeight("x");
     private final SymbolWeight y = new SymbolWeight("y");
     private final SymbolWeight z = new SymbolWeight("z");
