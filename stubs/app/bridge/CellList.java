@@ -66,6 +66,8 @@ public class CellList implements collection.Traversal, collection.Traversable, c
 
     public CellList map(H_2 f) { return map(f, null); }
 
+    public CellList elements() { return this; }
+
     public CellList take(int n) { return slice(0, Math.max(0, Math.min(n, items.length))); }
 
     public CellList indexed() {

@@ -19,7 +19,7 @@ public final class ProveProblem extends NullaryFunction {
         final Bound tree = this.resolver.resolveTerm(this.problem, this.formula);
         Timeouts.MODULE$.reset();
         if (!this.smt && !this.formula.existentialVariables().isEmpty()) {
-            return tree.getConstraint().toString();
+            return this.resolver.constraintFor(tree.getConstraint(), this.formula).toString();
         }
         final boolean valid = this.resolver.holdsFor(tree.getConstraint(), this.formula);
         return this.smt ? (valid ? "unsat" : "sat") : (valid ? "valid" : "not valid");
