@@ -4,8 +4,6 @@ import app.core.IndexedChain;
 import app.network.Space;
 import app.flow.EventNodes;
 import app.network.SymbolWeight;
-import flow.Flow;
-import numeric.ArbitraryInt;
 import numeric.RationalFactory;
 
 public class Solver implements t.aS {
@@ -57,12 +55,8 @@ public class Solver implements t.aS {
         for (app.collection.Element it = this.premises().iterator(); it.hasNext(); ) {
             rows.add(((Arg) it.next()).chain().withSpace(sorted));
         }
-        final Flow flow = new Flow(EventNodes.MODULE$.create(new app.bridge.CellList(rows.toArray()), sorted));
-        if (flow.isEmpty()) {
-            return true;
-        }
-        final t.ah bound = flow.evaluate(chain.withSpace(sorted));
-        return !bound.b() && ((ArbitraryInt) bound.d()).signum() >= 0;
+        rows.add(chain.negate().plus(RationalFactory.MODULE$.minusOne()).withSpace(sorted));
+        return EventNodes.MODULE$.create(new app.bridge.CellList(rows.toArray()), sorted).isOne();
     }
 
     public Solver(final t.z_2 args) {
