@@ -53,4 +53,11 @@ public class ProverVerdictTest {
         assertEquals("valid", prove("\\universalConstants { int x; } \\problem { x = 1 | x = 2 -> x >= 1 }"));
         assertEquals("not valid", prove("\\universalConstants { int x, y; } \\problem { (x >= 1 | y >= 1) & x <= 0 -> y >= 2 }"));
     }
+
+    @Test
+    public void aPurelyArithmeticUniversalPartIsProvedUnderAnExistentialNode() throws IOException {
+        assertEquals("valid", prove("\\problem { \\forall int x; \\exists int y; y > x }"));
+        assertEquals("valid", prove("\\problem { \\exists int y; y > 3 }", "-modeSetting=weighted"));
+        assertEquals("not valid", prove("\\problem { \\exists int y; (y > 3 & y < 4) }"));
+    }
 }
