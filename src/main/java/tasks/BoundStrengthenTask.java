@@ -121,7 +121,7 @@ public class BoundStrengthenTask implements PlanStage, aS {
     for (app.collection.Element it = facts.getHeader().inequalities().iterator(); it.hasNext(); ) {
       IndexedChain row = (IndexedChain) it.next();
       IndexedChain chain = row.plus(row.constant().negate());
-      if (!chain.isEmpty() && chain.leadingCoeff().signum2() > 0 && state.of(chain.negated()).isDefined()) {
+      if (chain.size() > 1 && chain.leadingCoeff().signum2() > 0 && state.of(chain.negated()).isDefined()) {
         tasks.add(new BoundStrengthenTask(chain, task.getDepth()));
       }
     }
