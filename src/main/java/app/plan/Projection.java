@@ -348,8 +348,15 @@ public final class Projection implements t.aS {
             this.emit(d, out, order);
             return true;
         }
+        int lowerCount = 0;
+        int upperCount = 0;
+        for (final IndexedChain e : c.geqs) {
+            final int sign = e.coefficientOf(VAR).signum();
+            lowerCount += sign > 0 ? 1 : 0;
+            upperCount += sign < 0 ? 1 : 0;
+        }
         for (final IndexedChain e : c.neqs) {
-            if (!e.coefficientOf(VAR).isZero()) {
+            if (!e.coefficientOf(VAR).isZero() && lowerCount > 0 && upperCount > 0) {
                 final Cube above = c.copy();
                 final Cube below = c.copy();
                 above.neqs.remove(e);
@@ -363,6 +370,12 @@ public final class Projection implements t.aS {
         final ArrayList<IndexedChain> upper = new ArrayList<IndexedChain>();
         final Cube shadow = c.copy();
         shadow.geqs.clear();
+        shadow.neqs.clear();
+        for (final IndexedChain e : c.neqs) {
+            if (e.coefficientOf(VAR).isZero()) {
+                shadow.neqs.add(e);
+            }
+        }
         for (final IndexedChain e : c.geqs) {
             final int sign = e.coefficientOf(VAR).signum();
             (sign > 0 ? lower : sign < 0 ? upper : shadow.geqs).add(e);
