@@ -10,7 +10,6 @@ import app.engine.ExistsQuantifier;
 import app.engine.ExprFactory;
 import app.network.Count;
 import app.network.Space;
-import app.network.UnitTerm;
 import app.seq.Timeouts;
 import app.subst.SegmentFactory;
 import app.flow.EventNodes;
@@ -66,13 +65,12 @@ public final class Projection implements t.aS {
         }
 
         void add(final Cube other) {
-            final Cube res = this;
-            res.eqs.addAll(other.eqs);
-            res.neqs.addAll(other.neqs);
-            res.geqs.addAll(other.geqs);
-            res.strides.addAll(other.strides);
-            res.pos.addAll(other.pos);
-            res.neg.addAll(other.neg);
+            this.eqs.addAll(other.eqs);
+            this.neqs.addAll(other.neqs);
+            this.geqs.addAll(other.geqs);
+            this.strides.addAll(other.strides);
+            this.pos.addAll(other.pos);
+            this.neg.addAll(other.neg);
         }
 
         Cube copy() {
