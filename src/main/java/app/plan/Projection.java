@@ -10,7 +10,6 @@ import app.engine.ExistsQuantifier;
 import app.engine.ExprFactory;
 import app.network.Count;
 import app.network.Space;
-import app.network.UnitTerm;
 import app.seq.Timeouts;
 import app.subst.SegmentFactory;
 import app.flow.EventNodes;
@@ -66,13 +65,12 @@ public final class Projection implements t.aS {
         }
 
         void add(final Cube other) {
-            final Cube res = this;
-            res.eqs.addAll(other.eqs);
-            res.neqs.addAll(other.neqs);
-            res.geqs.addAll(other.geqs);
-            res.strides.addAll(other.strides);
-            res.pos.addAll(other.pos);
-            res.neg.addAll(other.neg);
+            this.eqs.addAll(other.eqs);
+            this.neqs.addAll(other.neqs);
+            this.geqs.addAll(other.geqs);
+            this.strides.addAll(other.strides);
+            this.pos.addAll(other.pos);
+            this.neg.addAll(other.neg);
         }
 
         Cube copy() {
@@ -348,8 +346,15 @@ public final class Projection implements t.aS {
             this.emit(d, out, order);
             return true;
         }
+        int lowerCount = 0;
+        int upperCount = 0;
+        for (final IndexedChain e : c.geqs) {
+            final int sign = e.coefficientOf(VAR).signum();
+            lowerCount += sign > 0 ? 1 : 0;
+            upperCount += sign < 0 ? 1 : 0;
+        }
         for (final IndexedChain e : c.neqs) {
-            if (!e.coefficientOf(VAR).isZero()) {
+            if (!e.coefficientOf(VAR).isZero() && lowerCount > 0 && upperCount > 0) {
                 final Cube above = c.copy();
                 final Cube below = c.copy();
                 above.neqs.remove(e);
@@ -363,6 +368,12 @@ public final class Projection implements t.aS {
         final ArrayList<IndexedChain> upper = new ArrayList<IndexedChain>();
         final Cube shadow = c.copy();
         shadow.geqs.clear();
+        shadow.neqs.clear();
+        for (final IndexedChain e : c.neqs) {
+            if (e.coefficientOf(VAR).isZero()) {
+                shadow.neqs.add(e);
+            }
+        }
         for (final IndexedChain e : c.geqs) {
             final int sign = e.coefficientOf(VAR).signum();
             (sign > 0 ? lower : sign < 0 ? upper : shadow.geqs).add(e);
