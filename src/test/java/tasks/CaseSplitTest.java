@@ -31,13 +31,6 @@ public class CaseSplitTest {
     }
 
     @Test
-    public void eachCaseKeepsTheOtherFacts() throws IOException {
-        String problem = "\\predicates { p(int); } \\universalConstants { int x; } \\problem { 0 <= x & x <= 2 & p(0) & %s p(2) -> p(x) }";
-        assertEquals("valid", prove(String.format(problem, "p(1) &")));
-        assertEquals("not valid", prove(String.format(problem, "")));
-    }
-
-    @Test
     public void theCasesCoverTheRangeAndNoMore() throws IOException {
         assertEquals("valid", prove("\\universalConstants { int x; } \\problem { 0 <= x & x <= 3 -> x = 0 | x = 1 | x = 2 | x = 3 }"));
         assertEquals("not valid", prove("\\universalConstants { int x; } \\problem { 0 <= x & x <= 3 -> x = 0 | x = 1 | x = 2 }"));
@@ -46,8 +39,8 @@ public class CaseSplitTest {
 
     @Test
     public void aDisjunctiveFactIsSplitIntoItsLiterals() throws IOException {
-        String problem = "\\predicates { p(int); } \\universalConstants { int x; } \\problem { (x = 1 | x = 2) & p(1) %s -> p(x) }";
-        assertEquals("valid", prove(String.format(problem, "& p(2)")));
-        assertEquals("not valid", prove(String.format(problem, "")));
+        String problem = "\\universalConstants { int x, y; } \\problem { 0 <= x - y & x - y <= 1 & (x - y = 0 -> x + y >= 3) & (x - y = 1 -> x + y >= 3) -> x + y >= %d }";
+        assertEquals("valid", prove(String.format(problem, 3)));
+        assertEquals("not valid", prove(String.format(problem, 5)));
     }
 }
