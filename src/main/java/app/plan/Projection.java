@@ -76,6 +76,15 @@ public final class Projection implements t.aS {
         Cube copy() {
             return this.and(new Cube());
         }
+
+        @Override
+        public String toString() {
+            final StringBuilder res = new StringBuilder().append(this.eqs).append(this.neqs).append(this.geqs).append(this.pos).append(this.neg);
+            for (final Stride s : this.strides) {
+                res.append(s.positive ? " " : " !").append(s.modulus).append("|").append(s.term);
+            }
+            return res.toString();
+        }
     }
 
     public BoundExpr eliminate(final BoundExpr f, final Space order) {
@@ -203,10 +212,11 @@ public final class Projection implements t.aS {
                     return null;
                 }
                 final ArrayList<Cube> next = new ArrayList<Cube>();
+                final java.util.HashSet<String> seen = new java.util.HashSet<String>();
                 for (final Cube l : acc) {
                     for (final Cube r : part) {
                         final Cube c = this.reduce(l.and(r), order);
-                        if (c != null) {
+                        if (c != null && seen.add(c.toString())) {
                             next.add(c);
                         }
                     }
