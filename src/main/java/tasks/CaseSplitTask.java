@@ -73,7 +73,7 @@ public final class CaseSplitTask implements PlanStage, TaskCase, AddOne, t.aS {
             goal.plan(), goal.getDepth(), goal.getFilter(), goal.getVocabulary(), goal.getSubst(), goal.getHint(), goal.settings());
     }
 
-    // The constants a split can remove: in a disequation or a compound fact, or bounded from both sides.
+    // The constants a split can remove: in a disequation or a compound fact, or bounded from both sides, and in no literal of the facts.
     private static void candidates(final Rewritten goal, final BoundExpr facts, final java.util.List<SymbolWeight> counted, final java.util.List<SymbolWeight> bounded) {
         final Filter excluded = (Filter) ExcludedOption.MODULE$.get(goal.getOptions());
         final Space order = goal.network();
@@ -102,13 +102,14 @@ public final class CaseSplitTask implements PlanStage, TaskCase, AddOne, t.aS {
                 (row.valueAt(i).signum2() > 0 ? below : above).add(row.operandAt(i));
             }
         }
+        final B.s_2 literals = app.engine.ExprFactory.INSTANCE.create(app.bridge.Identity.INSTANCE, app.solve.Domains.INSTANCE.empty(), facts.getParams(), Bindings.INSTANCE.empty(), order).symbols();
         for (final Object c : inFacts) {
-            if (c instanceof SymbolWeight && order.contains((SymbolWeight) c) && !excluded.contains(c)) {
+            if (c instanceof SymbolWeight && order.contains((SymbolWeight) c) && !excluded.contains(c) && !literals.contains(c)) {
                 counted.add((SymbolWeight) c);
             }
         }
         for (final Object c : below) {
-            if (c instanceof SymbolWeight && above.contains(c) && order.contains((SymbolWeight) c) && !excluded.contains(c)) {
+            if (c instanceof SymbolWeight && above.contains(c) && order.contains((SymbolWeight) c) && !excluded.contains(c) && !literals.contains(c)) {
                 bounded.add((SymbolWeight) c);
             }
         }
