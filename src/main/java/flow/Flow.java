@@ -41,7 +41,7 @@ public final class Flow implements t.aS {
     }
 
     private ArbitraryInt bound(final ArbitraryInt best, final IndexedChain row, final IndexedChain lc) {
-        final IndexedChain rest = row.difference(lc, row.getSpace());
+        final IndexedChain rest = row.difference(lc, this.inequalities.getContext());
         if (!rest.isConstant()) {
             return best;
         }

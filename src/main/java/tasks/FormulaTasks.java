@@ -26,7 +26,15 @@ public final class FormulaTasks implements t.aS {
 
     private boolean isArithmetic(final BoundExpr part) {
         return !part.getSequence().isEmpty() && !part.isNegated()
-                && (part.getParams().isZero() && part.getBody().isZero() || app.collection.ValueOps.list(part.getSequence()).contains(app.engine.ExistsQuantifier.MODULE$));
+                && (isPredicateFree(part) || app.collection.ValueOps.list(part.getSequence()).contains(app.engine.ExistsQuantifier.MODULE$));
+    }
+
+    private boolean isPredicateFree(final BoundExpr e) {
+        boolean free = e.getParams().isZero();
+        for (int i = 0; free && i < e.getBody().length(); i++) {
+            free = isPredicateFree(e.getBody().conjunctAt(i));
+        }
+        return free;
     }
 
     private FormulaTasks() {
