@@ -33,6 +33,8 @@ public final class Projection implements t.aS {
     private static final Count VAR = new Count(0);
     private static final int LIMIT = 4096;
 
+    private final java.util.Map<BoundExpr, Boolean> feasible = java.util.Collections.synchronizedMap(new java.util.HashMap<BoundExpr, Boolean>());
+
     static {
         new Projection();
     }
@@ -116,18 +118,30 @@ public final class Projection implements t.aS {
     }
 
     // A disjunction of conjunctions, those without an integer solution dropped.
+    // Where the negation's form is narrower (a conjunction of negated conjunctions, as the open cases of a split
+    // leave, has a disjunctive normal form as wide as the product of theirs), the negation of that form.
     public BoundExpr flatten(final BoundExpr f, final Space order) {
-        final ArrayList<Cube> cubes = this.dnf(f, true, order);
-        if (cubes == null) {
-            return f;
-        }
+        final ArrayList<Cube> negated = this.dnf(f, false, LIMIT, order);
+        final ArrayList<Cube> cubes = this.dnf(f, true, negated == null ? LIMIT : Math.max(negated.size(), 1), order);
+        return cubes != null ? this.flatten(cubes, order) : negated != null ? this.flatten(negated, order).negate() : f;
+    }
+
+    private BoundExpr flatten(final ArrayList<Cube> cubes, final Space order) {
         final ArrayList<Object> res = new ArrayList<Object>();
         for (final Cube c : cubes) {
             this.emit(c, res, order);
         }
         final ArrayList<Object> kept = new ArrayList<Object>();
         for (final Object e : res) {
-            if (!this.eliminate(ExprFactory.MODULE$.bind(ExistsQuantifier.MODULE$, order.restrict((B.aQ) ((BoundExpr) e).constants()), (BoundExpr) e, order), order).isFalse()) {
+            Boolean feasible = this.feasible.get(e);
+            if (feasible == null) {
+                feasible = !this.eliminate(ExprFactory.MODULE$.bind(ExistsQuantifier.MODULE$, order.restrict((B.aQ) ((BoundExpr) e).constants()), (BoundExpr) e, order), order).isFalse();
+                if (this.feasible.size() > LIMIT * 16) {
+                    this.feasible.clear();
+                }
+                this.feasible.put((BoundExpr) e, feasible);
+            }
+            if (feasible) {
                 kept.add(e);
             }
         }
@@ -162,7 +176,7 @@ public final class Projection implements t.aS {
         } else {
             inner.pos.add(m);
         }
-        final ArrayList<Cube> cubes = this.dnf(this.toExpr(inner, order), true, order);
+        final ArrayList<Cube> cubes = this.dnf(this.toExpr(inner, order), true, LIMIT, order);
         if (cubes == null) {
             return null;
         }
@@ -176,7 +190,7 @@ public final class Projection implements t.aS {
         return SegmentFactory.MODULE$.create(0, -1, order).apply(ExprFactory.MODULE$.conjoin(this.toExpr(kept, order), ExprFactory.MODULE$.disjunctionOf(new B.K_2(res.toArray()).iterator(), order), order));
     }
 
-    private ArrayList<Cube> dnf(final BoundExpr m, final boolean positive, final Space order) {
+    private ArrayList<Cube> dnf(final BoundExpr m, final boolean positive, final int width, final Space order) {
         final ArrayList<Cube> res = new ArrayList<Cube>();
         if (positive ? m.isFalse() : m.isTrue()) {
             return res;
@@ -207,10 +221,11 @@ public final class Projection implements t.aS {
             ArrayList<Cube> acc = new ArrayList<Cube>();
             acc.add(base);
             for (final Element it = m.getBody().I(); it.hasNext(); ) {
-                final ArrayList<Cube> part = this.dnf((BoundExpr) it.next(), false, order);
-                if (part == null) {
+                final ArrayList<Cube> part = this.dnf((BoundExpr) it.next(), false, width, order);
+                if (part == null || acc.size() * part.size() > width) {
                     return null;
                 }
+                Timeouts.MODULE$.reset();
                 final ArrayList<Cube> next = new ArrayList<Cube>();
                 final java.util.HashSet<String> seen = new java.util.HashSet<String>();
                 for (final Cube l : acc) {
@@ -220,9 +235,6 @@ public final class Projection implements t.aS {
                             next.add(c);
                         }
                     }
-                }
-                if (next.size() > LIMIT) {
-                    return null;
                 }
                 acc = next;
             }
@@ -249,8 +261,8 @@ public final class Projection implements t.aS {
             res.add(c);
         }
         for (final Element it = m.getBody().I(); it.hasNext(); ) {
-            final ArrayList<Cube> part = this.dnf((BoundExpr) it.next(), true, order);
-            if (part == null || res.size() + part.size() > LIMIT) {
+            final ArrayList<Cube> part = this.dnf((BoundExpr) it.next(), true, width, order);
+            if (part == null || res.size() + part.size() > width) {
                 return null;
             }
             res.addAll(part);
