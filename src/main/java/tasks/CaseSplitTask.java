@@ -73,27 +73,30 @@ public final class CaseSplitTask implements PlanStage, TaskCase, AddOne, t.aS {
             goal.plan(), goal.getDepth(), goal.getFilter(), goal.getVocabulary(), goal.getSubst(), goal.getHint(), goal.settings());
     }
 
-    // The constants a split can remove: in a disequation or a compound fact, or bounded from both sides, and in no literal of the facts.
+    // The constants a split can remove: in a disequation or a compound fact, or bounded from both sides, and in no literal of the facts;
+    // those the eliminator leaves (the existential ones) only for a compound fact, whose cases the closing constraint needs.
     private static void candidates(final Rewritten goal, final BoundExpr facts, final java.util.List<SymbolWeight> counted, final java.util.List<SymbolWeight> bounded) {
         final Filter excluded = (Filter) ExcludedOption.MODULE$.get(goal.getOptions());
         final Space order = goal.network();
         final Domain header = facts.getHeader();
         final java.util.LinkedHashSet<Object> inFacts = new java.util.LinkedHashSet<Object>();
+        final java.util.HashSet<Object> compound = new java.util.HashSet<Object>();
         for (final Element it = header.disequalities().getOperand().iterator(); it.hasNext(); ) {
             inFacts.add(it.next());
         }
         for (int i = 0; i < goal.lineage().facts().length(); i++) {
             for (final Element it = goal.lineage().facts().conjunctAt(i).symbols().iterator(); it.hasNext(); ) {
-                inFacts.add(it.next());
+                compound.add(it.next());
             }
         }
         for (int i = 0; i < facts.getBody().length(); i++) {
             if (facts.getBody().conjunctAt(i).getSequence().isEmpty()) {
                 for (final Element it = facts.getBody().conjunctAt(i).symbols().iterator(); it.hasNext(); ) {
-                    inFacts.add(it.next());
+                    compound.add(it.next());
                 }
             }
         }
+        inFacts.addAll(compound);
         final java.util.HashSet<Object> below = new java.util.HashSet<Object>();
         final java.util.HashSet<Object> above = new java.util.HashSet<Object>();
         for (final Element it = header.inequalities().iterator(); it.hasNext(); ) {
@@ -104,7 +107,7 @@ public final class CaseSplitTask implements PlanStage, TaskCase, AddOne, t.aS {
         }
         final B.s_2 literals = app.engine.ExprFactory.INSTANCE.create(app.bridge.Identity.INSTANCE, app.solve.Domains.INSTANCE.empty(), facts.getParams(), Bindings.INSTANCE.empty(), order).symbols();
         for (final Object c : inFacts) {
-            if (c instanceof SymbolWeight && order.contains((SymbolWeight) c) && !excluded.contains(c) && !literals.contains(c)) {
+            if (c instanceof SymbolWeight && order.contains((SymbolWeight) c) && (!excluded.contains(c) || compound.contains(c)) && !literals.contains(c)) {
                 counted.add((SymbolWeight) c);
             }
         }

@@ -59,4 +59,10 @@ public class OpenCasesTest {
         assertEquals("not valid", prove("\\universalConstants { int x, y, z; } \\problem { 22*x + 13*y - 35*z = 12 & -20 <= x & x <= 20 -> false }"));
         assertEquals("valid", prove("\\universalConstants { int x; } \\problem { 0 <= x & x <= 3 -> x = 0 | x = 1 | x = 2 | x = 3 }"));
     }
+
+    @Test
+    public void aConjunctionOverExistentialConstantsIsSplit() throws java.io.IOException {
+        assertEquals("(b + -1 = 0 & a + -2 = 0)", prove("\\existentialConstants { int a, b; } \\problem { a + b = 3 & a - b = 1 }"));
+        assertEquals("(-1*a + 5 >= 0 & a + -2 >= 0)", prove("\\existentialConstants { int a; } \\problem { a >= 2 & a <= 5 }"));
+    }
 }
