@@ -149,7 +149,7 @@ public final class Main implements t.aS {
         final AtomicWeight lowered = PlanCompilerModule.MODULE$.compile(preprocess(problem, signature, guards), order);
         final Formula formula = new Formula(signature.nullableSymbols(), lowered.variables(), signature.startSymbols(), order,
                 (B.aQ) t.ao.MODULE$.b().a(B.ax.MODULE$), (B.ab) t.ao.MODULE$.a().a(B.ax.MODULE$));
-        final Resolver resolver = new Resolver(options.ExcludedOption.MODULE$.set(settings, new B.s_2(app.collection.ValueOps.list((app.collection.Stream) signature.nullableSymbols()))));
+        final Resolver resolver = new Resolver(true, options.ExcludedOption.MODULE$.set(settings, new B.s_2(app.collection.ValueOps.list((app.collection.Stream) signature.nullableSymbols()))));
         final String answer = (String) Timeouts.MODULE$.raceWithin(((Long) TimeoutSetting.MODULE$.get(settings)).longValue(),
                 new ProveProblem(resolver, lowered, formula, script), new UnknownAnswer());
         out.println(answer);

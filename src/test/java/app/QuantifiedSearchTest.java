@@ -24,4 +24,15 @@ public class QuantifiedSearchTest {
         assertEquals("valid", prove("\\universalConstants { int x; } \\problem { \\exists int y; (3*y <= x & x <= 3*y + 2) }"));
         assertEquals("not valid", prove("\\universalConstants { int x; } \\problem { \\exists int y; (3*y <= x & x <= 3*y + 1) }"));
     }
+
+    @Test
+    public void theSearchStopsOnceTheRootConstraintHolds() throws IOException {
+        assertEquals("valid", prove("\\problem { \\exists int y; \\forall int x; (x > 3 -> y < x) }"));
+        assertEquals("valid", prove("\\problem { \\forall int x; \\exists int y; (x = 2*y | x = 2*y + 1) }"));
+    }
+
+    @Test
+    public void boundsOfFactsFromEarlierOrdersAreRead() throws IOException {
+        assertEquals("valid", prove("\\problem { \\forall int x; (x > 0 -> \\exists int y; (y >= 0 & y < x)) }"));
+    }
 }

@@ -92,7 +92,7 @@ public class Resolver implements t.aS {
 
    public final boolean isReducible(final Bound term, final boolean isAgentTask, final Formula formula) {
       Timeouts.MODULE$.reset();
-      return (term.isFlagged() || !term.isNormalized()) && (!this.strict || !(isAgentTask ? Solver.MODULE$.isValid(term.getConstraint()) : this.holdsFor(term.getConstraint(), formula)));
+      return (term.isFlagged() || !term.isNormalized()) && (!this.strict || !(isAgentTask ? Solver.MODULE$.isSatisfiable(term.getConstraint()) : this.holdsFor(term.getConstraint(), formula)));
    }
 
    public final t.aY reduceFully(final Bound initialTerm, final boolean isAgentTask, final Formula formula, final boolean initialChanged) {
