@@ -74,7 +74,8 @@ public final class CaseSplitTask implements PlanStage, TaskCase, AddOne, t.aS {
     }
 
     // The constants a split can remove: in a disequation or a compound fact, or bounded from both sides, and in no literal of the facts;
-    // those the eliminator leaves (the existential ones) only for a compound fact, whose cases the closing constraint needs.
+    // those the eliminator leaves (the existential ones) only for a compound fact, whose cases the closing constraint needs;
+    // null where a compound fact has no constants (a ground one), split as the others.
     private static void candidates(final Rewritten goal, final BoundExpr facts, final java.util.List<SymbolWeight> counted, final java.util.List<SymbolWeight> bounded) {
         final Filter excluded = (Filter) ExcludedOption.MODULE$.get(goal.getOptions());
         final Space order = goal.network();
@@ -84,17 +85,23 @@ public final class CaseSplitTask implements PlanStage, TaskCase, AddOne, t.aS {
         for (final Element it = header.disequalities().getOperand().iterator(); it.hasNext(); ) {
             inFacts.add(it.next());
         }
+        boolean ground = false;
         for (int i = 0; i < goal.lineage().facts().length(); i++) {
+            ground |= goal.lineage().facts().conjunctAt(i).symbols().isEmpty();
             for (final Element it = goal.lineage().facts().conjunctAt(i).symbols().iterator(); it.hasNext(); ) {
                 compound.add(it.next());
             }
         }
         for (int i = 0; i < facts.getBody().length(); i++) {
             if (facts.getBody().conjunctAt(i).getSequence().isEmpty()) {
+                ground |= facts.getBody().conjunctAt(i).symbols().isEmpty();
                 for (final Element it = facts.getBody().conjunctAt(i).symbols().iterator(); it.hasNext(); ) {
                     compound.add(it.next());
                 }
             }
+        }
+        if (ground) {
+            counted.add(null);
         }
         inFacts.addAll(compound);
         final java.util.HashSet<Object> below = new java.util.HashSet<Object>();

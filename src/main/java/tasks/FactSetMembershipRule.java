@@ -11,7 +11,7 @@ public final class FactSetMembershipRule extends Function1base implements Marker
     private final SymbolWeight symbol;
 
     public final boolean test(final BoundExpr e) {
-        return e.symbols().contains(this.symbol);
+        return (this.symbol == null ? e.symbols().isEmpty() : e.symbols().contains(this.symbol));
     }
 
     public final Object apply(final Object o) {

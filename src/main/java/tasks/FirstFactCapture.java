@@ -16,7 +16,7 @@ public final class FirstFactCapture extends Function1base implements Marker {
 
     public final Object capture(final BoundExpr e) {
         Object result;
-        if ((BoundExpr) this.found.elem == null && e.symbols().contains(this.symbol)) {
+        if ((BoundExpr) this.found.elem == null && (this.symbol == null ? e.symbols().isEmpty() : e.symbols().contains(this.symbol))) {
             this.found.elem = e;
             result = UnitValue.UNIT;
         } else {
