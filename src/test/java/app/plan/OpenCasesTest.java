@@ -15,7 +15,7 @@ import org.junit.Test;
 import t.aY;
 
 public class OpenCasesTest {
-    private String prove(final String problem) throws java.io.IOException {
+    String prove(final String problem) throws java.io.IOException {
         final java.io.File file = java.io.File.createTempFile("problem", ".txt");
         file.deleteOnExit();
         java.nio.file.Files.writeString(file.toPath(), problem);
