@@ -1,28 +1,12 @@
 package app;
 
+import static app.Answers.prove;
 import static org.junit.Assert.assertEquals;
 
-import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.IOException;
-import java.io.PrintStream;
-import java.nio.file.Files;
 import org.junit.Test;
 
 public class ProverVerdictTest {
-    private String prove(String problem, String... options) throws IOException {
-        File file = File.createTempFile("problem", ".txt");
-        file.deleteOnExit();
-        Files.writeString(file.toPath(), problem);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        String[] args = new String[options.length + 2];
-        System.arraycopy(options, 0, args, 0, options.length);
-        args[options.length] = "-timeout=8000";
-        args[options.length + 1] = file.getPath();
-        Main.MODULE$.run(args, new PrintStream(out, true), new PrintStream(new ByteArrayOutputStream(), true));
-        return out.toString().trim();
-    }
-
     @Test
     public void factsOwnDisequationsNarrowTheirBounds() throws IOException {
         assertEquals("valid", prove("\\universalConstants { int x; } \\problem { 0 <= x & x <= 1 -> x = 0 | x = 1 }"));

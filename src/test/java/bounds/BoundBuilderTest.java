@@ -14,7 +14,7 @@ import org.junit.Test;
 public class BoundBuilderTest {
     private final Vocabulary vocabulary = VocabularyFactory.MODULE$.vocabularyFor(DefaultSettings.MODULE$.getDefaultSpace());
 
-    private static final class Leaf implements Bound {
+    public static final class Leaf implements Bound {
         public app.collection.cK getCache() { return null; }
         public app.engine.BoundExpr getConstraint() { return null; }
         public app.plan.Query getNormalized() { return null; }

@@ -115,19 +115,6 @@ public class CertificateTest {
         }
     }
 
-    private static final class Leaf implements Bound {
-        public app.collection.cK getCache() { return null; }
-        public app.engine.BoundExpr getConstraint() { return null; }
-        public app.plan.Query getNormalized() { return null; }
-        public boolean isNormalized() { return true; }
-        public boolean isFlagged() { return false; }
-        public boolean hasFlag() { return false; }
-        public app.plan.Vocabulary getContext() { return null; }
-        public app.network.Space getSpace() { return null; }
-        public app.plan.BindingContext getDependencies() { return null; }
-        public app.plan.Query getNorm() { return null; }
-    }
-
     private static void leaves(Bound b, List<Object> out) {
         if (b instanceof BoundNode) {
             leaves(((BoundNode) b).left(), out);
@@ -144,7 +131,7 @@ public class CertificateTest {
         Vocabulary vocabulary = VocabularyFactory.MODULE$.vocabularyFor(DefaultSettings.MODULE$.getDefaultSpace());
         List<Object> items = new ArrayList<>();
         for (int i = 0; i < 5; i++) {
-            items.add(new Leaf());
+            items.add(new bounds.BoundBuilderTest.Leaf());
         }
         Bound inner = BoundBuilder.MODULE$.buildFromList(new app.bridge.CellList(items.subList(1, 5).toArray()), vocabulary,
                 Combinator.MODULE$.build(new Label("g"), 4), new IdentityTransform());

@@ -1,5 +1,6 @@
 package app.plan;
 
+import static app.Answers.prove;
 import static org.junit.Assert.assertEquals;
 
 import app.core.Chains;
@@ -15,15 +16,6 @@ import org.junit.Test;
 import t.aY;
 
 public class OpenCasesTest {
-    String prove(final String problem) throws java.io.IOException {
-        final java.io.File file = java.io.File.createTempFile("problem", ".txt");
-        file.deleteOnExit();
-        java.nio.file.Files.writeString(file.toPath(), problem);
-        final java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        app.Main.MODULE$.run(new String[]{"-timeout=5000", file.getPath()}, new java.io.PrintStream(out, true), new java.io.PrintStream(new java.io.ByteArrayOutputStream(), true));
-        return out.toString().trim();
-    }
-
     private final SymbolWeight x = new SymbolWeight("x");
     private final SymbolWeight y = new SymbolWeight("y");
     private final Space order = new Space(new collection.ArraySeq(new Object[]{x, y}), new collection.ArraySeq(new Object[0]));

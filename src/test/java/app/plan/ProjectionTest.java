@@ -1,5 +1,6 @@
 package app.plan;
 
+import static app.Answers.prove;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,15 +22,6 @@ import org.junit.Test;
 import t.aY;
 
 public class ProjectionTest {
-    private String prove(final String problem) throws java.io.IOException {
-        final java.io.File file = java.io.File.createTempFile("problem", ".txt");
-        file.deleteOnExit();
-        java.nio.file.Files.writeString(file.toPath(), problem);
-        final java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        app.Main.MODULE$.run(new String[]{file.getPath()}, new java.io.PrintStream(out, true), new java.io.PrintStream(new java.io.ByteArrayOutputStream(), true));
-        return out.toString().trim();
-    }
-
     @Test
     public void closingConstraintsWithQuantifiersAreDecided() throws java.io.IOException {
         assertEquals("valid", prove("\\problem { \\forall int x; \\exists int y; y > x }"));
