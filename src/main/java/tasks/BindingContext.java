@@ -6,12 +6,10 @@ import app.engine.BoundExpr;
 import app.network.Space;
 import app.proof.Arg;
 import app.proof.Chain;
-import app.proof.Combinator;
 import app.proof.IndexedStep;
 import app.proof.Joiner;
 import app.proof.Result;
 import app.proof.Solver;
-import seq.Arity;
 
 public class BindingContext implements t.aS {
     public final C.a_2 body;
@@ -19,19 +17,6 @@ public class BindingContext implements t.aS {
 
     public Env env() {
         return env;
-    }
-
-    public Arity arity(final Solver solver) {
-        final C.a_2 inputs = new C.a_2();
-        final C.a_2 outputs = new C.a_2();
-        final WrapStep wrap = new WrapStep(this);
-        final SubstituteStep substitute = new SubstituteStep(this, outputs);
-        for (app.collection.Element it = body.iterator(); it.hasNext(); ) {
-            final IndexedChain chain = (IndexedChain) it.next();
-            inputs.n(wrap.apply(chain));
-            substitute.apply(chain);
-        }
-        return Combinator.MODULE$.build(new BuildStep(this, inputs, outputs, env.network, solver), 1);
     }
 
     public Result build(final z.cK k, final C.a_2 inputs, final C.a_2 outputs, final Space network, final Solver solver) {
