@@ -18,6 +18,13 @@ public class MainTest {
         return Main.MODULE$.run(args, new PrintStream(out, true), new PrintStream(err, true));
     }
 
+    private static String file(String suffix, String text) throws IOException {
+        File file = File.createTempFile("problem", suffix);
+        file.deleteOnExit();
+        Files.writeString(file.toPath(), text);
+        return file.getPath();
+    }
+
     @Test
     public void examplesOfEachKindParse() {
         assertEquals(0, run("+print", "examples/example.smt2", "examples/example.txt"));
@@ -31,21 +38,18 @@ public class MainTest {
     public void tptpFilesGoThroughTheTptpGrammar() throws IOException {
         assertEquals(0, run("+print", "examples/example.p"));
         assertTrue(out.toString(), out.toString().startsWith("\\constants {\n  int c;\n}\n\n\\functions {\n  int f(int);\n}\n\n\\problem {\n"));
-        File bad = File.createTempFile("bad", ".p");
-        bad.deleteOnExit();
-        Files.writeString(bad.toPath(), "fof(a, axiom, p).\nfof(b, lemma p).\n");
-        assertEquals(1, run(bad.getPath()));
-        assertTrue(err.toString(), err.toString().contains(bad.getPath() + ": At line 2, near \"p).\""));
+        String bad = file(".p", "fof(a, axiom, p).\nfof(b, lemma p).\n");
+        assertEquals(1, run(bad));
+        assertTrue(err.toString(), err.toString().contains(bad + ": At line 2, near \"p).\""));
     }
 
+    @Test
     public void printSmtOptionPrintsAScriptThatReadsAsTheSameProblem() throws IOException {
         assertEquals(0, run("+printSMT", "examples/example.smt2"));
-        File script = File.createTempFile("printed", ".smt2");
-        script.deleteOnExit();
-        Files.writeString(script.toPath(), out.toString());
+        String script = file(".smt2", out.toString());
         assertTrue(out.toString(), out.toString().startsWith("(set-logic AUFLIA)\n(declare-fun x () Int)\n"));
         out.reset();
-        assertEquals(0, run("+printSMT", script.getPath()));
+        assertEquals(0, run("+printSMT", script));
         String again = out.toString();
         out.reset();
         assertEquals(0, run("+printSMT", "examples/example.smt2"));
@@ -54,40 +58,26 @@ public class MainTest {
 
     @Test
     public void theStartProvesEachProblem() throws IOException {
-        File valid = File.createTempFile("valid", ".txt");
-        valid.deleteOnExit();
-        Files.writeString(valid.toPath(), "\\universalConstants { int x; } \\problem { x > 0 -> x >= 1 }\n");
-        File invalid = File.createTempFile("invalid", ".txt");
-        invalid.deleteOnExit();
-        Files.writeString(invalid.toPath(), "\\universalConstants { int x; } \\problem { x > 0 -> x >= 2 }\n");
-        File weaker = File.createTempFile("weaker", ".txt");
-        weaker.deleteOnExit();
-        Files.writeString(weaker.toPath(), "\\functions { int f(int); }\n\\problem { \\forall int x; {f(x)} f(x) >= x -> \\exists int y; f(y) > y }\n");
-        File clause = File.createTempFile("clause", ".txt");
-        clause.deleteOnExit();
-        Files.writeString(clause.toPath(), "\\predicates { p(int); } \\universalConstants { int x; } \\problem { (\\forall int z; (p(z) -> p(z + 1))) & p(x) -> p(x + 1) }\n");
-        assertEquals(0, run(valid.getPath(), invalid.getPath(), weaker.getPath(), clause.getPath(), "examples/example.txt", "examples/example.p"));
+        String valid = file(".txt", "\\universalConstants { int x; } \\problem { x > 0 -> x >= 1 }\n");
+        String invalid = file(".txt", "\\universalConstants { int x; } \\problem { x > 0 -> x >= 2 }\n");
+        String weaker = file(".txt", "\\functions { int f(int); }\n\\problem { \\forall int x; {f(x)} f(x) >= x -> \\exists int y; f(y) > y }\n");
+        String clause = file(".txt", "\\predicates { p(int); } \\universalConstants { int x; } \\problem { (\\forall int z; (p(z) -> p(z + 1))) & p(x) -> p(x + 1) }\n");
+        assertEquals(0, run(valid, invalid, weaker, clause, "examples/example.txt", "examples/example.p"));
         assertEquals("valid\nnot valid\nnot valid\nvalid\nvalid\nvalid\n", out.toString().replace("\r", ""));
     }
 
     @Test
     public void theFactsAreReducedByTheirEquations() throws IOException {
-        File solved = File.createTempFile("solved", ".txt");
-        solved.deleteOnExit();
-        Files.writeString(solved.toPath(), "\\universalConstants { int x; } \\predicates { p(int); } \\problem { x = 3 & p(x) -> p(3) }\n");
-        assertEquals(0, run(solved.getPath()));
+        String solved = file(".txt", "\\universalConstants { int x; } \\predicates { p(int); } \\problem { x = 3 & p(x) -> p(3) }\n");
+        assertEquals(0, run(solved));
         assertEquals("valid\n", out.toString().replace("\r", ""));
     }
 
     @Test
     public void smtScriptsGetTheirCheckSatAnswer() throws IOException {
-        File contradiction = File.createTempFile("unsat", ".smt2");
-        contradiction.deleteOnExit();
-        Files.writeString(contradiction.toPath(), "(declare-fun x () Int)\n(assert (> x 2))\n(assert (< x 1))\n(check-sat)\n");
-        File satisfiable = File.createTempFile("sat", ".smt2");
-        satisfiable.deleteOnExit();
-        Files.writeString(satisfiable.toPath(), "(declare-fun x () Int)\n(assert (> x 2))\n(assert (< x 5))\n(check-sat)\n");
-        assertEquals(0, run(contradiction.getPath(), satisfiable.getPath()));
+        String contradiction = file(".smt2", "(declare-fun x () Int)\n(assert (> x 2))\n(assert (< x 1))\n(check-sat)\n");
+        String satisfiable = file(".smt2", "(declare-fun x () Int)\n(assert (> x 2))\n(assert (< x 5))\n(check-sat)\n");
+        assertEquals(0, run(contradiction, satisfiable));
         assertEquals("unsat\nsat\n", out.toString().replace("\r", ""));
     }
 
@@ -115,21 +105,15 @@ public class MainTest {
 
     @Test
     public void syntaxErrorsAndMissingFilesFail() throws IOException {
-        File bad = File.createTempFile("bad", ".smt2");
-        bad.deleteOnExit();
-        Files.writeString(bad.toPath(), "(set-logic QF_LIA)\n(assert (> x 1) 2)\n");
-        assertEquals(1, run(bad.getPath()));
-        assertTrue(err.toString(), err.toString().contains(bad.getPath() + ": At line 2, near \"2\""));
-        File problem = File.createTempFile("bad", ".txt");
-        problem.deleteOnExit();
-        Files.writeString(problem.toPath(), "\\problem {\n  x &&& y\n}\n");
-        assertEquals(1, run(problem.getPath()));
-        assertTrue(err.toString(), err.toString().contains(problem.getPath() + ": At line 2, near \"&\""));
-        File undeclared = File.createTempFile("undeclared", ".txt");
-        undeclared.deleteOnExit();
-        Files.writeString(undeclared.toPath(), "\\problem { \\forall int x; x > y }\n");
-        assertEquals(1, run(undeclared.getPath()));
-        assertTrue(err.toString(), err.toString().contains(undeclared.getPath() + ": Symbol y not declared"));
+        String bad = file(".smt2", "(set-logic QF_LIA)\n(assert (> x 1) 2)\n");
+        assertEquals(1, run(bad));
+        assertTrue(err.toString(), err.toString().contains(bad + ": At line 2, near \"2\""));
+        String problem = file(".txt", "\\problem {\n  x &&& y\n}\n");
+        assertEquals(1, run(problem));
+        assertTrue(err.toString(), err.toString().contains(problem + ": At line 2, near \"&\""));
+        String undeclared = file(".txt", "\\problem { \\forall int x; x > y }\n");
+        assertEquals(1, run(undeclared));
+        assertTrue(err.toString(), err.toString().contains(undeclared + ": Symbol y not declared"));
         assertEquals(1, run("no/such/file.smt2"));
         assertTrue(err.toString().contains("No such file: no/such/file.smt2"));
     }
