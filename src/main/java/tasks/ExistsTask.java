@@ -28,7 +28,7 @@ public class ExistsTask extends QuantifiedPlan implements Rewriter {
    }
 
    public Bound solve(Rewritten input, PlanFactory fact) {
-      return this.solveWith(this.isExistential(this.getCauses()), input, fact);
+      return this.solveWith(this.isApplicable(this.getCauses()) && this.isExistential(this.getCauses()), input, fact);
    }
 
    public final boolean isExistential(BoundExpr a) {

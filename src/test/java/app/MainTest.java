@@ -82,8 +82,9 @@ public class MainTest {
     }
 
     @Test
-    public void aTimeoutEndsTheSearchWithItsOwnAnswer() {
-        assertEquals(0, run("-timeout=500", "examples/example.smt2"));
+    public void aTimeoutEndsTheSearchWithItsOwnAnswer() throws IOException {
+        String endless = file(".txt", "\\predicates { p(int); } \\problem { p(0) & (\\forall int y; (p(y) -> p(y + 1))) -> p(-1) }\n");
+        assertEquals(0, run("-timeout=500", endless));
         assertEquals("unknown\n", out.toString().replace("\r", ""));
     }
 

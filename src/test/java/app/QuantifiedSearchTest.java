@@ -23,4 +23,11 @@ public class QuantifiedSearchTest {
     public void boundsOfFactsFromEarlierOrdersAreRead() throws IOException {
         assertEquals("valid", prove("\\problem { \\forall int x; (x > 0 -> \\exists int y; (y >= 0 & y < x)) }"));
     }
+
+    @Test
+    public void anExistentialFactOverPredicatesGetsOneWitness() throws IOException {
+        String predicates = "\\predicates { p(int); q(int); } \\universalConstants { int x; } ";
+        assertEquals("not valid", prove(predicates + "\\problem { (\\exists int y; (p(y) & q(y))) -> p(x) }"));
+        assertEquals("valid", prove(predicates + "\\problem { (\\exists int y; (p(y) & q(y))) -> \\exists int z; q(z) }"));
+    }
 }
