@@ -89,7 +89,7 @@ public class Network implements t.aS {
     }
 
     public Domain buildTriple(int modelSize, int affectSize, int queryValue, int iterateCount) {
-        return Domains.MODULE$.create(EqualityTermFactory.MODULE$.create((bb) r.i_2.MODULE$.b(0, iterateCount + 1).c(new TermPartFactory(this)).c_(modelSize).A(), this.best()), ExprFactory.MODULE$.create(r.i_2.MODULE$.b(0, iterateCount + 1).c(new ExprPartFactory(this)).c_(affectSize).A(), this.best()), EventNodes.MODULE$.create(r.i_2.MODULE$.b(0, iterateCount + 1).c(new NestedPartFactory(this)).c_(queryValue).A(), this.best()), this.best());
+        return Domains.MODULE$.create(EqualityTermFactory.MODULE$.create((bb) r.i_2.MODULE$.b(0, iterateCount + 1).c(new CellLookup(this)).c_(modelSize).A(), this.best()), ExprFactory.MODULE$.create(r.i_2.MODULE$.b(0, iterateCount + 1).c(new CellLookup(this)).c_(affectSize).A(), this.best()), EventNodes.MODULE$.create(r.i_2.MODULE$.b(0, iterateCount + 1).c(new CellLookup(this)).c_(queryValue).A(), this.best()), this.best());
     }
 
     public app.engine.BoundExpr evaluateLeft(double initialWeight, int size, int width) {
