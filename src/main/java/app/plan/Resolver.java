@@ -78,7 +78,7 @@ public class Resolver implements t.aS {
          // Mixed variables: bind the existential ones and check the transformed result.
          Space terms = check.terminals();
          BoundExpr bound = ExprFactory.MODULE$.bind(ExistsQuantifier.MODULE$, terms.restrict(formula.existentialVariables()), check, terms);
-         return Solver.MODULE$.isSatisfiable(this.getMemo().transform(bound, terms));
+         return Solver.MODULE$.isValid(this.getMemo().transform(bound, terms));
       }
    }
 
