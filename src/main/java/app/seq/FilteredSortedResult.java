@@ -33,7 +33,7 @@ public class FilteredSortedResult extends SearchResult implements Rewriter, Stor
     @Override
     public boolean equals(Object that) {
         if (!(this != that)) return true;
-        if (!((that instanceof FilteredSortedResult) && sameArray((Object[]) ((FilteredSortedResult) that).value()) && ((FilteredSortedResult) that).canEqual(this))) return false;
+        if (!((that instanceof FilteredSortedResult) && sameArray(((FilteredSortedResult) that).value()) && ((FilteredSortedResult) that).canEqual(this))) return false;
         return true;
     }
 
@@ -58,7 +58,7 @@ public class FilteredSortedResult extends SearchResult implements Rewriter, Stor
         return that instanceof FilteredSortedResult;
     }
 
-    private final boolean sameArray(Object[] that) {
+    private final boolean sameArray(Object that) {
         return that == value();
     }
 
