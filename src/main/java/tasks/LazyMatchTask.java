@@ -29,6 +29,6 @@ public class LazyMatchTask implements PlanStage, TaskCase, Rewriter {
    }
 
    public LazyMatchTask(int base, int length) {
-      this.offset = base - length;
+      this.offset = base + length;
    }
 }
