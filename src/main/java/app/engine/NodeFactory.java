@@ -125,7 +125,7 @@ public final class NodeFactory implements app.lang.Rewriter {
     }
 
     public final boolean isNegative(IndexedName name, final Options options) {
-        Object kind = options.getOrElse(name, new NegativeDefault());
+        Object kind = options.getOrElse(name, new PositiveDefault());
         Outcome default_ = Polarity.MODULE$.negative();
         return kind == null ? default_ == null : kind.equals(default_);
     }
