@@ -30,7 +30,7 @@ public final class BindingReducer extends I.e_2 implements t.aT {
 
                         if(binding.isBound(id, rank, type)) {
                            binding.source.getSource().declareSymbol(id, rank);
-                           return ((Term)Power.MODULE$.applicationOf((app.binding.V)((t.ah)binding.source.getSource().typeGuards().f_(type)).d()).f_(t.ao.MODULE$.a((Object[])(new Operand[]{(Operand)binding.source.getSource().lookupSymbol(id, B.ax.MODULE$, B.ax.MODULE$).b()})))).simplify();
+                           return ((Term)Power.MODULE$.applicationOf((app.binding.IndexedName)((t.ah)binding.source.getSource().typeGuards().f_(type)).d()).f_(t.ao.MODULE$.a((Object[])(new Operand[]{(Operand)binding.source.getSource().lookupSymbol(id, B.ax.MODULE$, B.ax.MODULE$).b()})))).simplify();
                         }
 
                         left = id;

@@ -343,7 +343,7 @@ public class ParserState extends N.JavaTokenParsers implements t.aS {
     /** Declares a type, with a predicate of its own name that its constants and bound variables satisfy. */
     public void declareType(TypeSymbol type) {
         NamedTag tag = new NamedTag(type.name());
-        app.binding.V guard = new app.binding.V(type.name(), 1);
+        app.binding.IndexedName guard = new app.binding.IndexedName(type.name(), 1);
         table.bindVariable(guard, I.o_2.a);
         types.c(new t.aY(type.name(), tag));
         guards.c(new t.aY(tag, guard));
