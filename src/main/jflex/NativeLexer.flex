@@ -1,8 +1,8 @@
-package b;
+package app.parser2;
 
 %%
 
-%class b_2
+%class NativeLexer
 %public
 %cupsym app.parser2.Tokens
 %cup
@@ -12,11 +12,11 @@ package b;
 %unicode
 
 %{
-    public int a() {
+    public int lineNumber() {
         return yyline + 1;
     }
 
-    public String b() {
+    public String text() {
         return yytext();
     }
 

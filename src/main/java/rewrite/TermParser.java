@@ -15,15 +15,15 @@ public final class TermParser implements t.aS {
     public final Object parse(final Reader input, final SymbolTable symbols, 
             final t.H_2 handler) {
         try {
-            final b.b_2 lexer = new b.b_2(new ReaderInput(input));
-            final b.c_2 parser = new b.c_2(lexer);
+            final app.parser2.NativeLexer lexer = new app.parser2.NativeLexer(new ReaderInput(input));
+            final app.parser2.Parser parser = new app.parser2.Parser(lexer);
             final Object result;
             try {
                 result = handler.f_(parser);
             } catch (Exception ex) {
                 final String message = new C.bW()
-                        .h("At line ").h(String.valueOf(lexer.a()))
-                        .h(", near \"").h(lexer.b())
+                        .h("At line ").h(String.valueOf(lexer.lineNumber()))
+                        .h(", near \"").h(lexer.text())
                         .h("\" :").h("     ").h(ex.getMessage())
                         .toString();
                 throw new SyntaxError(message);
