@@ -308,7 +308,7 @@ public class ParserState extends N.JavaTokenParsers implements t.aS {
     }
 
     /** The guard of a function of the given rank, from the guards of the types. */
-    public ap.cF resolveBinding(RankExpr rank, B.ab environment) {
+    public FunctionGuard resolveBinding(RankExpr rank, B.ab environment) {
         return new RankGuards(rank, environment);
     }
 

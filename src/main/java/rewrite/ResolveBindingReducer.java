@@ -1,7 +1,7 @@
 package rewrite;
 
 public final class ResolveBindingReducer extends I.e_2 implements t.aT {
-   public ap.cF resolve(RankExpr rank) {
+   public FunctionGuard resolve(RankExpr rank) {
       return this.source.resolveBinding(rank, this.environment);
    }
 

@@ -98,7 +98,7 @@ public class TermBuilder implements t.aS {
         final t.ah definition = context.f(fn);
         final Expression2 applied;
         if (definition instanceof t.aU) {
-            applied = ((ap.cF) ((t.aU) definition).c()).a(arguments);
+            applied = ((FunctionGuard) ((t.aU) definition).c()).apply(arguments);
         } else {
             if (!t.ag.MODULE$.equals(definition)) {
                 throw new t.ae(definition);
@@ -113,7 +113,7 @@ public class TermBuilder implements t.aS {
         final t.ah definition = context.f(fn);
         final Expression2 applied;
         if (definition instanceof t.aU) {
-            applied = ((ap.cF) ((t.aU) definition).c()).a(argument);
+            applied = ((FunctionGuard) ((t.aU) definition).c()).apply(argument);
         } else {
             if (!t.ag.MODULE$.equals(definition)) {
                 throw new t.ae(definition);
