@@ -3,6 +3,7 @@ package runtime;
 
 import java.io.IOException;
 import java.util.Stack;
+import java_cup.runtime.Scanner;
 import java_cup.runtime.Symbol;
 import java_cup.runtime.lr_parser;
 
@@ -47,23 +48,23 @@ public abstract class ParserHandler extends lr_parser implements s.h_2 {
 
     protected void initActions() throws Exception { init(); }
 
-    public ParseStackEntry performAction(int act, ParserHandler parser, Stack stack, int top) throws Exception {
+    public Symbol performAction(int act, ParserHandler parser, Stack stack, int top) throws Exception {
         return doAction(act, parser, stack, top);
     }
 
-    public ParseStackEntry doAction(int act, ParserHandler parser, Stack stack, int top) throws Exception {
+    public Symbol doAction(int act, ParserHandler parser, Stack stack, int top) throws Exception {
         return performAction(act, parser, stack, top);
     }
 
-    public void syntaxError(ParseStackEntry token) { reportSyntaxError(token); }
+    public void syntaxError(Symbol token) { reportSyntaxError(token); }
 
-    public void reportSyntaxError(ParseStackEntry token) { super.syntax_error(token); }
+    public void reportSyntaxError(Symbol token) { super.syntax_error(token); }
 
-    public void unrecoverableError(ParseStackEntry token) throws Exception { fatalError(token); }
+    public void unrecoverableError(Symbol token) throws Exception { fatalError(token); }
 
-    public void fatalError(ParseStackEntry token) throws Exception { super.unrecovered_syntax_error(token); }
+    public void fatalError(Symbol token) throws Exception { super.unrecovered_syntax_error(token); }
 
-    public void reportError(String message, ParseStackEntry token) { report_error(message, token); }
+    public void reportError(String message, Symbol token) { report_error(message, token); }
 
     public void doneParsing() { done_parsing(); }
 
@@ -73,12 +74,12 @@ public abstract class ParserHandler extends lr_parser implements s.h_2 {
 
     public SymbolFactory k() { return entryFactory(); }
 
-    public ParseStackEntry getCurrentEntry() throws IOException { return parse(); }
+    public Symbol getCurrentEntry() throws IOException { return parse(); }
 
     @Override
-    public ParseStackEntry parse() throws IOException {
+    public Symbol parse() throws IOException {
         try {
-            return (ParseStackEntry) super.parse();
+            return super.parse();
         } catch (Exception e) {
             throw ParserHandler.<RuntimeException>rethrow(e);
         }
@@ -109,7 +110,7 @@ public abstract class ParserHandler extends lr_parser implements s.h_2 {
 
     protected void init_actions() throws Exception { init(); }
 
-    public void syntax_error(Symbol token) { syntaxError((ParseStackEntry) token); }
+    public void syntax_error(Symbol token) { syntaxError(token); }
 
-    public void unrecovered_syntax_error(Symbol token) throws Exception { unrecoverableError((ParseStackEntry) token); }
+    public void unrecovered_syntax_error(Symbol token) throws Exception { unrecoverableError(token); }
 }

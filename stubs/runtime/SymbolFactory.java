@@ -1,10 +1,10 @@
-// Stand-in for java_cup.runtime.DefaultSymbolFactory, making ParseStackEntry symbols; newEntry is newSymbol.
+// Stand-in for java_cup.runtime.DefaultSymbolFactory under the names the parsers call: newEntry and a are newSymbol.
 package runtime;
 
 import java_cup.runtime.Symbol;
 
 public class SymbolFactory implements java_cup.runtime.SymbolFactory {
-    public ParseStackEntry newEntry(String name, int id, Object value) {
+    public Symbol newEntry(String name, int id, Object value) {
         return newSymbol(name, id, value);
     }
 
@@ -12,28 +12,28 @@ public class SymbolFactory implements java_cup.runtime.SymbolFactory {
         return new s.f_2(id, value);
     }
 
-    public ParseStackEntry newSymbol(String name, int id, Symbol left, Symbol right, Object value) {
-        return new ParseStackEntry(id, left, right, value);
+    public Symbol newSymbol(String name, int id, Symbol left, Symbol right, Object value) {
+        return new Symbol(id, left, right, value);
     }
 
-    public ParseStackEntry newSymbol(String name, int id, Symbol left, Symbol right) {
-        return new ParseStackEntry(id, left, right, null);
+    public Symbol newSymbol(String name, int id, Symbol left, Symbol right) {
+        return new Symbol(id, left, right, null);
     }
 
-    public ParseStackEntry newSymbol(String name, int id, Symbol left, Object value) {
-        return new ParseStackEntry(id, left.right, left.right, value);
+    public Symbol newSymbol(String name, int id, Symbol left, Object value) {
+        return new Symbol(id, left.right, left.right, value);
     }
 
-    public ParseStackEntry newSymbol(String name, int id, Object value) {
-        return new ParseStackEntry(id, value);
+    public Symbol newSymbol(String name, int id, Object value) {
+        return new Symbol(id, value);
     }
 
-    public ParseStackEntry newSymbol(String name, int id) {
-        return new ParseStackEntry(id);
+    public Symbol newSymbol(String name, int id) {
+        return new Symbol(id);
     }
 
-    public ParseStackEntry startSymbol(String name, int id, int state) {
-        ParseStackEntry start = new ParseStackEntry(id);
+    public Symbol startSymbol(String name, int id, int state) {
+        Symbol start = new Symbol(id);
         start.parse_state = state;
         return start;
     }

@@ -6,7 +6,7 @@ package app.parser2;
 %public
 %cupsym app.parser2.Tokens
 %cup
-%implements runtime.Scanner, app.parser2.Tokens
+%implements app.parser2.Tokens
 %line
 %column
 %unicode

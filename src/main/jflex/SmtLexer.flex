@@ -1,14 +1,14 @@
 package app.parser;
 
-import runtime.ParseStackEntry;
+import java_cup.runtime.Symbol;
 
 %%
 
 %class SmtLexer
 %public
-%implements runtime.Lexer
+%implements java_cup.runtime.Scanner
 %function next_token
-%type ParseStackEntry
+%type Symbol
 %yylexthrow Exception
 %unicode
 %line
@@ -22,12 +22,12 @@ import runtime.ParseStackEntry;
     return yytext();
   }
 
-  private ParseStackEntry token(int id) {
-    return new ParseStackEntry(id);
+  private Symbol token(int id) {
+    return new Symbol(id);
   }
 
-  private ParseStackEntry token(int id, String value) {
-    return new ParseStackEntry(id, value);
+  private Symbol token(int id, String value) {
+    return new Symbol(id, value);
   }
 %}
 

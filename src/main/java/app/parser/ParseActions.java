@@ -80,7 +80,7 @@ import ast.SymbolBase;
 
 import java.util.Stack;
 
-import runtime.ParseStackEntry;
+import java_cup.runtime.Symbol;
 import runtime.ParserHandler;
 
 // Reduction actions of the table-driven parser: each action builds its node and wraps it in a new stack entry.
@@ -90,88 +90,88 @@ class ParseActions {
         this.parser = parser;
     }
 
-    public final ParseStackEntry performAction(int action_number, ParserHandler handler, Stack parse_stack, int top)
+    public final Symbol performAction(int action_number, ParserHandler handler, Stack parse_stack, int top)
             throws Exception {
 
         // Switch on the action number.
 
-        ParseStackEntry return_value = null;
+        Symbol return_value = null;
         switch (action_number) {
             case 0: {
-                StartNode RESULT = (StartNode) (((ParseStackEntry) parse_stack.elementAt(top - 1)).value);
+                StartNode RESULT = (StartNode) (((Symbol) parse_stack.elementAt(top - 1)).value);
                 return_value = parser.entryFactory().newEntry("$START", 0, RESULT);
                 handler.doneParsing();
             }
             return return_value;
             case 1: {
-                ListCommand S_content = (ListCommand) (((ParseStackEntry) parse_stack.peek()).value);
+                ListCommand S_content = (ListCommand) (((Symbol) parse_stack.peek()).value);
                 var RESULT = new ScriptCommand(S_content);
                 return_value = parser.entryFactory().newEntry("ScriptC", 0, RESULT);
             }
             return return_value;
             case 2: {
-                IdentifierNode S_arg1 = (IdentifierNode) (((ParseStackEntry) parse_stack.elementAt(top - 1)).value);
+                IdentifierNode S_arg1 = (IdentifierNode) (((Symbol) parse_stack.elementAt(top - 1)).value);
                 var RESULT = new CommandFromCommand(S_arg1);
                 return_value = parser.entryFactory().newEntry("Command", 1, RESULT);
             }
             return return_value;
             case 3: {
-                CommandNode S_arg1 = (CommandNode) (((ParseStackEntry) parse_stack.elementAt(top - 1)).value);
+                CommandNode S_arg1 = (CommandNode) (((Symbol) parse_stack.elementAt(top - 1)).value);
                 var RESULT = new CommandFromNode(S_arg1);
                 return_value = parser.entryFactory().newEntry("Command", 1, RESULT);
             }
             return return_value;
             case 4: {
-                CommandNodeBase S_arg1 = (CommandNodeBase) (((ParseStackEntry) parse_stack.elementAt(top - 1)).value);
+                CommandNodeBase S_arg1 = (CommandNodeBase) (((Symbol) parse_stack.elementAt(top - 1)).value);
                 var RESULT = new CommandFromBase(S_arg1);
                 return_value = parser.entryFactory().newEntry("Command", 1, RESULT);
             }
             return return_value;
             case 5: {
-                IdentifierNode S_arg1 = (IdentifierNode) (((ParseStackEntry) parse_stack.elementAt(top - 2)).value);
-                String S_arg2 = (String) (((ParseStackEntry) parse_stack.elementAt(top - 1)).value);
+                IdentifierNode S_arg1 = (IdentifierNode) (((Symbol) parse_stack.elementAt(top - 2)).value);
+                String S_arg2 = (String) (((Symbol) parse_stack.elementAt(top - 1)).value);
                 var RESULT = new CommandWithString(S_arg1, S_arg2);
                 return_value = parser.entryFactory().newEntry("Command", 1, RESULT);
             }
             return return_value;
             case 6: {
-                IdentifierNode S_arg1 = (IdentifierNode) (((ParseStackEntry) parse_stack.elementAt(top - 2)).value);
-                SortNodeBase S_arg2 = (SortNodeBase) (((ParseStackEntry) parse_stack.elementAt(top - 1)).value);
+                IdentifierNode S_arg1 = (IdentifierNode) (((Symbol) parse_stack.elementAt(top - 2)).value);
+                SortNodeBase S_arg2 = (SortNodeBase) (((Symbol) parse_stack.elementAt(top - 1)).value);
                 var RESULT = new CommandWithTerm(S_arg1, S_arg2);
                 return_value = parser.entryFactory().newEntry("Command", 1, RESULT);
             }
             return return_value;
             case 7: {
-                IdentifierNode S_arg1 = (IdentifierNode) (((ParseStackEntry) parse_stack.elementAt(top - 5)).value);
-                SortedCommand S_arg2 = (SortedCommand) (((ParseStackEntry) parse_stack.elementAt(top - 3)).value);
-                SortNodeBase S_arg3 = (SortNodeBase) (((ParseStackEntry) parse_stack.elementAt(top - 1)).value);
+                IdentifierNode S_arg1 = (IdentifierNode) (((Symbol) parse_stack.elementAt(top - 5)).value);
+                SortedCommand S_arg2 = (SortedCommand) (((Symbol) parse_stack.elementAt(top - 3)).value);
+                SortNodeBase S_arg3 = (SortNodeBase) (((Symbol) parse_stack.elementAt(top - 1)).value);
                 var RESULT = new CommandMulti(S_arg1, S_arg2, S_arg3);
                 return_value = parser.entryFactory().newEntry("Command", 1, RESULT);
             }
             return return_value;
             case 8: {
-                IdentifierNode S_arg1 = (IdentifierNode) (((ParseStackEntry) parse_stack.elementAt(top - 6)).value);
-                ListSortedVariableC S_arg2 = (ListSortedVariableC) (((ParseStackEntry) parse_stack.elementAt(top - 4)).value);
-                SortNodeBase S_arg3 = (SortNodeBase) (((ParseStackEntry) parse_stack.elementAt(top - 2)).value);
-                TermNodeBase S_arg4 = (TermNodeBase) (((ParseStackEntry) parse_stack.elementAt(top - 1)).value);
+                IdentifierNode S_arg1 = (IdentifierNode) (((Symbol) parse_stack.elementAt(top - 6)).value);
+                ListSortedVariableC S_arg2 = (ListSortedVariableC) (((Symbol) parse_stack.elementAt(top - 4)).value);
+                SortNodeBase S_arg3 = (SortNodeBase) (((Symbol) parse_stack.elementAt(top - 2)).value);
+                TermNodeBase S_arg4 = (TermNodeBase) (((Symbol) parse_stack.elementAt(top - 1)).value);
                 var RESULT = new CommandMulti4(S_arg1, S_arg2, S_arg3, S_arg4);
                 return_value = parser.entryFactory().newEntry("Command", 1, RESULT);
             }
             return return_value;
             case 9: {
-                String S_c = (String) (((ParseStackEntry) parse_stack.elementAt(top - 1)).value);
+                String S_c = (String) (((Symbol) parse_stack.elementAt(top - 1)).value);
                 var RESULT = new CommandStringB(S_c);
                 return_value = parser.entryFactory().newEntry("Command", 1, RESULT);
             }
             return return_value;
             case 10: {
-                String S_c = (String) (((ParseStackEntry) parse_stack.elementAt(top - 1)).value);
+                String S_c = (String) (((Symbol) parse_stack.elementAt(top - 1)).value);
                 var RESULT = new CommandStringA(S_c);
                 return_value = parser.entryFactory().newEntry("Command", 1, RESULT);
             }
             return return_value;
             case 11: {
-                TermNodeBase S_attribute = (TermNodeBase) (((ParseStackEntry) parse_stack.elementAt(top - 1)).value);
+                TermNodeBase S_attribute = (TermNodeBase) (((Symbol) parse_stack.elementAt(top - 1)).value);
                 var RESULT = new CommandBare(S_attribute);
                 return_value = parser.entryFactory().newEntry("Command", 1, RESULT);
             }
@@ -197,49 +197,49 @@ class ParseActions {
             }
             return return_value;
             case 16: {
-                ListCommand S_l = (ListCommand) (((ParseStackEntry) parse_stack.elementAt(top - 1)).value);
-                CommandItem S_c = (CommandItem) (((ParseStackEntry) parse_stack.peek()).value);
+                ListCommand S_l = (ListCommand) (((Symbol) parse_stack.elementAt(top - 1)).value);
+                CommandItem S_c = (CommandItem) (((Symbol) parse_stack.peek()).value);
                 var RESULT = S_l;
                 RESULT.addLast(S_c);
                 return_value = parser.entryFactory().newEntry("ListCommand", 2, RESULT);
             }
             return return_value;
             case 17: {
-                CommandNodeBase S_option = (CommandNodeBase) (((ParseStackEntry) parse_stack.peek()).value);
+                CommandNodeBase S_option = (CommandNodeBase) (((Symbol) parse_stack.peek()).value);
                 var RESULT = new OptionCommand(S_option);
                 return_value = parser.entryFactory().newEntry("OptionC", 3, RESULT);
             }
             return return_value;
             case 18: {
-                SymbolBase S_symbol = (SymbolBase) (((ParseStackEntry) parse_stack.peek()).value);
+                SymbolBase S_symbol = (SymbolBase) (((Symbol) parse_stack.peek()).value);
                 var RESULT = new SortSingle(S_symbol);
                 return_value = parser.entryFactory().newEntry("Sort", 4, RESULT);
             }
             return return_value;
             case 19: {
-                SymbolBase S_symbol = (SymbolBase) (((ParseStackEntry) parse_stack.elementAt(top - 2)).value);
-                ListSort S_list = (ListSort) (((ParseStackEntry) parse_stack.elementAt(top - 1)).value);
+                SymbolBase S_symbol = (SymbolBase) (((Symbol) parse_stack.elementAt(top - 2)).value);
+                ListSort S_list = (ListSort) (((Symbol) parse_stack.elementAt(top - 1)).value);
                 var RESULT = new SortNode(S_symbol, S_list);
                 return_value = parser.entryFactory().newEntry("Sort", 4, RESULT);
             }
             return return_value;
             case 20: {
-                SortNodeBase S_sort = (SortNodeBase) (((ParseStackEntry) parse_stack.peek()).value);
+                SortNodeBase S_sort = (SortNodeBase) (((Symbol) parse_stack.peek()).value);
                 var RESULT = new ListSort();
                 RESULT.addLast(S_sort);
                 return_value = parser.entryFactory().newEntry("ListSort", 5, RESULT);
             }
             return return_value;
             case 21: {
-                SortNodeBase S_sort = (SortNodeBase) (((ParseStackEntry) parse_stack.elementAt(top - 1)).value);
-                ListSort S_list = (ListSort) (((ParseStackEntry) parse_stack.peek()).value);
+                SortNodeBase S_sort = (SortNodeBase) (((Symbol) parse_stack.elementAt(top - 1)).value);
+                ListSort S_list = (ListSort) (((Symbol) parse_stack.peek()).value);
                 var RESULT = S_list;
                 RESULT.addFirst(S_sort);
                 return_value = parser.entryFactory().newEntry("ListSort", 5, RESULT);
             }
             return return_value;
             case 22: {
-                ListSort S_list = (ListSort) (((ParseStackEntry) parse_stack.peek()).value);
+                ListSort S_list = (ListSort) (((Symbol) parse_stack.peek()).value);
                 var RESULT = new MESortsNode(S_list);
                 return_value = parser.entryFactory().newEntry("MESorts", 6, RESULT);
             }
@@ -250,78 +250,78 @@ class ParseActions {
             }
             return return_value;
             case 24: {
-                TermNode S_symbol = (TermNode) (((ParseStackEntry) parse_stack.peek()).value);
+                TermNode S_symbol = (TermNode) (((Symbol) parse_stack.peek()).value);
                 var RESULT = new TermSimple(S_symbol);
                 return_value = parser.entryFactory().newEntry("Term", 7, RESULT);
             }
             return return_value;
             case 25: {
-                TermAnnotatedNode S_attribute = (TermAnnotatedNode) (((ParseStackEntry) parse_stack.peek()).value);
+                TermAnnotatedNode S_attribute = (TermAnnotatedNode) (((Symbol) parse_stack.peek()).value);
                 var RESULT = new TermWrapper(S_attribute);
                 return_value = parser.entryFactory().newEntry("Term", 7, RESULT);
             }
             return return_value;
             case 26: {
-                TermAnnotatedNode S_s = (TermAnnotatedNode) (((ParseStackEntry) parse_stack.elementAt(top - 2)).value);
-                ListTerm S_terms = (ListTerm) (((ParseStackEntry) parse_stack.elementAt(top - 1)).value);
+                TermAnnotatedNode S_s = (TermAnnotatedNode) (((Symbol) parse_stack.elementAt(top - 2)).value);
+                ListTerm S_terms = (ListTerm) (((Symbol) parse_stack.elementAt(top - 1)).value);
                 var RESULT = new TermAnnotated(S_s, S_terms);
                 return_value = parser.entryFactory().newEntry("Term", 7, RESULT);
             }
             return return_value;
             case 27: {
-                ListBindingC S_list = (ListBindingC) (((ParseStackEntry) parse_stack.elementAt(top - 3)).value);
-                TermNodeBase S_term = (TermNodeBase) (((ParseStackEntry) parse_stack.elementAt(top - 1)).value);
+                ListBindingC S_list = (ListBindingC) (((Symbol) parse_stack.elementAt(top - 3)).value);
+                TermNodeBase S_term = (TermNodeBase) (((Symbol) parse_stack.elementAt(top - 1)).value);
                 var RESULT = new QualifiedTerm(S_list, S_term);
                 return_value = parser.entryFactory().newEntry("Term", 7, RESULT);
             }
             return return_value;
             case 28: {
-                BindingTermed S_binding1 = (BindingTermed) (((ParseStackEntry) parse_stack.elementAt(top - 5)).value);
-                ListSortedVariableC S_binding2 = (ListSortedVariableC) (((ParseStackEntry) parse_stack.elementAt(top - 3)).value);
-                TermNodeBase S_parameter = (TermNodeBase) (((ParseStackEntry) parse_stack.elementAt(top - 1)).value);
+                BindingTermed S_binding1 = (BindingTermed) (((Symbol) parse_stack.elementAt(top - 5)).value);
+                ListSortedVariableC S_binding2 = (ListSortedVariableC) (((Symbol) parse_stack.elementAt(top - 3)).value);
+                TermNodeBase S_parameter = (TermNodeBase) (((Symbol) parse_stack.elementAt(top - 1)).value);
                 var RESULT = new TermLetBinding(S_binding1, S_binding2, S_parameter);
                 return_value = parser.entryFactory().newEntry("Term", 7, RESULT);
             }
             return return_value;
             case 29: {
-                TermNodeBase S_node = (TermNodeBase) (((ParseStackEntry) parse_stack.elementAt(top - 2)).value);
-                ListAnnotation S_annotation = (ListAnnotation) (((ParseStackEntry) parse_stack.elementAt(top - 1)).value);
+                TermNodeBase S_node = (TermNodeBase) (((Symbol) parse_stack.elementAt(top - 2)).value);
+                ListAnnotation S_annotation = (ListAnnotation) (((Symbol) parse_stack.elementAt(top - 1)).value);
                 var RESULT = new TermAnnotation(S_node, S_annotation);
                 return_value = parser.entryFactory().newEntry("Term", 7, RESULT);
             }
             return return_value;
             case 30: {
-                TermNodeBase S_term = (TermNodeBase) (((ParseStackEntry) parse_stack.peek()).value);
+                TermNodeBase S_term = (TermNodeBase) (((Symbol) parse_stack.peek()).value);
                 var RESULT = new ListTerm();
                 RESULT.addLast(S_term);
                 return_value = parser.entryFactory().newEntry("ListTerm", 8, RESULT);
             }
             return return_value;
             case 31: {
-                TermNodeBase S_t = (TermNodeBase) (((ParseStackEntry) parse_stack.elementAt(top - 1)).value);
-                ListTerm S_terms = (ListTerm) (((ParseStackEntry) parse_stack.peek()).value);
+                TermNodeBase S_t = (TermNodeBase) (((Symbol) parse_stack.elementAt(top - 1)).value);
+                ListTerm S_terms = (ListTerm) (((Symbol) parse_stack.peek()).value);
                 var RESULT = S_terms;
                 RESULT.addFirst(S_t);
                 return_value = parser.entryFactory().newEntry("ListTerm", 8, RESULT);
             }
             return return_value;
             case 32: {
-                IdentifierNode S_i = (IdentifierNode) (((ParseStackEntry) parse_stack.elementAt(top - 2)).value);
-                TermNodeBase S_t = (TermNodeBase) (((ParseStackEntry) parse_stack.elementAt(top - 1)).value);
+                IdentifierNode S_i = (IdentifierNode) (((Symbol) parse_stack.elementAt(top - 2)).value);
+                TermNodeBase S_t = (TermNodeBase) (((Symbol) parse_stack.elementAt(top - 1)).value);
                 var RESULT = new BindingNode(S_i, S_t);
                 return_value = parser.entryFactory().newEntry("BindingC", 9, RESULT);
             }
             return return_value;
             case 33: {
-                BindingCNode S_b = (BindingCNode) (((ParseStackEntry) parse_stack.peek()).value);
+                BindingCNode S_b = (BindingCNode) (((Symbol) parse_stack.peek()).value);
                 var RESULT = new ListBindingC();
                 RESULT.addLast(S_b);
                 return_value = parser.entryFactory().newEntry("ListBindingC", 10, RESULT);
             }
             return return_value;
             case 34: {
-                BindingCNode S_b = (BindingCNode) (((ParseStackEntry) parse_stack.elementAt(top - 1)).value);
-                ListBindingC S_list = (ListBindingC) (((ParseStackEntry) parse_stack.peek()).value);
+                BindingCNode S_b = (BindingCNode) (((Symbol) parse_stack.elementAt(top - 1)).value);
+                ListBindingC S_list = (ListBindingC) (((Symbol) parse_stack.peek()).value);
                 var RESULT = S_list;
                 RESULT.addFirst(S_b);
                 return_value = parser.entryFactory().newEntry("ListBindingC", 10, RESULT);
@@ -338,66 +338,66 @@ class ParseActions {
             }
             return return_value;
             case 37: {
-                SymbolBase S_symbol = (SymbolBase) (((ParseStackEntry) parse_stack.peek()).value);
+                SymbolBase S_symbol = (SymbolBase) (((Symbol) parse_stack.peek()).value);
                 var RESULT = new SymbolRefSingle(S_symbol);
                 return_value = parser.entryFactory().newEntry("SymbolRef", 12, RESULT);
             }
             return return_value;
             case 38: {
-                SymbolBase S_symbol = (SymbolBase) (((ParseStackEntry) parse_stack.elementAt(top - 2)).value);
-                SortNodeBase S_sort = (SortNodeBase) (((ParseStackEntry) parse_stack.elementAt(top - 1)).value);
+                SymbolBase S_symbol = (SymbolBase) (((Symbol) parse_stack.elementAt(top - 2)).value);
+                SortNodeBase S_sort = (SortNodeBase) (((Symbol) parse_stack.elementAt(top - 1)).value);
                 var RESULT = new SymbolRefNode(S_symbol, S_sort);
                 return_value = parser.entryFactory().newEntry("SymbolRef", 12, RESULT);
             }
             return return_value;
             case 39: {
-                IdentifierNode S_identifier = (IdentifierNode) (((ParseStackEntry) parse_stack.elementAt(top - 2)).value);
-                SortNodeBase S_sort = (SortNodeBase) (((ParseStackEntry) parse_stack.elementAt(top - 1)).value);
+                IdentifierNode S_identifier = (IdentifierNode) (((Symbol) parse_stack.elementAt(top - 2)).value);
+                SortNodeBase S_sort = (SortNodeBase) (((Symbol) parse_stack.elementAt(top - 1)).value);
                 var RESULT = new SortedVariableC(S_identifier, S_sort);
                 return_value = parser.entryFactory().newEntry("SortedVariableC", 13, RESULT);
             }
             return return_value;
             case 40: {
-                SortedVariableNode S_variable = (SortedVariableNode) (((ParseStackEntry) parse_stack.peek()).value);
+                SortedVariableNode S_variable = (SortedVariableNode) (((Symbol) parse_stack.peek()).value);
                 var RESULT = new ListSortedVariableC();
                 RESULT.addLast(S_variable);
                 return_value = parser.entryFactory().newEntry("ListSortedVariableC", 14, RESULT);
             }
             return return_value;
             case 41: {
-                SortedVariableNode S_variable = (SortedVariableNode) (((ParseStackEntry) parse_stack.elementAt(top - 1)).value);
-                ListSortedVariableC S_lsvc = (ListSortedVariableC) (((ParseStackEntry) parse_stack.peek()).value);
+                SortedVariableNode S_variable = (SortedVariableNode) (((Symbol) parse_stack.elementAt(top - 1)).value);
+                ListSortedVariableC S_lsvc = (ListSortedVariableC) (((Symbol) parse_stack.peek()).value);
                 var RESULT = S_lsvc;
                 RESULT.addFirst(S_variable);
                 return_value = parser.entryFactory().newEntry("ListSortedVariableC", 14, RESULT);
             }
             return return_value;
             case 42: {
-                String S_c = (String) (((ParseStackEntry) parse_stack.peek()).value);
+                String S_c = (String) (((Symbol) parse_stack.peek()).value);
                 var RESULT = new SpecConstantString(S_c);
                 return_value = parser.entryFactory().newEntry("SpecConstant", 15, RESULT);
             }
             return return_value;
             case 43: {
-                String S_c = (String) (((ParseStackEntry) parse_stack.peek()).value);
+                String S_c = (String) (((Symbol) parse_stack.peek()).value);
                 var RESULT = new SpecConstantNumeric(S_c);
                 return_value = parser.entryFactory().newEntry("SpecConstant", 15, RESULT);
             }
             return return_value;
             case 44: {
-                String S_c = (String) (((ParseStackEntry) parse_stack.peek()).value);
+                String S_c = (String) (((Symbol) parse_stack.peek()).value);
                 var RESULT = new SpecConstantDecimal(S_c);
                 return_value = parser.entryFactory().newEntry("SpecConstant", 15, RESULT);
             }
             return return_value;
             case 45: {
-                String S_c = (String) (((ParseStackEntry) parse_stack.peek()).value);
+                String S_c = (String) (((Symbol) parse_stack.peek()).value);
                 var RESULT = new SpecConstantBinary(S_c);
                 return_value = parser.entryFactory().newEntry("SpecConstant", 15, RESULT);
             }
             return return_value;
             case 46: {
-                String S_c = (String) (((ParseStackEntry) parse_stack.peek()).value);
+                String S_c = (String) (((Symbol) parse_stack.peek()).value);
                 var RESULT = new SpecConstantHex(S_c);
                 return_value = parser.entryFactory().newEntry("SpecConstant", 15, RESULT);
             }
@@ -428,75 +428,75 @@ class ParseActions {
             }
             return return_value;
             case 52: {
-                IdentifierNode S_s = (IdentifierNode) (((ParseStackEntry) parse_stack.peek()).value);
+                IdentifierNode S_s = (IdentifierNode) (((Symbol) parse_stack.peek()).value);
                 var RESULT = new IdentifierSimple(S_s);
                 return_value = parser.entryFactory().newEntry("Identifier", 17, RESULT);
             }
             return return_value;
             case 53: {
-                IdentifierNode S_i = (IdentifierNode) (((ParseStackEntry) parse_stack.elementAt(top - 2)).value);
-                ListIndexC S_list = (ListIndexC) (((ParseStackEntry) parse_stack.elementAt(top - 1)).value);
+                IdentifierNode S_i = (IdentifierNode) (((Symbol) parse_stack.elementAt(top - 2)).value);
+                ListIndexC S_list = (ListIndexC) (((Symbol) parse_stack.elementAt(top - 1)).value);
                 var RESULT = new IdentifierIndexed(S_i, S_list);
                 return_value = parser.entryFactory().newEntry("Identifier", 17, RESULT);
             }
             return return_value;
             case 54: {
-                String S_n = (String) (((ParseStackEntry) parse_stack.peek()).value);
+                String S_n = (String) (((Symbol) parse_stack.peek()).value);
                 var RESULT = new IndexString(S_n);
                 return_value = parser.entryFactory().newEntry("IndexC", 18, RESULT);
             }
             return return_value;
             case 55: {
-                IndexNode S_n = (IndexNode) (((ParseStackEntry) parse_stack.peek()).value);
+                IndexNode S_n = (IndexNode) (((Symbol) parse_stack.peek()).value);
                 var RESULT = new ListIndexC();
                 RESULT.addLast(S_n);
                 return_value = parser.entryFactory().newEntry("ListIndexC", 19, RESULT);
             }
             return return_value;
             case 56: {
-                IndexNode S_n = (IndexNode) (((ParseStackEntry) parse_stack.elementAt(top - 1)).value);
-                ListIndexC S_list = (ListIndexC) (((ParseStackEntry) parse_stack.peek()).value);
+                IndexNode S_n = (IndexNode) (((Symbol) parse_stack.elementAt(top - 1)).value);
+                ListIndexC S_list = (ListIndexC) (((Symbol) parse_stack.peek()).value);
                 var RESULT = S_list;
                 RESULT.addFirst(S_n);
                 return_value = parser.entryFactory().newEntry("ListIndexC", 19, RESULT);
             }
             return return_value;
             case 57: {
-                String S_s = (String) (((ParseStackEntry) parse_stack.peek()).value);
+                String S_s = (String) (((Symbol) parse_stack.peek()).value);
                 var RESULT = new SymbolNode(S_s);
                 return_value = parser.entryFactory().newEntry("Symbol", 20, RESULT);
             }
             return return_value;
             case 58: {
-                String S_s = (String) (((ParseStackEntry) parse_stack.peek()).value);
+                String S_s = (String) (((Symbol) parse_stack.peek()).value);
                 var RESULT = new SymbolString(S_s);
                 return_value = parser.entryFactory().newEntry("Symbol", 20, RESULT);
             }
             return return_value;
             case 59: {
-                String S_attr = (String) (((ParseStackEntry) parse_stack.elementAt(top - 1)).value);
-                AnnotationValue S_value = (AnnotationValue) (((ParseStackEntry) parse_stack.peek()).value);
+                String S_attr = (String) (((Symbol) parse_stack.elementAt(top - 1)).value);
+                AnnotationValue S_value = (AnnotationValue) (((Symbol) parse_stack.peek()).value);
                 var RESULT = new AnnotationNode(S_attr, S_value);
                 return_value = parser.entryFactory().newEntry("Annotation", 21, RESULT);
             }
             return return_value;
             case 60: {
-                CommandNodeBase S_annot = (CommandNodeBase) (((ParseStackEntry) parse_stack.peek()).value);
+                CommandNodeBase S_annot = (CommandNodeBase) (((Symbol) parse_stack.peek()).value);
                 var RESULT = new ListAnnotation();
                 RESULT.addLast(S_annot);
                 return_value = parser.entryFactory().newEntry("ListAnnotation", 22, RESULT);
             }
             return return_value;
             case 61: {
-                CommandNodeBase S_annot = (CommandNodeBase) (((ParseStackEntry) parse_stack.elementAt(top - 1)).value);
-                ListAnnotation S_list = (ListAnnotation) (((ParseStackEntry) parse_stack.peek()).value);
+                CommandNodeBase S_annot = (CommandNodeBase) (((Symbol) parse_stack.elementAt(top - 1)).value);
+                ListAnnotation S_list = (ListAnnotation) (((Symbol) parse_stack.peek()).value);
                 var RESULT = S_list;
                 RESULT.addFirst(S_annot);
                 return_value = parser.entryFactory().newEntry("ListAnnotation", 22, RESULT);
             }
             return return_value;
             case 62: {
-                AttrParamNode S_parameter = (AttrParamNode) (((ParseStackEntry) parse_stack.peek()).value);
+                AttrParamNode S_parameter = (AttrParamNode) (((Symbol) parse_stack.peek()).value);
                 var RESULT = new AttrParamWrap(S_parameter);
                 return_value = parser.entryFactory().newEntry("AttrParam", 23, RESULT);
             }
@@ -507,19 +507,19 @@ class ParseActions {
             }
             return return_value;
             case 64: {
-                TermNode S_constant = (TermNode) (((ParseStackEntry) parse_stack.peek()).value);
+                TermNode S_constant = (TermNode) (((Symbol) parse_stack.peek()).value);
                 var RESULT = new SExprNode(S_constant);
                 return_value = parser.entryFactory().newEntry("SExpr", 24, RESULT);
             }
             return return_value;
             case 65: {
-                IdentifierNode S_identifier = (IdentifierNode) (((ParseStackEntry) parse_stack.peek()).value);
+                IdentifierNode S_identifier = (IdentifierNode) (((Symbol) parse_stack.peek()).value);
                 var RESULT = new SExprSymbol(S_identifier);
                 return_value = parser.entryFactory().newEntry("SExpr", 24, RESULT);
             }
             return return_value;
             case 66: {
-                ListSExpr S_list = (ListSExpr) (((ParseStackEntry) parse_stack.elementAt(top - 1)).value);
+                ListSExpr S_list = (ListSExpr) (((Symbol) parse_stack.elementAt(top - 1)).value);
                 var RESULT = new SExprWrap(S_list);
                 return_value = parser.entryFactory().newEntry("SExpr", 24, RESULT);
             }
@@ -530,17 +530,17 @@ class ParseActions {
             }
             return return_value;
             case 68: {
-                ListSExpr S_list = (ListSExpr) (((ParseStackEntry) parse_stack.elementAt(top - 1)).value);
-                AttrParamNode S_sexpr = (AttrParamNode) (((ParseStackEntry) parse_stack.peek()).value);
+                ListSExpr S_list = (ListSExpr) (((Symbol) parse_stack.elementAt(top - 1)).value);
+                AttrParamNode S_sexpr = (AttrParamNode) (((Symbol) parse_stack.peek()).value);
                 var RESULT = S_list;
                 S_list.addLast(S_sexpr);
                 return_value = parser.entryFactory().newEntry("ListSExpr", 25, RESULT);
             }
             return return_value;
             case 69: {
-                IdentifierNode S_arg1 = (IdentifierNode) (((ParseStackEntry) parse_stack.elementAt(top - 5)).value);
-                SortNodeBase S_arg2 = (SortNodeBase) (((ParseStackEntry) parse_stack.elementAt(top - 2)).value);
-                TermNodeBase S_arg3 = (TermNodeBase) (((ParseStackEntry) parse_stack.elementAt(top - 1)).value);
+                IdentifierNode S_arg1 = (IdentifierNode) (((Symbol) parse_stack.elementAt(top - 5)).value);
+                SortNodeBase S_arg2 = (SortNodeBase) (((Symbol) parse_stack.elementAt(top - 2)).value);
+                TermNodeBase S_arg3 = (TermNodeBase) (((Symbol) parse_stack.elementAt(top - 1)).value);
                 var RESULT = new CommandMulti4(S_arg1, new ListSortedVariableC(), S_arg2, S_arg3);
                 return_value = parser.entryFactory().newEntry("Command", 1, RESULT);
             }

@@ -5,8 +5,8 @@ import ast.StartNode;
 import java.io.IOException;
 import java.util.Stack;
 
-import runtime.Lexer;
-import runtime.ParseStackEntry;
+import java_cup.runtime.Scanner;
+import java_cup.runtime.Symbol;
 import runtime.ParserHandler;
 import runtime.SymbolFactory;
 
@@ -227,11 +227,11 @@ public class TableParser extends ParserHandler {
 		super();
 	}
 
-	public TableParser(final Lexer l) {
+	public TableParser(final Scanner l) {
 		super(l);
 	}
 
-	public TableParser(final Lexer l, final SymbolFactory symFactory) {
+	public TableParser(final Scanner l, final SymbolFactory symFactory) {
 		super(l, symFactory);
 	}
 
@@ -256,7 +256,7 @@ public class TableParser extends ParserHandler {
 	}
 
 	@Override
-	public ParseStackEntry performAction(final int act,
+	public Symbol performAction(final int act,
 			final ParserHandler handler, Stack state, final int debugIndent) throws Exception {
 		return this.actionHandler.performAction(act, handler, state,
 				debugIndent);
@@ -287,12 +287,12 @@ public class TableParser extends ParserHandler {
 	}
 	
 	@Override
-	public void syntaxError(ParseStackEntry currentToken) {
+	public void syntaxError(Symbol currentToken) {
 		reportError("Syntax Error, trying to recover and continue parse...", currentToken);
 	}
 	  
 	@Override
-	public void unrecoverableError(ParseStackEntry currentToken) {
+	public void unrecoverableError(Symbol currentToken) {
 		try {
 			throw new Exception("Unrecoverable Syntax Error");
 		} catch (Throwable e) {

@@ -6,9 +6,9 @@ import java.util.Stack;
 
 import lombok.Lombok;
 
-import runtime.ParseStackEntry;
+import java_cup.runtime.Symbol;
 import runtime.ParserHandler;
-import runtime.Scanner;
+import java_cup.runtime.Scanner;
 import runtime.SymbolFactory;
 
 public class Parser extends ParserHandler
@@ -382,7 +382,7 @@ public class Parser extends ParserHandler
     }
 
     @Override
-    public ParseStackEntry doAction(int act_num, ParserHandler parser, Stack stack, int top) throws Exception {
+    public Symbol doAction(int act_num, ParserHandler parser, Stack stack, int top) throws Exception {
         return actions.execute(act_num,parser,stack,top);
     }
 
@@ -411,13 +411,13 @@ public class Parser extends ParserHandler
     }
 
     @Override
-    public void reportSyntaxError(ParseStackEntry lookahead) {
+    public void reportSyntaxError(Symbol lookahead) {
         reportError("Syntax Error, trying to recover and continue parse...",lookahead);
     }
 
     // Throws the checked exception without declaring it.
     @Override
-    public void fatalError(ParseStackEntry lookahead) {
+    public void fatalError(Symbol lookahead) {
         try { throw new Exception("Unrecoverable Syntax Error"); }
         catch (Throwable e) { Lombok.sneakyThrow(e); }
     }
