@@ -137,7 +137,7 @@ public final class ArbitraryInt implements aS, arith.Coefficient {
     }
 
     public ArbitraryInt times(ArbitraryInt other) {
-        return -2147483648L <= longValue() && longValue() <= 2147483647L && -2147483648L <= other.longValue() && other.longValue() <= 2147483647L
+        return Integer.MIN_VALUE <= longValue() && longValue() <= Integer.MAX_VALUE && Integer.MIN_VALUE <= other.longValue() && other.longValue() <= Integer.MAX_VALUE
                 ? RationalFactory.INSTANCE.fromLong(longValue() * other.longValue())
                 : RationalFactory.INSTANCE.fromBigInteger(toBig().multiply(other.toBig()));
     }

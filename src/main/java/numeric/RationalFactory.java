@@ -79,7 +79,7 @@ public final ArbitraryInt minusOne() {
   return this.minusOne;
 }
 private ArbitraryInt fromBigIntegerUnchecked(BigInteger value) {
-    return (value.bitLength() <= this.longBitLimit()) ? new ArbitraryInt(value.longValue(), value) : new ArbitraryInt(0x7fffffff_ffffffffL, value);
+    return (value.bitLength() <= this.longBitLimit()) ? new ArbitraryInt(value.longValue(), value) : new ArbitraryInt(Long.MAX_VALUE, value);
   }
 public ArbitraryInt fromIntValue(final int value) {
     return this.fromInt(value);
@@ -120,7 +120,7 @@ private ArbitraryInt cachedBigInteger(final BigInteger value) {
     return result;
   }
 private ArbitraryInt fromLongOrBig(final long value) {
-    return (this.minLong() <= value && value <= this.maxLong()) ? new ArbitraryInt(value, null) : new ArbitraryInt(0x7fffffff_ffffffffL, BigInteger.valueOf(value));
+    return (this.minLong() <= value && value <= this.maxLong()) ? new ArbitraryInt(value, null) : new ArbitraryInt(Long.MAX_VALUE, BigInteger.valueOf(value));
   }
 /**
     Won't need BigInteger.
