@@ -1,6 +1,6 @@
 package rewrite;
 
-/** Matches a single {@code .} or {@code /} character. */
+/** Matches a single {@code .}, {@code /}, {@code e} or {@code E}: what follows the digits of a rational or real literal. */
 public final class DotSlashParser extends I.a_2 implements t.aT {
     public static final long serialVersionUID = 0L;
     private final SuffixParser owner;
