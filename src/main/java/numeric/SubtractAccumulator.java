@@ -7,7 +7,7 @@ import runtime.Unit;
 
 public final class SubtractAccumulator extends AbstractFunction1 implements Tagged {
 public final void subtractFrom(final ArbitraryInt b) {
-    this.holder.value = ((ArbitraryInt)this.holder.value).max(b);
+    this.holder.value = ((ArbitraryInt)this.holder.value).minus(b);
   }
 public final Object apply(final Object value) {
     this.subtractFrom((ArbitraryInt) value);

@@ -19,11 +19,11 @@ public final class WindowTransformRule extends I.e_2 implements t.aT {
   }
 
   public WindowTransformRule(BaseRule baseRule, Window window, I.q_2 frame, Term ordering) {
+    super();
     if (baseRule == null) throw new NullPointerException();
     base = baseRule;
     this.window = window;
     this.frame = frame;
     this.ordering = ordering;
-    super();
   }
 }
